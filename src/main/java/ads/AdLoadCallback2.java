@@ -1,0 +1,44 @@
+package ads;
+
+import adevent.AdEvent;
+import app.ads2.AdsHelper;
+import adrequest.AdComponent;
+import adrequest.AdRequestHandler;
+import ads.banner.BannerHolder;
+
+import java.util.List;
+
+public final class AdLoadCallback2 implements AdRequestHandler {
+    public final NativeAdContainer adContainer;
+    public final AdListenerForwarder listener;
+
+    public AdLoadCallback2(NativeAdContainer nativeAdContainer, AdListenerForwarder adListenerForwarder) {
+        this.adContainer = nativeAdContainer;
+        this.listener = adListenerForwarder;
+    }
+
+    @Override
+    public final void onLoadFailed(AdEvent adEvent) {
+        this.listener.onAdFailed();
+    }
+
+    @Override
+    public final AdsHelper createHelper(List list) {
+        // The list argument is not used; 21 is always passed to the helper.
+        return new AdsHelper(21);
+    }
+
+    /**
+     * The component is cast to BannerHolder, so any other type throws ClassCastException.
+     */
+    @Override
+    public final void onLoaded(AdComponent adComponent) {
+        BannerHolder bannerHolder = (BannerHolder) adComponent;
+        AdListenerForwarder adListenerForwarder = this.listener;
+        // Loaded is reported before shown, and the response is stored only after both listener
+        // rounds finish.
+        adListenerForwarder.onAdLoaded();
+        adListenerForwarder.onAdShown();
+        this.adContainer.adResponse = bannerHolder;
+    }
+}

@@ -1,0 +1,25 @@
+package ads.runtime;
+
+import android.content.Context;
+
+import E9.Function0;
+import F9.Lambda;
+import ads.executor.ExecutorProvider;
+
+public final class SessionServiceProvider extends Lambda implements Function0 {
+    final Context context;
+
+    public SessionServiceProvider(Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    /**
+     * Looks up ExecutorProvider from ServiceLocator.getInstance(context) on each call. The result
+     * is typed only as Object.
+     */
+    @Override
+    public final Object invoke() {
+        return ServiceLocator.Companion.getInstance(this.context).getService(ExecutorProvider.class);
+    }
+}

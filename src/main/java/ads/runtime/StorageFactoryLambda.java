@@ -1,0 +1,24 @@
+package ads.runtime;
+
+import android.content.Context;
+
+import E9.Function0;
+import F9.Lambda;
+import ads.impression.ViewTracker;
+
+public final class StorageFactoryLambda extends Lambda implements Function0 {
+    final Context context;
+
+    public StorageFactoryLambda(Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    /**
+     * Builds a new ViewTracker on every call. Nothing is cached here.
+     */
+    @Override
+    public final ViewTracker invoke() {
+        return new ViewTracker(this.context);
+    }
+}

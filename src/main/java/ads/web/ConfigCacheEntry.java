@@ -1,0 +1,11 @@
+package ads.web;
+
+import adbase.AdConfigBase;
+
+/**
+ * Config holder keyed by cacheKey with a timestamp.
+ */
+public final class ConfigCacheEntry extends AdConfigBase {
+    public String cacheKey;
+    public long timestamp;
+}

@@ -1,0 +1,93 @@
+package app.ads;
+
+import jobs.CallbackJob;
+
+import android.app.Activity;
+
+import app.dispatch.SwitchingCallback;
+
+import ads.core.AdsCore;
+import ads.core.MainActivityJob;
+
+import callbacks.AdsReadyListener;
+
+import com.google.android.gms.ads.MobileAds;
+import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
+
+import reports.ReportTask;
+
+import results.HeightCallback;
+
+import threads.TaskRunner;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class AdsManager extends AdsCore {
+    public static final AdsManager instance = new AdsManager();
+    public final AtomicBoolean initStarted = new AtomicBoolean(false);
+    public final String tag = AdsManager.class.getSimpleName();
+    public final AtomicBoolean requestPending = new AtomicBoolean(false);
+    public SwitchingCallback pendingCallback = null;
+
+    /**
+     * The callback always gets exactly one event on the main thread when ads are disabled, when
+     * the process is not the main one, or when MobileAds initialization throws.
+     */
+    public final void initialize(WhatsWebApplication application, Activity activity, SwitchingCallback callback) {
+        if (!isEnabled()) {
+            if (TaskRunner.getInstance().isMainThread()) {
+                application.isMainProcessStrict();
+                callback.dispatchEvent(new HeightCallback(null, 15));
+            } else {
+                TaskRunner.getInstance().postToMain(new CallbackJob(26, callback, application));
+            }
+        } else {
+            // getAndSet means only the first call starts initialization. Later calls skip
+            // dispatching and go only to the report step.
+            if (!this.initCalled.getAndSet(true)) {
+                if (application.isMainProcessStrict()) {
+                    getConfig().getClass();
+                    try {
+                        MobileAds.initialize(application.getApplicationContext(), new AdsInitListener(this, callback));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        if (TaskRunner.getInstance().isMainThread()) {
+                            callback.dispatchEvent(new HeightCallback(null, 15));
+                        } else {
+                            TaskRunner.getInstance().postToMain(new CallbackRunnable(callback, 0));
+                        }
+                    }
+                } else if (TaskRunner.getInstance().isMainThread()) {
+                    callback.dispatchEvent(new HeightCallback(null, 15));
+                } else {
+                    TaskRunner.getInstance().postToMain(new CallbackRunnable(callback, 1));
+                }
+            }
+            // The report task is posted at most once per manager, and only for MainActivityJob
+            // activities.
+            if (activity != null && (activity instanceof MainActivityJob)) {
+                AtomicBoolean atomicBoolean = this.reportShown;
+                if (!atomicBoolean.getAndSet(true)) {
+                    TaskRunner.getInstance().postToMain(new ReportTask(activity, 1));
+                }
+            }
+        }
+    }
+
+    public final void loadConsentForm(WhatsWebApplication application, Activity activity, AdsReadyListener listener) {
+        SwitchingCallback callback = new SwitchingCallback(listener, 15);
+        // Once initStarted is set, a main-thread caller moves initialize to a background thread.
+        // Before that, initialize always runs on the main thread.
+        if (this.initStarted.get()) {
+            if (TaskRunner.getInstance().isMainThread()) {
+                TaskRunner.getInstance().runInBackground(new ConsentTask(this, application, activity, callback, 0));
+            } else {
+                initialize(application, activity, callback);
+            }
+        } else if (TaskRunner.getInstance().isMainThread()) {
+            initialize(application, activity, callback);
+        } else {
+            TaskRunner.getInstance().postToMain(new ConsentTask(this, application, activity, callback, 1));
+        }
+    }
+}

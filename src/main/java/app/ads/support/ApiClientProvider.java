@@ -1,0 +1,25 @@
+package app.ads.support;
+
+import android.content.Context;
+
+import com.vungle.ads.internal.network.VungleApiClient;
+
+import functions.NoArgFunction;
+import runtime.FunctionLambda;
+import services.ServiceLocator;
+
+public final class ApiClientProvider extends FunctionLambda implements NoArgFunction {
+    final Context context;
+
+    public ApiClientProvider(Context context) {
+        this.context = context;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolves the client lazily on every invoke; the locator is fetched per call for the
+        // captured context.
+        return ServiceLocator.Companion.getInstance(this.context).getService(VungleApiClient.class);
+    }
+}

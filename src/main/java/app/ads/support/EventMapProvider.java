@@ -1,0 +1,32 @@
+package app.ads.support;
+
+import androidx.annotation.VisibleForTesting;
+
+import java.util.Map;
+
+import runtime.ConstructorMarker;
+import tracking.TrackedEvent;
+
+public final class EventMapProvider {
+
+    @VisibleForTesting
+    public static void getEventMap$vungle_ads_release$annotations() {
+    }
+
+    /**
+     * Returns the static map held by ActivityLauncher, so every caller shares the same instance.
+     */
+    public final Map<String, TrackedEvent> getEventMap$vungle_ads_release() {
+        return ActivityLauncher.eventMap;
+    }
+
+    /**
+     * Only reachable through the ConstructorMarker overload; the marker argument is ignored.
+     */
+    private EventMapProvider() {
+    }
+
+    public EventMapProvider(ConstructorMarker marker) {
+        this();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads.support;
+
+import functions.NoArgFunction;
+import logging.LogEntry;
+import model.Advertisement;
+import runtime.FunctionLambda;
+
+public final class LogEntryProvider extends FunctionLambda implements NoArgFunction {
+    final ActivityLauncher launcher;
+
+    public LogEntryProvider(ActivityLauncher activityLauncher) {
+        this.launcher = activityLauncher;
+        super(0);
+    }
+
+    @Override
+    public final LogEntry invoke() {
+        // Read at invoke time rather than at construction, so an advertisement assigned later is
+        // still picked up.
+        Advertisement advertisement = this.launcher.advertisement;
+        if (advertisement != null) {
+            return advertisement.getLogEntry$vungle_ads_release();
+        }
+        // A launcher without an advertisement yields null rather than throwing.
+        return null;
+    }
+}

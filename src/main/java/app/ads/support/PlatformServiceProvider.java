@@ -1,0 +1,24 @@
+package app.ads.support;
+
+import android.content.Context;
+
+import functions.NoArgFunction;
+import platform.PlatformService;
+import runtime.FunctionLambda;
+import services.ServiceLocator;
+
+public final class PlatformServiceProvider extends FunctionLambda implements NoArgFunction {
+    final Context context;
+
+    public PlatformServiceProvider(Context context) {
+        this.context = context;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Lookup happens only when invoked, so constructing the provider does not touch the
+        // service locator.
+        return ServiceLocator.Companion.getInstance(this.context).getService(PlatformService.class);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads2;
+
+import app.ads.event.AdEvent;
+
+public final class AdErrorResult extends AdEvent {
+  public AdErrorResult(final int i) {
+    super(i);
+  }
+}

@@ -1,0 +1,366 @@
+package app.ads2;
+
+import adconfig.AdConfig;
+
+import adcore.AdComponent;
+import adcore.AdConfigBase;
+import adcore.AdLoader;
+import adcore.AdRequestBase;
+import adcore.AdSlotState;
+import adcore.ReconnectLoadTask;
+import adcore.RetryLoadTask;
+
+import adrequests.LocalAdRequest;
+
+import ads.AdLoadCallback2;
+
+import app.ads.AdsManager;
+
+import app.display.ConnectivityListener;
+import app.display.NetworkChangeReceiver;
+import app.display.NetworkUtil;
+
+import remote.RemoteValues;
+
+import runtime.AdRuntime;
+
+import scheduler.TaskScheduler;
+
+import sdkconfig.SdkBuilder;
+
+import tasks.AdTask;
+
+import util.StringUtil;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.text.TextUtils;
+import android.util.ArrayMap;
+import android.util.SparseArray;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AbstractAdRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.io.Serializable;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Shared ad loading logic: timeouts keyed per request, a connectivity retry receiver per key, and
+ * listeners per config. Field names do not match what the second constructor stores in them, so
+ * read each use by its cast.
+ */
+public abstract class AdLoaderBase implements AdLoader {
+    public final int adType;
+    public final Object context;
+    public Object lock;
+    public final Object listenersByAd;
+    public final Object timeouts;
+    public Object requestHolders;
+    public final Object receivers;
+
+    public AdLoaderBase() {
+        this.adType = 0;
+        this.context = this.getClass().getSimpleName();
+        this.lock = new Object();
+        this.listenersByAd = new ArrayMap<>();
+        this.timeouts = new HashMap();
+        this.requestHolders = new HashMap();
+        this.receivers = new HashMap();
+    }
+
+    /**
+     * This constructor leaves lock and requestHolders null; load writes to requestHolders, so a
+     * subclass must set it first.
+     */
+    public AdLoaderBase(Context context, l7.c metadata, final Object requestFactory, j7.c errorHandler, int adType) {
+        this.adType = adType;
+        this.context = context;
+        this.listenersByAd = metadata;
+        this.timeouts = requestFactory;
+        this.receivers = errorHandler;
+    }
+
+    /**
+     * Sends one analytics event only when analytics is on and every text input is non-empty; any
+     * failure while sending is printed, not thrown.
+     */
+    public static void logAdEvent(Context context, AdConfig config, String adName, String event) {
+        if (!AdsManager.instance.analyticsEnabled.get()) {
+            return;
+        }
+
+        if (context == null || config == null || TextUtils.isEmpty(adName) || TextUtils.isEmpty(config.getAdUnitId()) || TextUtils.isEmpty(event)) {
+            return;
+        }
+
+        final HashMap params = new HashMap();
+        params.put("ad_name", adName);
+        String adUnit = config.getAdUnitId();
+        String shortUnit = adUnit;
+        // Only the last five characters of the unit id are reported, e.g. an id of "abc123456"
+        // gives "23456"; ids of five or fewer are sent whole.
+        if (adUnit.length() > 5) {
+            shortUnit = adUnit.substring(adUnit.length() - 5);
+        }
+
+        params.put("ad_unit", shortUnit);
+        params.put("ad_event", event);
+        // Makes sure the shared helper exists before the event is sent.
+        synchronized (AdsHelper.class) {
+            if (AdsHelper.instance == null) {
+                AdsHelper.instance = new AdsHelper(0);
+            }
+        }
+        String eventName = "ad_android";
+        if (!TextUtils.isEmpty(eventName)) {
+            try {
+                Bundle bundle = new Bundle();
+                Set entries = params.entrySet();
+                Iterator iterator = entries.iterator();
+
+                while (iterator.hasNext()) {
+                    Map.Entry entry = (Map.Entry) iterator.next();
+                    String key = (String) entry.getKey();
+                    Object value = entry.getValue();
+                    // Only String values are put by this method, but other value types are still
+                    // mapped to their matching Bundle setter.
+                    if (value instanceof Byte) {
+                        bundle.putByte(key, (Byte) value);
+                    } else if (value instanceof String) {
+                        bundle.putString(key, (String) value);
+                    } else if (value instanceof Character) {
+                        bundle.putChar(key, (Character) value);
+                    } else if (value instanceof Short) {
+                        bundle.putShort(key, (Short) value);
+                    } else if (value instanceof Float) {
+                        bundle.putFloat(key, (Float) value);
+                    } else if (value instanceof CharSequence) {
+                        bundle.putCharSequence(key, (CharSequence) value);
+                    } else if (value instanceof Parcelable) {
+                        bundle.putParcelable(key, (Parcelable) value);
+                    } else if (value instanceof Parcelable[]) {
+                        bundle.putParcelableArray(key, (Parcelable[]) value);
+                    } else if (value instanceof ArrayList) {
+                        bundle.putParcelableArrayList(key, (ArrayList) value);
+                    } else if (value instanceof SparseArray) {
+                        bundle.putSparseParcelableArray(key, (SparseArray) value);
+                    } else if (value instanceof Serializable) {
+                        bundle.putSerializable(key, (Serializable) value);
+                    }
+                }
+
+                FirebaseAnalytics.getInstance(context).logEvent(eventName, bundle);
+                return;
+            } catch (Throwable error) {
+                error.printStackTrace();
+            }
+        }
+
+    }
+
+    /**
+     * Backoff delay is retryDelay times factor to the power of the slot's retry count, e.g. 1000
+     * ms, factor 2, 3 retries gives 8000 ms. The factor power is truncated to long before
+     * multiplying.
+     */
+    public static long computeTimeout(AdConfig config) {
+        SdkBuilder builder = AdRuntime.SHARED.getBuilder();
+        if (builder != null) {
+            String delayKey = builder.retryDelayKey;
+            // When a remote key is set, the remote value overwrites the builder's delay on every
+            // call.
+            if (StringUtil.isNotEmpty(delayKey)) {
+                builder.retryDelay = RemoteValues.getInstance().getLong(delayKey);
+            }
+
+            long delay = builder.retryDelay;
+            double factor = builder.retryFactor;
+            AdSlotState state = config.getSlotState(1);
+            int retries;
+            if (state != null) {
+                retries = state.retryCount;
+            } else {
+                retries = 0;
+            }
+
+            return delay * (long) Math.pow(factor, retries);
+        } else {
+            // The runtime must have a builder before any timeout is computed.
+            throw new NullPointerException("builder is null,please set builder");
+        }
+    }
+
+    public synchronized void cancelTimeout(Object key) {
+        if (((HashMap) this.timeouts).get(key) != null) {
+            TaskScheduler.getInstance().cancel((Runnable) ((HashMap) this.timeouts).get(key));
+            ((HashMap) this.timeouts).remove(key);
+        }
+
+    }
+
+    /**
+     * Any pending retry for the key is cancelled first so at most one is scheduled per key.
+     * Nothing happens while the runtime is not ready.
+     */
+    public synchronized void scheduleLoad(Context context, AdRequestBase request, Object key, AdLoadCallback2 callback) {
+        this.cancelTimeout(key);
+        AdRuntime runtime = AdRuntime.SHARED;
+        if (!runtime.isReady()) {
+            return;
+        }
+
+        WeakReference contextRef = new WeakReference(context);
+        // With no network, a reconnect receiver replaces any earlier one for this key; local
+        // requests never wait for connectivity.
+        if (!NetworkUtil.isNetworkAvailable((Context) contextRef.get()) && !(request instanceof LocalAdRequest)) {
+            this.unregisterConnectivityReceiver(key);
+            this.registerConnectivityReceiver(runtime.getAppContext(), request, key, callback);
+        }
+
+        RetryLoadTask task = new RetryLoadTask(this, request, key, contextRef, callback);
+        ((HashMap) this.timeouts).remove(key);
+        // A retry is scheduled only for a non-null key that is not an empty string.
+        if (key != null && (!(key instanceof String) || !TextUtils.isEmpty(key.toString()))) {
+            ((HashMap) this.timeouts).put(key, task);
+            TaskScheduler.getInstance().schedule(task, computeTimeout((AdConfig) request.config));
+        }
+    }
+
+    public void putListener(AdConfig config, AdComponent component) {
+        // Listener map access is guarded by the map itself, separate from the loader's own
+        // monitor.
+        synchronized ((ArrayMap) this.listenersByAd) {
+            ((ArrayMap) this.listenersByAd).put(config, component);
+        }
+
+    }
+
+    public AdComponent getListener(AdConfig config) {
+        synchronized ((ArrayMap) this.listenersByAd) {
+            AdComponent component = (AdComponent) ((ArrayMap) this.listenersByAd).get(config);
+            return component;
+        }
+    }
+
+    /**
+     * Builds a request from the stored ad string and sends it; a non-null listener replaces the
+     * stored one first.
+     */
+    public void load(l7.b_2 listener) {
+        // adType selects which request factory builds the request.
+        switch (this.adType) {
+            case 1: {
+                String adString = ((l7.c) this.listenersByAd).d;
+                AdRequest request = ((o7.a_2) this.timeouts).a(adString);
+                if (listener != null) {
+                    ((p7.a_2) this.requestHolders).a = listener;
+                }
+
+                this.sendRequest(request);
+                return;
+            }
+            default: {
+                String adString = ((l7.c) this.listenersByAd).d;
+                s7.a_2 factory = (s7.a_2) this.timeouts;
+                AdRequest request;
+                // An empty ad string builds the request without setAdString; both paths tag the
+                // same requester extras.
+                if (adString.isEmpty()) {
+                    AbstractAdRequestBuilder builder = (AdRequest.Builder) new AdRequest.Builder()
+                            .setRequestAgent((String) factory.a.b);
+                    Bundle extras = new Bundle();
+                    extras.putString("query_info_type", "requester_type_5");
+                    request = ((AdRequest.Builder) builder.addNetworkExtrasBundle(AdMobAdapter.class, extras))
+                            .build();
+                } else {
+                    AbstractAdRequestBuilder builder = (AdRequest.Builder) new AdRequest.Builder()
+                            .setRequestAgent((String) factory.a.b);
+                    Bundle extras = new Bundle();
+                    extras.putString("query_info_type", "requester_type_5");
+                    request = ((AdRequest.Builder) builder.addNetworkExtrasBundle(AdMobAdapter.class, extras))
+                            .setAdString(adString).build();
+                }
+                if (listener != null) {
+                    ((p7.a_2) this.requestHolders).a = listener;
+                }
+
+                this.sendRequest(request);
+            }
+        }
+    }
+
+    public void onRequestStarted(AdConfig config) {
+    }
+
+    /**
+     * The global receiver is registered once on the application context and shared by all keys. A
+     * null context or key still records the task locally but adds no global callback.
+     */
+    public void registerConnectivityReceiver(Context context, AdRequestBase request, Object key, AdLoadCallback2 callback) {
+        WeakReference contextRef = new WeakReference(context);
+        ReconnectLoadTask task = new ReconnectLoadTask(this, request, key, contextRef, callback);
+        if (context != null && key != null) {
+            NetworkUtil.callbacks.put(key, task);
+            if (NetworkUtil.receiver == null) {
+                NetworkChangeReceiver receiver = new NetworkChangeReceiver();
+                receiver.listener = null;
+                NetworkUtil.receiver = receiver;
+                IntentFilter filter = new IntentFilter();
+                filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+                NetworkUtil.receiver.listener = new ConnectivityListener();
+                context.getApplicationContext().registerReceiver(NetworkUtil.receiver, filter);
+            }
+        }
+        ((HashMap) this.receivers).put(key, task);
+    }
+
+    public AdComponent removeListener(AdConfig config) {
+        synchronized ((ArrayMap) this.listenersByAd) {
+            AdComponent component = (AdComponent) ((ArrayMap) this.listenersByAd).remove(config);
+            return component;
+        }
+    }
+
+    /**
+     * Marks the key as removed rather than deleting it from the shared callbacks, and unregisters
+     * the global receiver only when that map is empty.
+     */
+    public synchronized void unregisterConnectivityReceiver(Object key) {
+        if (((HashMap) this.receivers).get(key) != null) {
+            Context appContext = AdRuntime.SHARED.getAppContext();
+            AdTask task = (AdTask) ((HashMap) this.receivers).get(key);
+            if (appContext != null && task != null) {
+                HashMap callbacks = NetworkUtil.callbacks;
+                if (callbacks.containsKey(key)) {
+                    NetworkUtil.removedKeys.add(key);
+                    if (callbacks.size() == 0) {
+                        NetworkChangeReceiver receiver = NetworkUtil.receiver;
+                        if (receiver != null) {
+                            receiver.listener = null;
+                            appContext.getApplicationContext().unregisterReceiver(NetworkUtil.receiver);
+                            NetworkUtil.receiver = null;
+                        }
+                    }
+                }
+            }
+
+            ((HashMap) this.receivers).remove(key);
+        }
+
+    }
+
+    public abstract int getAdType();
+
+    public abstract AdConfigBase getAdConfig();
+
+    public abstract void sendRequest(AdRequest request);
+}

@@ -1,0 +1,11 @@
+package app.billing.pay;
+
+import strings.ByteStringDecoder;
+
+public final class BillingStrings {
+    public static final ByteStringDecoder helper = new ByteStringDecoder();
+
+    public static String decode(byte[] data, byte[] key) {
+        return ByteStringDecoder.decode(data, key);
+    }
+}

@@ -1,0 +1,161 @@
+package app.billing.pay;
+
+import Q9.E;
+import Q9.Dispatchers;
+import Q9.q0_2;
+import E9.Function2;
+import coroutines.context.Continuation;
+import app.billing6.AppStateHolder;
+import app.coroutine.CoroutineSingletons;
+import app.util.TaggedValue;
+import ads.AdManager;
+import Fa.N_2;
+import billing.A_2;
+import billing.BillingClient;
+import billing.BillingClientImpl;
+import billing.BillingResult;
+import billing.F;
+import strings.ByteStringDecoder;
+import r9.Unit;
+import x9.DebugMetadata;
+import x9.SuspendLambda;
+
+import com.android.billingclient.api.Purchase;
+
+@DebugMetadata(c = "com.billing.pay.BillingPayClient$consumePurchase$2", f = "BillingPayClient.kt", l = {775, 789}, m = "invokeSuspend")
+public final class ConsumePurchase extends SuspendLambda implements Function2 {
+    public final BillingPayClient client;
+    public int label;
+    public final Purchase purchase;
+
+    public ConsumePurchase(Purchase purchase, BillingPayClient billingPayClient, Continuation<? super ConsumePurchase> continuation2) {
+        super(2, continuation2);
+        this.purchase = purchase;
+        this.client = billingPayClient;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return new ConsumePurchase(this.purchase, this.client, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return new ConsumePurchase(this.purchase, this.client, (Continuation) p2).invokeSuspend(
+                Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+        final c1.k_2 result;
+        int currentLabel = this.label;
+        boolean outcome;
+        if (currentLabel == 0) {
+            B1.e.t(value);
+
+            Purchase purchase = this.purchase;
+            if (purchase.c() == 1) {
+                BillingClient client = this.client.billingClient;
+                if (client.b()) {
+                    X9.c dispatchers = Dispatchers.b;
+                    ConsumeCheck socketFactory = new ConsumeCheck(purchase, null);
+                    this.label = 1;
+                    Object runOnIo = E.F(socketFactory, dispatchers, this);
+                    if (runOnIo == state) {
+                        return state;
+                    }
+
+                    value = runOnIo;
+                } else return Boolean.FALSE;
+            } else return Boolean.FALSE;
+        } else if (currentLabel == 1) {
+            B1.e.t(value);
+        } else if (currentLabel == 2) {
+            B1.e.t(value);
+
+            result = (c1.k_2) value;
+            if (result.a.a != 0) {
+                outcome = false;
+            } else {
+                outcome = true;
+            }
+
+            if (!outcome) {
+                StringBuilder sb = new StringBuilder();
+                sb.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                BillingResult billingResult = result.a;
+                sb.append(billingResult.a);
+                sb.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                sb.append(billingResult.b);
+                PurchaseUtils.Companion.getLogger().log(sb.toString());
+            }
+
+            AppStateHolder.instance.getPurchaseStore().finishProcessing(this.purchase);
+
+            return outcome;
+        } else {
+            String errorMessage = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            throw new IllegalStateException(errorMessage);
+        }
+
+        int consumeCode = ((Number) value).intValue();
+        if (consumeCode != 2) {
+            AppStateHolder.instance.getPurchaseStore().finishProcessing(this.purchase);
+
+            return Boolean.FALSE;
+        }
+
+        String token = this.purchase.d();
+        if (token == null) {
+            throw new IllegalArgumentException("Purchase token must be set");
+        } else {
+            TaggedValue taggedValue = new TaggedValue();
+            taggedValue.text = token;
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            BillingClient client = this.client.billingClient;
+            this.label = 2;
+            q0_2 deferred = E.a();
+            AdManager apiCall = new AdManager(deferred);
+            BillingClientImpl impl = (BillingClientImpl) client;
+            if (!impl.b()) {
+                N_2 logger = impl.f;
+                BillingResult notReadyResult = A_2.l;
+                logger.J(p5.b_2.q(2, 4, notReadyResult));
+                apiCall.onResult(taggedValue.text, notReadyResult);
+            } else if (impl.k(new billing.E(impl, taggedValue, apiCall, 1), 30000L, new F(impl, apiCall, taggedValue, 0), impl.g()) == null) {
+                BillingResult billingResult = impl.i();
+                N_2 purchaseResult = impl.f;
+                purchaseResult.J(p5.b_2.q(25, 4, billingResult));
+                apiCall.onResult(taggedValue.text, billingResult);
+            }
+
+            value = deferred.x(this);
+            if (value == state) {
+                return state;
+            }
+        }
+
+        result = (c1.k_2) value;
+        if (result.a.a != 0) {
+            outcome = false;
+        } else {
+            outcome = true;
+        }
+
+        if (!outcome) {
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            BillingResult billingResult2 = result.a;
+            sb2.append(billingResult2.a);
+            sb2.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            sb2.append(billingResult2.b);
+            PurchaseUtils.Companion.getLogger().log(sb2.toString());
+        }
+
+        AppStateHolder.instance.getPurchaseStore().finishProcessing(this.purchase);
+
+        return outcome;
+    }
+
+}

@@ -1,0 +1,125 @@
+package app.billing.pay;
+
+import E9.Function2;
+import coroutines.context.Continuation;
+import app.coroutine.CoroutineSingletons;
+import billing.BillingFlowParams;
+import billing.BillingResult;
+import billing.ProductDetails;
+import billing.f_2;
+import billing.g_2;
+import billing.h_2;
+import billing.w_2;
+import strings.ByteStringDecoder;
+import r9.Unit;
+import x9.DebugMetadata;
+import x9.SuspendLambda;
+
+import android.app.Activity;
+
+import com.android.billingclient.api.SkuDetails;
+import com.google.android.gms.internal.play_billing.zzm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@DebugMetadata(c = "com.billing.pay.BillingPayClient$launchBilling$2", f = "BillingPayClient.kt", l = 448, m = "invokeSuspend")
+public final class LaunchBilling extends SuspendLambda implements Function2 {
+    public final Activity activity;
+    public final String accountId;
+    public Object client;
+    public Object flowParams;
+    public final Object item;
+    public int label;
+    public final String obfuscatedProfileId;
+    public final BillingPayClient payClient;
+
+    public LaunchBilling(Object item, String recentProfileId, String instanceId, BillingPayClient recentPayClient, Activity recentActivity, Continuation<? super LaunchBilling> continuation2) {
+        super(2, continuation2);
+        this.item = item;
+        this.accountId = recentProfileId;
+        this.obfuscatedProfileId = instanceId;
+        this.payClient = recentPayClient;
+        this.activity = recentActivity;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return new LaunchBilling(this.item, this.accountId, this.obfuscatedProfileId, this.payClient, this.activity, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return ((LaunchBilling) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        BillingFlowParams flowParams;
+        BillingPayClient client;
+        if (i == 0) {
+            B1.e.t(obj);
+            Object obj2 = this.item;
+            if (obj2 instanceof SkuDetails) {
+                f_2 builder2 = BillingFlowParams.a();
+                builder2.a = this.accountId;
+                builder2.b = this.obfuscatedProfileId;
+                SkuDetails details = (SkuDetails) this.item;
+                ArrayList list = new ArrayList<>();
+                list.add(details);
+                builder2.d = list;
+                flowParams = builder2.a();
+            } else if (obj2 instanceof ProductDetails) {
+                w_2 builder3 = new w_2();
+                ProductDetails objPublic = (ProductDetails) this.item;
+                builder3.b = objPublic;
+                if (objPublic.a() != null) {
+                    builder3.a = objPublic.a().d;
+                }
+
+                zzm.zzc((ProductDetails) builder3.b, "ProductDetails is required for constructing ProductDetailsParams.");
+                zzm.zzc((String) builder3.a, "offerToken is required for constructing ProductDetailsParams.");
+                g_2 building = new g_2(builder3);
+                ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                f_2 builder = BillingFlowParams.a();
+                builder.a = this.accountId;
+                builder.b = this.obfuscatedProfileId;
+                List list = d1.a_2.o(building);
+                builder.c = new ArrayList(list);
+                flowParams = builder.a();
+            } else {
+                h_2 resultBuilder = BillingResult.a();
+                resultBuilder.b = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                resultBuilder.a = 6;
+                return resultBuilder.a();
+            }
+
+            client = this.payClient;
+            Object invokePrice = this.item;
+            this.flowParams = flowParams;
+            this.client = client;
+            this.label = 1;
+            Object callOnRequest = client.parseProductDetails(invokePrice, null);
+            if (callOnRequest == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+
+            obj = callOnRequest;
+        } else {
+            if (i != 1) {
+                String errorMessage = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                throw new IllegalStateException(errorMessage);
+            }
+
+            client = (BillingPayClient) this.client;
+            flowParams = (BillingFlowParams) this.flowParams;
+            B1.e.t(obj);
+        }
+
+        client.priceInfo = (BillingPayClient.PriceInfo) obj;
+        return this.payClient.billingClient.c(this.activity, flowParams);
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.billing.pay;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
+   c = "com.billing.pay.BillingPayClient",
+   f = "BillingPayClient.kt",
+   l = {553, 574, 591, 600, 606, 614, 627},
+   m = "queryInAppPurchase"
+)
+public final class QueryInAppPurchaseContinuation extends ContinuationImpl {
+   public Object savedA;
+   public Object savedB;
+   public Object savedC;
+   public Object savedD;
+   public Object savedE;
+   public Object result;
+   public int label;
+   public final BillingPayClient client;
+
+   public QueryInAppPurchaseContinuation(BillingPayClient client, Continuation<? super QueryInAppPurchaseContinuation> completion) {
+      super((Continuation)completion);
+      this.client = client;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return BillingPayClient.processPurchases(this.client, this);
+   }
+}

@@ -1,0 +1,28 @@
+package app.billing.pay;
+
+import F9.l_2;
+
+import app.billing2.PurchaseUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import strings.ByteStringDecoder;
+
+public final class SetupFinishedHandler extends Lambda implements Function1 {
+   public final int attempt;
+
+   public SetupFinishedHandler(int attempt) {
+      super(1);
+      this.attempt = attempt;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      Throwable cause = (Throwable)value;
+      l_2.f(cause, ByteStringDecoder.decode(new byte[]{112, -87}, new byte[]{}));
+      PurchaseUtils.getLogger().info(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + this.attempt);
+      return Unit.INSTANCE;
+   }
+}

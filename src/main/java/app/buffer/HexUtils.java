@@ -1,0 +1,44 @@
+package app.buffer;
+
+import F9.l_2;
+
+import va.w_2;
+
+public abstract class HexUtils {
+
+    public static final char[] HEX_DIGIT_CHARS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
+
+    public static final int hexDigitToInt(char c) {
+        if ('0' <= c && c < ':') {
+            return c - '0';
+        }
+        if ('a' <= c && c < 'g') {
+            return c - 'W';
+        }
+        if ('A' <= c && c < 'G') {
+            return c - '7';
+        }
+        throw new IllegalArgumentException(l_2.k(Character.valueOf(c), "Unexpected hex digit: "));
+    }
+
+    public static final int segmentIndexForOffset(w_2 byteString, int pos) {
+        int key = pos + 1;
+        int length = byteString.e.length;
+        int[] directory = byteString.f;
+        int high = length - 1;
+        int low = 0;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int midValue = directory[mid];
+            if (midValue < key) {
+                low = mid + 1;
+            } else if (midValue <= key) {
+                return mid;
+            } else {
+                high = mid - 1;
+            }
+        }
+        int index = -(low + 1);
+        return index < 0 ? ~index : index;
+    }
+}

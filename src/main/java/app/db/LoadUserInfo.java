@@ -1,0 +1,64 @@
+package app.db;
+
+import app.dispatch2.ColorUtils;
+
+import app.dispatch2.ResultKt;
+
+import app.coroutine.CoroutineSingletons;
+
+import E9.Function2;
+
+import Q9.CoroutineScope;
+
+import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
+import com.lanvedor.web.dual.app.scanner.bean.UserInfo;
+import com.lanvedor.web.dual.app.scanner.data.db.User;
+
+import coroutines.context.Continuation;
+
+import r9.Unit;
+
+import x9.SuspendLambda;
+
+/**
+ * Coroutine body that loads, or creates if absent, the stored user behind the given UserInfo.
+ */
+public final class LoadUserInfo extends SuspendLambda implements Function2 {
+    public final UserInfo userInfo;
+
+    public LoadUserInfo(UserInfo userInfo, Continuation continuation2) {
+        super(2, continuation2);
+        this.userInfo = userInfo;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation2) {
+        // The same userInfo is carried into every new continuation.
+        return new LoadUserInfo(this.userInfo, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadUserInfo) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        UserInfo userInfo2 = this.userInfo;
+        String key;
+        // A null UserInfo or a null key both fall back to the first slot, User1.
+        if (userInfo2 == null || (key = userInfo2.getKey()) == null) {
+            key = "User1";
+        }
+        User findUserByKey = UserRepository.findUserByKey(key);
+        if (findUserByKey == null) {
+            UserRepository.createUser(key);
+            findUserByKey = UserRepository.findUserByKey(key);
+        }
+        UserInfo.CREATOR creator = UserInfo.CREATOR;
+        WhatsWebApplication whatsWebApplication = WhatsWebApplication.companion;
+        return creator.wrapUserInfo(ColorUtils.getAppInstance(), findUserByKey);
+    }
+}

@@ -1,0 +1,241 @@
+package app.dispatch2;
+
+import B1.e;
+
+import F9.C;
+
+import K3.N_2;
+
+import M9.q;
+import M9.r;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+import da.Y_2;
+import da.j0;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.List;
+
+import s9.p;
+
+public abstract class AppUtils {
+
+    public static String prefsName;
+    public static boolean initialized;
+
+    /**
+     * Throws the exception built by N_2.a with a null first argument whenever the condition is
+     * false; returns normally otherwise.
+     */
+    public static void requireTrue(String message, boolean condition) throws N_2 {
+        if (!condition) {
+            throw N_2.a(null, message);
+        }
+    }
+
+    public static void encodeNullableSerializable(ca.d encoder, Z9.b_2 serializer, Object value) {
+        F9.l_2.f(serializer, "serializer");
+        // When the descriptor reports b() true, the serializer itself handles null, so the value
+        // is passed through unchanged; otherwise null is written with encoder.t().
+        if (serializer.getDescriptor().b()) {
+            encoder.e(serializer, value);
+        } else if (value == null) {
+            encoder.t();
+        } else {
+            encoder.e(serializer, value);
+        }
+    }
+
+    /**
+     * Returns defaultValue when the key is absent, so a stored value is never replaced by the
+     * default. prefsName must be set before the first call.
+     */
+    public static String readPref(Context context, String key, String defaultValue) {
+        SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+        return prefs.contains(key) ? prefs.getString(key, defaultValue) : defaultValue;
+    }
+
+    public static q createInvariantProjection(C type) {
+        return new q(r.INVARIANT, type);
+    }
+
+    /**
+     * Hashes the UTF-8 bytes of input with an algorithm whose name is decoded at runtime and
+     * returns lowercase hex. If the algorithm is unavailable the stack trace is printed and an
+     * empty string is returned.
+     */
+    public static String digestHex(String input) {
+        try {
+            byte[] algorithmBytes = {-20, 96, 116};
+            byte[] algorithmKey = {-77, 109, 52, -45, -5, -111, -29, -70};
+            // Repeating-key XOR: k wraps to 0 once it passes the key length, so the key cycles
+            // over longer data.
+            for (int i = 0, k = 0; i < algorithmBytes.length; i++, k++) {
+                if (k >= algorithmKey.length) {
+                    k = 0;
+                }
+                algorithmBytes[i] = (byte) (algorithmBytes[i] ^ algorithmKey[k]);
+            }
+            MessageDigest md = MessageDigest.getInstance(new String(algorithmBytes, StandardCharsets.UTF_8));
+            md.update(input.getBytes(StandardCharsets.UTF_8));
+            byte[] bytes = md.digest();
+            StringBuilder builder = new StringBuilder();
+            for (byte b : bytes) {
+                String hex = Integer.toHexString(b & 0xFF);
+                // Bytes below 0x10 give one hex digit; the decoded prefix keeps each byte at a
+                // fixed width.
+                if (hex.length() == 1) {
+                    // Single-digit bytes get a decoded prefix before the digit.
+                    byte[] prefixBytes = {-43};
+                    byte[] prefixKey = {-62, 75, -28, -21, 117, -124, -103, -94};
+                    for (int j = 0, k = 0; j < prefixBytes.length; j++, k++) {
+                        if (k >= prefixKey.length) {
+                            k = 0;
+                        }
+                        prefixBytes[j] = (byte) (prefixBytes[j] ^ prefixKey[k]);
+                    }
+                    builder.append(new String(prefixBytes, StandardCharsets.UTF_8));
+                }
+                builder.append(hex);
+            }
+            return builder.toString();
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+        }
+        return "";
+    }
+
+    /**
+     * Alternates characters starting with a; a must be equal in length to b or exactly one longer,
+     * e.g. "ace" and "bd" give "abcde". Any other length gap throws.
+     */
+    public static String interleave(String a, String b) {
+        if (a.length() - b.length() >= 0 && a.length() - b.length() <= 1) {
+            StringBuilder sb = new StringBuilder(a.length() + b.length());
+            for (int i = 0; i < a.length(); i++) {
+                sb.append(a.charAt(i));
+                if (b.length() > i) {
+                    sb.append(b.charAt(i));
+                }
+            }
+            return sb.toString();
+        }
+        throw new IllegalArgumentException("Invalid input received");
+    }
+
+    public static int roundToInt(double v) {
+        if (Double.isNaN(v)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        // Values beyond the int range clamp to MAX_VALUE or MIN_VALUE instead of relying on the
+        // narrowing cast.
+        return v > 2.147483647E9d ? Integer.MAX_VALUE : v < -2.147483648E9d ? Integer.MIN_VALUE : (int) Math.round(v);
+    }
+
+    public static int roundFloatToInt(float v) {
+        if (Float.isNaN(v)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(v);
+    }
+
+    public static long roundToLong(double v) {
+        if (Double.isNaN(v)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(v);
+    }
+
+    public static void postToMainThread(Runnable runnable) {
+        // A zero delay still queues the runnable, so it runs later on the main thread even when
+        // called from it.
+        new Handler(Looper.getMainLooper()).postDelayed(runnable, 0L);
+    }
+
+    /**
+     * Returns null when no serializer can be found, or when a bound lookup carries a failure and
+     * useNullableSerializer is false.
+     */
+    public static final Z9.b_2 serializerForType(K5.f_2 module, M9.o_2 type, boolean useNullableSerializer) {
+        M9.c kClass = Y_2.f(type);
+        C ct = (C) type;
+        // Bit 0 of c marks the type as nullable; the serializer found is wrapped with e.i at the
+        // end for such types.
+        boolean nullable = (ct.c & 1) != 0;
+        List arguments = new ArrayList<>(s9.j_2.I((Iterable) ct.b, 10));
+        for (q typeProjection : (Iterable<q>) ct.b) {
+            C argType = typeProjection.b;
+            // A projection with a null type is a star projection; it has no concrete argument type
+            // to build a serializer from.
+            if (argType == null) {
+                throw new IllegalArgumentException("Star projections in type arguments are not allowed, but had " + type);
+            }
+            arguments.add(argType);
+        }
+        Z9.b_2 serializer;
+        if (arguments.isEmpty()) {
+            j0 cache = Z9.j_2.a;
+            if (!nullable) {
+                Z9.b_2 cached = Z9.j_2.a.g(kClass);
+                serializer = cached != null ? cached : null;
+            } else {
+                serializer = Z9.j_2.b.g(kClass);
+            }
+        } else {
+            j0 cache = Z9.j_2.a;
+            Object bound;
+            if (!nullable) {
+                bound = Z9.j_2.c.h(kClass, arguments);
+            } else {
+                bound = Z9.j_2.d.h(kClass, arguments);
+            }
+            // With useNullableSerializer, a failed lookup result of type r9.i_2 becomes null so
+            // the module fallback below is tried.
+            if (useNullableSerializer) {
+                serializer = bound instanceof r9.i_2 ? null : (Z9.b_2) bound;
+            } else if (r9.j_2.a(bound) != null) {
+                return null;
+            } else {
+                serializer = (Z9.b_2) bound;
+            }
+        }
+        if (serializer != null) {
+            return serializer;
+        }
+        // Cache miss: fall back to the module. Parameterised types first resolve every argument
+        // serializer, and any failure there returns null.
+        if (arguments.isEmpty()) {
+            module.q(kClass, p.a);
+            serializer = null;
+        } else {
+            List resolved = ya.b_2.Z(module, arguments, useNullableSerializer);
+            if (resolved == null) return null;
+            serializer = ya.b_2.X(kClass, arguments, resolved);
+            if (serializer == null) {
+                module.q(kClass, resolved);
+                serializer = null;
+            }
+        }
+        if (serializer == null) return null;
+        if (nullable) {
+            serializer = e.i(serializer);
+        }
+        return serializer;
+    }
+
+    public static void writePref(Context context, String key, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, 0).edit();
+        editor.putString(key, value);
+        // commit() writes synchronously and blocks the calling thread until the write finishes.
+        editor.commit();
+    }
+
+    public abstract List lookup(String name, List candidates);
+}

@@ -1,0 +1,22 @@
+package app.feedback;
+
+import callback.PopupCallback;
+
+import ui.BuiltDialog;
+import ui.DialogBuilder;
+
+/**
+ * When host is null, FingerprintClickListener buttons only dismiss the dialog.
+ */
+public final class FingerprintHolder extends BuiltDialog {
+    public static final int defaultValue;
+    public PopupCallback host;
+
+    static {
+        defaultValue = 0;
+    }
+
+    public FingerprintHolder(DialogBuilder dialogBuilder) {
+        super(dialogBuilder);
+    }
+}

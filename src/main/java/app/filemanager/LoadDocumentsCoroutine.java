@@ -1,0 +1,49 @@
+package app.filemanager;
+
+import kotlinx.CoroutineScope;
+
+import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.WebFileManagerViewModel;
+
+import java.util.ArrayList;
+
+import app.coroutine.CoroutineSingletons;
+import app.db.DatabaseRegistry;
+import app.dispatch2.ResultKt;
+import coroutines.Continuation;
+import kotlin.Unit;
+import functions.Function2;
+import jvm.SuspendLambda;
+
+/**
+ * Loads documents (type 4) from the database; returns null rather than an empty list when none are
+ * stored, otherwise only entries whose files still exist.
+ */
+public final class LoadDocumentsCoroutine extends SuspendLambda implements Function2 {
+    public final WebFileManagerViewModel viewModel;
+
+    public LoadDocumentsCoroutine(WebFileManagerViewModel webFileManagerViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = webFileManagerViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new LoadDocumentsCoroutine(viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((LoadDocumentsCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+
+        ArrayList allDocuments = DatabaseRegistry.queryByTypes(4);
+        if (allDocuments.isEmpty()) return null;
+
+        return WebFileManagerViewModel.filterExistingFiles(viewModel, allDocuments);
+    }
+}

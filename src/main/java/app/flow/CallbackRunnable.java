@@ -1,0 +1,35 @@
+package app.flow;
+
+import result.ResultListener;
+
+/**
+ * Posts a dismiss to the listener; both modes currently behave the same, and a null listener is
+ * ignored.
+ */
+public final class CallbackRunnable implements Runnable {
+  public final ResultListener callback;
+  public final int mode;
+
+  public CallbackRunnable(ResultListener resultListener, int mode) {
+    this.mode = mode;
+    this.callback = resultListener;
+  }
+
+  @Override
+  public final void run() {
+    switch (this.mode) {
+      case 0:
+        if (this.callback != null) {
+          this.callback.onDismiss();
+          return;
+        }
+        return;
+      default:
+        if (this.callback != null) {
+          this.callback.onDismiss();
+          return;
+        }
+        return;
+    }
+  }
+}

@@ -1,0 +1,453 @@
+package app.holder
+
+import adcallback.AdShowCallback
+import app.ads.AdsManager
+import android.content.ContentResolver
+import android.content.Context
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import clicks.ItemChildClickHandler
+import com.applovin.adview.AppLovinAdView
+import com.applovin.sdk.AppLovinAdSize
+import com.applovin.sdk.AppLovinSdk
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.ads.mediation.pangle.renderer.PangleInterstitialAd
+import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.mediation.MediationAdCallback
+import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.internal.play_billing.zzu
+import com.google.firebase.auth.internal.zzx
+import com.lanvedor.web.dual.app.scanner.base.BaseActivity
+import com.lanvedor.web.dual.app.scanner.data.WebMediaData
+import com.lanvedor.web.dual.app.scanner.databinding.ViewWebFloatMenuBinding
+import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity
+import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.FileSavedActivity
+import com.lanvedor.web.dual.app.scanner.ui.fragment.VideoFragment
+import com.lanvedor.web.dual.app.scanner.ui.fragment.WebFragment
+import com.lanvedor.web.dual.app.scanner.ui.view.WebFloatMenuView
+import descriptor.TypeDescriptor
+import encode.Encoder
+import billing.EventHub
+import extractor.PeekInput
+import fetch.ContentUriFetcher
+import fetch.ResourceFetcher
+import floatmenu.ExpandMotion
+import floatmenu.RestorePositionRunnable
+import header.EndOfStreamException
+import header.HeaderReader
+import http.HttpBody
+import id3.Id3Parser
+import json.JsonTokenReader
+import jsonerror.JsonReadException
+import loader.ContentUriLoader
+import loader.MediaStoreLoader
+import loader.MultiLoaderFactory
+import loader.ResourceLoader
+import loader.UriSourceFactory
+import manager.RequestFragment
+import manager.RequestTreeNode
+import media.ParsableBytes
+import metadata.FramePredicate
+import net.ApiCall
+import net.BodyConverter
+import net.CallFuture
+import net.ResponseAdapter
+import registry.EncoderEntry
+import reward.RewardedAdSession
+import serial.SchemaKey
+import serial.SchemaKeys
+import web.WebFragmentRunnable
+import java.io.EOFException
+import java.io.IOException
+import java.io.InputStream
+import java.io.InterruptedIOException
+import java.io.Reader
+import java.lang.reflect.Type
+import java.util.ArrayList
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Each constructor stores a different object in target and sets type to match; every method casts
+ * target to the one kind it needs, so calling a method on an instance built for another type fails
+ * with ClassCastException.
+ */
+class HeightCallback: AdShower, ResponseAdapter, BodyConverter, ItemChildClickHandler, ModelLoaderFactory<Any, Any>,
+    UriSourceFactory, HeaderReader, RequestTreeNode, OnUserEarnedRewardListener, PAGInterstitialAdInteractionListener {
+    @JvmField
+    val type: Int
+    @JvmField
+    var target: Any? = null
+
+    companion object {
+        @Volatile
+        @JvmField
+        var instance: HeightCallback? = null
+    }
+
+    constructor(d1: EventHub) : super() {
+        type = 16
+        target = d1.target as zzu
+    }
+
+    constructor(user: zzx) {
+        type = 22
+        Preconditions.checkNotNull(user)
+        target = user
+    }
+
+    constructor(binding: Any?, type: Int) {
+        this.type = type
+        this.target = binding
+    }
+
+    /**
+     * Type 3 leaves target null, 12 gets a 10-byte scratch buffer matching the header size
+     * parseId3Metadata peeks, 14 the list findAssignableHandler scans, and 17 the map
+     * getOrPutCached fills; any other type takes the AdsManager instance.
+     */
+    constructor(type: Int) {
+        this.type = type
+        when (type) {
+            3 -> { }
+            12 -> target = ParsableBytes(10)
+            14 -> target = ArrayList<Any>()
+            17 -> target = ConcurrentHashMap<Any, Any>(1)
+            else -> target = AdsManager.getInstance()
+        }
+    }
+
+    constructor(gson: com.google.gson.a_2, adapter: com.google.gson.c) {
+        type = 6
+        target = adapter
+    }
+
+    constructor(sdk: AppLovinSdk, size: AppLovinAdSize, context: Context) {
+        type = 19
+        target = AppLovinAdView(sdk, size, context)
+    }
+
+    /**
+     * The first entry whose class is assignable from eventType wins, so list order decides between
+     * overlapping entries. Returns null when nothing matches.
+     */
+    @Synchronized
+    fun findAssignableHandler(eventType: Class<*>): Encoder? {
+        val hierarchy = target as ArrayList<*>
+        for (i in hierarchy.indices) {
+            val entry = hierarchy[i] as EncoderEntry
+            if (entry.dataClass.isAssignableFrom(eventType)) {
+                return entry.encoder
+            }
+        }
+        return null
+    }
+
+    @Throws(IOException::class)
+    override fun readUnsignedShort(): Int {
+        val b1 = readUnsignedByte().toInt()
+        val b2 = readUnsignedByte().toInt()
+        // Big-endian: bytes 0x01 then 0x02 give 258.
+        return (b1 shl 8) or b2
+    }
+
+    override fun c(factory: MultiLoaderFactory): ResourceLoader {
+        when (type) {
+            9 -> return MediaStoreLoader(target as Context, 0)
+            else -> return ContentUriLoader(this)
+        }
+    }
+
+    override fun convert(value: Any): Any? {
+        val body = value as HttpBody
+        val reader: Reader = body.charStream()
+        val jsonReader = JsonTokenReader(reader)
+        // Strict parsing is set before any token is read.
+        jsonReader.lenient = false
+        return try {
+            val result = (target as com.google.gson.c).b(jsonReader)
+            // Rejects a body with content left after the parsed value.
+            if (jsonReader.peekToken() != 10) {
+                throw JsonReadException("JSON document was not fully consumed.")
+            }
+            result
+        } finally {
+            // The body is closed even when parsing or the trailing-content check throws.
+            body.close()
+        }
+    }
+
+    override fun showAd(activity: BaseActivity, callback: AdShowCallback?) {
+        val delegate = target as AdShower?
+        if (delegate != null) {
+            delegate.showAd(activity, callback)
+        } else if (callback != null) {
+            callback.onShowResult(false)
+        }
+    }
+
+    override fun getType(): Type {
+        return target as Type
+    }
+
+    override fun adapt(call: ApiCall): Any {
+        // The future is returned at once and completed later through the enqueued callback.
+        val future = CallFuture(call)
+        call.enqueue(EventHub(future, 5))
+        return future
+    }
+
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val fragment = target as VideoFragment
+        val editMode = fragment.isEditMode()
+        var activity: FileSavedActivity? = null
+        if (editMode) {
+            if (view.id == 2131296968) {
+                val hostActivity: FragmentActivity? = fragment.activity
+                if (hostActivity is FileSavedActivity) {
+                    activity = hostActivity
+                }
+                activity?.previewItem(position)
+            } else {
+                val items = adapter.data
+                (items[position] as WebMediaData).isChecked
+                val item = items[position] as WebMediaData
+                fragment.updateSelectedCount(
+                    if (item.isChecked) fragment.currentAdapter().selectedCount + 1
+                    else fragment.currentAdapter().selectedCount - 1
+                )
+            }
+            fragment.currentAdapter().selectedCount
+            return
+        }
+        val hostActivity: FragmentActivity? = fragment.activity
+        if (hostActivity is FileSavedActivity) {
+            activity = hostActivity
+        }
+        activity?.previewItem(position)
+    }
+
+    fun getCachedValue(descriptor: TypeDescriptor): Any? {
+        val key = SchemaKeys.namesKey
+        val specializations = target as ConcurrentHashMap<TypeDescriptor, MutableMap<SchemaKey, Any>>
+        return specializations[descriptor]?.get(key)
+    }
+
+    override fun openUriSource(internalUri: Uri): ResourceFetcher {
+        return ContentUriFetcher(target as ContentResolver, internalUri, 1)
+    }
+
+    /**
+     * The lookup and the put are separate steps, so concurrent callers may each run defaultValue
+     * and the later put is the one kept.
+     */
+    fun getOrPutCached(descriptor: TypeDescriptor, defaultValue: () -> Any): Any {
+        val key = SchemaKeys.namesKey
+        val cached = getCachedValue(descriptor)
+        if (cached != null) {
+            return cached
+        }
+        val value = defaultValue()
+        val specializations = target as ConcurrentHashMap<TypeDescriptor, MutableMap<SchemaKey, Any>>
+        var entries = specializations[descriptor]
+        if (entries == null) {
+            entries = ConcurrentHashMap(1)
+            specializations[descriptor] = entries
+        }
+        entries[key] = value
+        return value
+    }
+
+    @Throws(IOException::class)
+    override fun readFully(b: ByteArray, len: Int): Int {
+        var n = 0
+        var count = 0
+        while (n < len) {
+            count = (target as InputStream).read(b, n, len - n)
+            if (count == -1) break
+            n += count
+        }
+        //We need to check for a corner case
+        //Its possible that we would immediately see an EOF if there is no more data instead of getting to read at least some data.
+        return if (n == 0 && count == -1) { //definitely end
+            throw EndOfStreamException()
+        } else n
+    }
+
+    @Throws(IOException::class)
+    override fun readUnsignedByte(): Short {
+        // read() returns -1 at end of stream or a value from 0 to 255, which always fits in a
+        // Short.
+        val ch = (target as InputStream).read()
+        if (ch == -1) throw EndOfStreamException()
+        return ch.toShort()
+    }
+
+    fun onHeightChanged(height: Int) {
+        val activity = target as MainActivity
+        if (!activity.isAlive()) {
+            return
+        }
+        val webFragment: WebFragment = activity.mFragmentWeb
+        // Scroll and float-menu handling run only once the page has loaded; updateLayout runs
+        // either way.
+        if (webFragment.pageState!!.isLoaded) {
+            if (height <= 0) {
+                webFragment.mBinding.webView.post(WebFragmentRunnable(webFragment, 1))
+            } else {
+                webFragment.mBinding.webView.setScrollable(true)
+                webFragment.mBinding.webView.post(WebFragmentRunnable(webFragment, 2))
+            }
+            val floatMenu: WebFloatMenuView = webFragment.mBinding.floatMenu
+            val menuBinding: ViewWebFloatMenuBinding = floatMenu.binding
+            if (height > 0) {
+                // A positive height records the menu's Y; zero is kept to mean there is no
+                // position to restore.
+                floatMenu.savedY = menuBinding.menuButton.y
+                if (floatMenu.savedY.toInt() < floatMenu.height / 2) {
+                    // A menu in the upper half is moved to the drag area's bottom edge, minus the
+                    // margin.
+                    val targetY = floatMenu.dragRect.bottom - floatMenu.edgeMargin
+                    val menuButton = menuBinding.menuButton
+                    menuButton.y = targetY
+                    floatMenu.snapToEdge(menuButton)
+                } else {
+                    floatMenu.savedY = 0.0f
+                }
+            } else {
+                val savedY = floatMenu.savedY
+                if (savedY > 0.0f) {
+                    Handler(Looper.getMainLooper()).postDelayed(RestorePositionRunnable(floatMenu, savedY), 20L)
+                } else if (menuBinding.menuPanel.visibility == View.VISIBLE) {
+                    val currentMotion = floatMenu.motion
+                    // an expand motion already running is left alone
+                    if (currentMotion !is ExpandMotion) {
+                        if (currentMotion != null) {
+                            // The old motion is cancelled and stopped before being replaced, so
+                            // only one motion drives the menu.
+                            currentMotion.isCancelled = true
+                            currentMotion.stop()
+                        }
+                        val expand = ExpandMotion(floatMenu, true)
+                        floatMenu.motion = expand
+                        floatMenu.post(expand)
+                    }
+                }
+                floatMenu.savedY = 0.0f
+            }
+        }
+        if (height > 0) {
+            activity.mFragmentWeb.updateLayout()
+        } else {
+            activity.mFragmentWeb.updateLayout()
+        }
+    }
+
+    /**
+     * Scans back-to-back ID3 tags at the current peek position; only the first is decoded and
+     * later ones are skipped. Only the peek position moves, so the read position is unchanged.
+     */
+    @Throws(EOFException::class, InterruptedIOException::class)
+    fun parseId3Metadata(input: PeekInput, framePredicate: FramePredicate?): Metadata? {
+        val scratch = target as ParsableBytes
+        var metadata: Metadata? = null
+        var peekedLength = 0
+        while (true) {
+            try {
+                // Running out of input while peeking the 10-byte header ends the scan normally
+                // instead of failing.
+                input.peekFully(scratch.data, 0, 10, false)
+            } catch (e: EOFException) {
+                break
+            }
+            scratch.setPosition(0)
+            // 4801587 is the "ID3" tag header
+            if (scratch.readUnsignedInt24() != 4801587) {
+                break
+            }
+            // Skips the two version bytes and the flags byte that follow the tag identifier.
+            scratch.skipBytes(3)
+            val framesLength = scratch.readSynchSafeInt()
+            // The size excludes the 10-byte header and uses 7 bits per byte, e.g. size bytes 00 00
+            // 02 01 give 2*128+1 = 257, so the tag spans 267 bytes.
+            val tagLength = framesLength + 10
+            if (metadata == null) {
+                val tagData = ByteArray(tagLength)
+                System.arraycopy(scratch.data, 0, tagData, 0, 10)
+                input.peekFully(tagData, 10, framesLength, false)
+                metadata = Id3Parser(framePredicate).decode(tagData, tagLength)
+            } else {
+                input.advancePeekPosition(framesLength, false)
+            }
+            peekedLength += tagLength
+        }
+        // Resets and re-advances so the caller's next peek starts just past every tag found, or at
+        // the start if none were.
+        input.peekPosition = 0
+        input.advancePeekPosition(peekedLength, false)
+        return metadata
+    }
+
+    override fun onAdClicked() {
+        val clickListener: MediationAdCallback? = (target as PangleInterstitialAd).g
+        clickListener?.reportAdClicked()
+    }
+
+    override fun onAdDismissed() {
+        val dismissedListener: MediationAdCallback? = (target as PangleInterstitialAd).g
+        dismissedListener?.onAdClosed()
+    }
+
+    override fun onAdShowed() {
+        val ad = target as PangleInterstitialAd
+        val openedListener: MediationAdCallback? = ad.g
+        if (openedListener != null) {
+            openedListener.onAdOpened()
+            // An impression is reported only when an opened listener exists.
+            ad.g.reportAdImpression()
+        }
+    }
+
+    override fun onUserEarnedReward(rewardItem: RewardItem) {
+        (target as RewardedAdSession).rewardCallback.onUserEarnedReward()
+    }
+
+    @Throws(IOException::class)
+    override fun skip(total: Long): Long {
+        // A negative request skips nothing.
+        if (total < 0L) {
+            return 0L
+        }
+        var remaining = total
+        while (remaining > 0L) {
+            val stream = target as InputStream
+            // InputStream.skip may return 0 without being at the end, so a single-byte read
+            // decides whether the stream is exhausted.
+            val skipped = stream.skip(remaining)
+            if (skipped > 0L) {
+                remaining -= skipped
+                continue
+            }
+            if (stream.read() == -1) {
+                break
+            }
+            remaining -= 1L
+        }
+        // Less than total only when the stream ended first.
+        return total - remaining
+    }
+
+    override fun toString(): String {
+        when (type) {
+            13 -> return super.toString() + "{fragment=" + (target as RequestFragment) + "}"
+            else -> return (super.toString())
+        }
+
+    }
+}

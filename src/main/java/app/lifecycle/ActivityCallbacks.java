@@ -1,0 +1,6 @@
+package app.lifecycle;
+
+import android.app.Application;
+
+public interface ActivityCallbacks extends Application.ActivityLifecycleCallbacks {
+}

@@ -1,0 +1,7 @@
+package app.lifecycle;
+
+public interface ToggleListener {
+    void onShow();
+
+    void onHide();
+}

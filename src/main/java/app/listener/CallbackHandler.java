@@ -1,0 +1,435 @@
+package app.listener;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bytedance.sdk.openadsdk.api.init.BiddingTokenCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.mediation.rtb.SignalCallbacks;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.recaptcha.RecaptchaAction;
+import com.google.android.recaptcha.RecaptchaTasksClient;
+import com.lanvedor.web.dual.app.scanner.R;
+import com.lanvedor.web.dual.app.scanner.databinding.ActivityFileSavedBinding;
+import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.FileSavedActivity;
+import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.WebFileManagerViewModel;
+import com.lanvedor.web.dual.app.scanner.ui.fragment.WebFragment;
+
+import adview.NativeAdView;
+import components.AdComponent;
+import app.feedback.ActionCallback;
+import events.AdEvent;
+import executor.TaskExecutor;
+import loading.LoadingDialogController;
+import app.media.MediaHost;
+import modeselect.ModeSelectListener;
+import ads.web.NativeAdInfoEntity;
+import ads.web.NativeAdLoadCallback;
+import ads.web.NativeAdManager;
+import app.display.NetworkUtil;
+import prompt.ConfirmCallback;
+import tasks.MultiRunnable;
+import app.util.ToastUtils;
+import web.DeviceCheck;
+import web.WebMode;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One object serves many unrelated callback interfaces; the kind passed at construction and the
+ * type of target decide which methods are meaningful, and calling a method meant for another kind
+ * fails with a ClassCastException on target.
+ */
+public final class CallbackHandler implements Fa.f_2, ActionCallback, ConfirmCallback, ModelLoaderFactory, ModeSelectListener, NativeAdLoadCallback, l7.b_2, BiddingTokenCallback, OnUserEarnedRewardListener, Continuation {
+    public final Object target;
+    // selects which of the callback roles this instance plays
+    public final int kind;
+
+    /**
+     * The caller must pass a target whose type matches the methods it will invoke; nothing is
+     * checked here.
+     */
+    public CallbackHandler(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void onModeSelected(int i) {
+        WebFragment webFragment = (WebFragment) this.target;
+        // Only 1 and 2 change the mode; any other value is ignored with no refresh or toast.
+        if (i != 1) {
+            if (i == 2) {
+                DeviceCheck.mode = WebMode.ADVANCED;
+                // The static field is assigned before setMode so readers of DeviceCheck.mode see
+                // the new value even before setMode returns.
+                DeviceCheck.setMode(DeviceCheck.mode);
+                webFragment.handleRefresh();
+                ToastUtils.showToastResource(R.string.toast_switched_to_advanced, 0);
+            }
+        } else {
+            DeviceCheck.mode = WebMode.BASIC;
+            DeviceCheck.setMode(DeviceCheck.mode);
+            webFragment.handleRefresh();
+            ToastUtils.showToastResource(R.string.toast_switched_to_basic, 0);
+        }
+    }
+
+    @Override
+    public void h(Fa.c call, Fa.N_2 response) {
+        // Both network callbacks resume the same continuation exactly once, with either the
+        // response or a wrapped failure.
+        F9.l_2.g(call, "call");
+        ((Q9.l_2) this.target).resumeWith(response);
+    }
+
+    @Override
+    public void n(Fa.c call, Throwable throwable) {
+        F9.l_2.g(call, "call");
+        // The throwable is wrapped so resumeWith delivers it as a failed result rather than a
+        // value.
+        r9.i_2 failure = B1.e.e(throwable);
+        ((Q9.l_2) this.target).resumeWith(failure);
+    }
+
+    @Override
+    public void onAdLoaded() {
+        billing.F f = (billing.F) this.target;
+        Object obj = f.c_3;
+        ((n7.a_2) f.d_3).b.put(((l7.c) obj).a, (p7.e) f.b);
+    }
+
+    @Override
+    public void onFailure() {
+        ((NativeAdManager) this.target).loadState.set(2);
+        // Locks this handler, not the manager, so it only serialises with the other block here
+        // that locks the same handler.
+        synchronized (this) {
+            if (!TextUtils.isEmpty(((NativeAdManager) this.target).lastTag)) {
+                NativeAdManager nativeAdManager3 = (NativeAdManager) this.target;
+                if (nativeAdManager3.viewAdMap.get(nativeAdManager3.lastTag) != null) {
+                    NativeAdManager nativeAdManager4 = (NativeAdManager) this.target;
+                    ((NativeAdView) nativeAdManager4.viewAdMap.get(nativeAdManager4.lastTag)).getClass();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onUserEarnedReward(RewardItem rewardItem) {
+        ((t7.e) this.target).c.onUserEarnedReward();
+    }
+
+    @Override
+    public void onBiddingTokenCollected(String str) {
+        ((SignalCallbacks) this.target).onSuccess(str);
+    }
+
+    @Override
+    public L1.p c(L1.w_2 multiFactory) {
+        // Kind 8 builds a loader from Resources backed by a Uri to ParcelFileDescriptor loader;
+        // every other kind expects target to be a Context.
+        switch (this.kind) {
+            case 8: {
+                L1.p uriLoader = multiFactory.b(Uri.class, ParcelFileDescriptor.class);
+                Resources resources = (Resources) this.target;
+                return new L1.b_2(resources, uriLoader);
+            }
+            default: {
+                Context context = (Context) this.target;
+                return new L1.l_2(context, 2);
+            }
+        }
+    }
+
+    @Override
+    public Object then(Task task) {
+        Task t;
+        if (task.isSuccessful()) {
+            t = ((RecaptchaTasksClient) task.getResult()).executeTask((RecaptchaAction) this.target);
+        } else {
+            // A failed task always carries an exception, so the null check only guards against a
+            // broken Task.
+            Exception exception = (Exception) Preconditions.checkNotNull(task.getException());
+            // Config-fetch errors are swallowed and turned into an empty token so the caller
+            // continues without reCAPTCHA; any other error still fails the task.
+            if (exception instanceof y5.i_2) {
+                if (Log.isLoggable("RecaptchaHandler", 4)) {
+                    "Ignoring error related to fetching recaptcha config - ".concat(String.valueOf(exception.getMessage()));
+                }
+                t = Tasks.forResult("");
+            } else {
+                t = Tasks.forException(exception);
+            }
+        }
+        return t;
+    }
+
+    @Override
+    public final void setLoading(boolean loading) {
+        MediaHost mediaHost = (MediaHost) this.target;
+        // A null host is tolerated because target may be absent for this role.
+        if (mediaHost != null) {
+            mediaHost.setLoading(loading);
+        }
+    }
+
+    public final ea.v_2 snapshot() {
+        return new ea.v_2((LinkedHashMap) this.target);
+    }
+
+    public final void updateSelection(int adjustedPosition, boolean isSelected) {
+        A4.f_2 selectionHelper = (A4.f_2) this.target;
+        if (isSelected) {
+            selectionHelper.a(adjustedPosition);
+        } else {
+            selectionHelper.getClass();
+        }
+    }
+
+    @Override
+    public final void onAdClicked() {
+    }
+
+    @Override
+    public final void onAdClosed() {
+    }
+
+    @Override
+    public final void onAdImpression() {
+    }
+
+    @Override
+    public final void onAdShowed() {
+    }
+
+    @Override
+    public final void b() {
+    }
+
+    @Override
+    public final void onPositive() {
+        FileSavedActivity fileSavedActivity = (FileSavedActivity) this.target;
+        int i = FileSavedActivity.defaultTabIndex;
+        ((ActivityFileSavedBinding) fileSavedActivity.getBinding()).viewPager.getCurrentItem();
+        int currentItem = ((ActivityFileSavedBinding) fileSavedActivity.getBinding()).viewPager.getCurrentItem();
+        if (currentItem != 0) {
+            if (currentItem != 1) {
+                if (currentItem == 2) {
+                    WebFileManagerViewModel webFileManagerViewModel = fileSavedActivity.viewModel;
+                    if (webFileManagerViewModel == null) {
+                        // A missing view model at this point is treated as a programming error and
+                        // aborts with an exception.
+                        F9.l_2.n("mViewModel");
+                        throw null;
+                    }
+                    webFileManagerViewModel.loadFileList(4);
+                    return;
+                }
+                return;
+            }
+            WebFileManagerViewModel webFileManagerViewModel2 = fileSavedActivity.viewModel;
+            if (webFileManagerViewModel2 == null) {
+                F9.l_2.n("mViewModel");
+                throw null;
+            }
+            webFileManagerViewModel2.loadFileList(2);
+            return;
+        }
+        WebFileManagerViewModel webFileManagerViewModel3 = fileSavedActivity.viewModel;
+        if (webFileManagerViewModel3 == null) {
+            F9.l_2.n("mViewModel");
+            throw null;
+        }
+        webFileManagerViewModel3.loadFileList(1);
+    }
+
+    @Override
+    public final void onProgress(AdEvent adEvent) {
+    }
+
+    @Override
+    public final void onResult(AdComponent adComponent) {
+    }
+
+    @Override
+    public final void onSuccess2(ArrayList list) {
+        // An empty result counts as a failed load and leaves the previous ads untouched.
+        if (list.isEmpty()) {
+            String str = ((NativeAdManager) this.target).placementId;
+            ((NativeAdManager) this.target).loadState.set(2);
+            return;
+        }
+        ((NativeAdManager) this.target).loadState.set(1);
+        ((NativeAdManager) this.target).ads.clear();
+        ((NativeAdManager) this.target).ads.addAll(list);
+        synchronized (this) {
+            System.currentTimeMillis();
+        }
+        if (NetworkUtil.isNetworkAvailable(c1.d.c.o())) {
+            NativeAdManager nativeAdManager2 = (NativeAdManager) this.target;
+            nativeAdManager2.getClass();
+            List mediaUrls = null;
+            // Collects media and icon URLs in ad order; blank URLs are skipped, so an ad may
+            // contribute zero, one or two entries.
+            if (!list.isEmpty()) {
+                ArrayList arrayList = new ArrayList();
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    NativeAdInfoEntity nativeAdInfoEntity = (NativeAdInfoEntity) it.next();
+                    if (!TextUtils.isEmpty(nativeAdInfoEntity.adMediaUrl)) {
+                        arrayList.add(nativeAdInfoEntity.adMediaUrl);
+                    }
+                    if (!TextUtils.isEmpty(nativeAdInfoEntity.iconUrl)) {
+                        arrayList.add(nativeAdInfoEntity.iconUrl);
+                    }
+                }
+                mediaUrls = arrayList;
+            }
+            if (mediaUrls != null && !mediaUrls.isEmpty()) {
+                HashSet hashSet = nativeAdManager2.loadedTags;
+                try {
+                    // loadedTags is rebuilt each time to hold only the URLs not yet cached; e.g. 3
+                    // URLs with 1 cached leaves 2 to prefetch.
+                    hashSet.clear();
+                    int cachedCount = 0;
+                    for (Object url : mediaUrls) {
+                        if (NativeAdManager.isCached((String) url)) {
+                            cachedCount++;
+                        } else {
+                            hashSet.add(url);
+                        }
+                    }
+                    // every url is already cached, nothing left to fetch
+                    if (cachedCount == mediaUrls.size()) {
+                        return;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            HashSet hashSet2 = ((NativeAdManager) this.target).loadedTags;
+            // Prefetch runs on the shared executor only when uncached URLs remain.
+            if (hashSet2 != null && !hashSet2.isEmpty()) {
+                TaskExecutor.getInstance().execute(new MultiRunnable(nativeAdManager2, hashSet2, false, 17));
+            }
+        }
+    }
+
+    public final void postBillingResult(c1.j_2 billingResult, ArrayList list) {
+        F9.l_2.e(billingResult, "billingResult");
+        c1.q productDetailsResult = new c1.q(billingResult, list);
+        ((Q9.r) this.target).P(productDetailsResult);
+    }
+
+    public final ea.j_2 putNode(ea.j_2 node, String key) {
+        F9.l_2.f(key, "key");
+        // Returns the node previously stored under key, or null when the key is new; insertion
+        // order is kept by LinkedHashMap.
+        return (ea.j_2) ((LinkedHashMap) this.target).put(key, node);
+    }
+
+    public final void dismissDialog() {
+        LoadingDialogController controller = (LoadingDialogController) this.target;
+        Dialog dialog = controller.dialog;
+        if (dialog != null) {
+            // The dialog is made cancelable first so it can still be closed by the user if dismiss
+            // fails or is skipped.
+            dialog.setCancelable(true);
+            controller.dialog.setCanceledOnTouchOutside(true);
+            try {
+                Context context = controller.dialog.getContext();
+                // Dismiss is attempted only while the dialog is showing in a usable context,
+                // avoiding errors after the window is gone.
+                if (context != null && !context.isRestricted() && controller.dialog.isShowing()) {
+                    controller.dialog.dismiss();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // The reference is cleared even if dismiss threw, so a later call does nothing.
+            controller.dialog = null;
+        }
+    }
+
+    public synchronized T1.a_2 findTranscoder(Class resourceClass, Class transcodedClass) {
+        // Identical or assignable classes need no conversion and get the pass-through transcoder.
+        if (transcodedClass.isAssignableFrom(resourceClass)) {
+            return T1.c.b;
+        }
+        // Entries are tried in registration order and the first match wins.
+        for (T1.b_2 entry : (ArrayList<T1.b_2>) this.target) {
+            if (entry.a.isAssignableFrom(resourceClass) && transcodedClass.isAssignableFrom(entry.b)) {
+                return entry.c;
+            }
+        }
+        // Having no matching registration is a hard error, not a null return.
+        throw new IllegalArgumentException("No transcoder registered to transcode from " + resourceClass + " to " + transcodedClass);
+    }
+
+    public synchronized ArrayList findTranscodeClasses(Class resourceClass, Class transcodedClass) {
+        ArrayList classes = new ArrayList<>();
+        if (transcodedClass.isAssignableFrom(resourceClass)) {
+            classes.add(transcodedClass);
+            return classes;
+        }
+        for (T1.b_2 entry : (ArrayList<T1.b_2>) this.target) {
+            // Duplicates are skipped so each target class appears once, in registration order.
+            if (entry.a.isAssignableFrom(resourceClass) && transcodedClass.isAssignableFrom(entry.b) && !classes.contains(entry.b)) {
+                classes.add(entry.b);
+            }
+        }
+        return classes;
+    }
+
+    public CallbackHandler(String name) {
+        this.kind = 16;
+        this.target = l1.b_2.i("UnityScar", name);
+    }
+
+    public CallbackHandler(z5.n provider) {
+        this.kind = 2;
+        this.target = new AtomicReference<>();
+        // The provider fills the atomic reference later through the registered callback, so it may
+        // still be empty right after construction.
+        provider.a(new B.a_2(this, 3));
+    }
+
+    public CallbackHandler(int kind) {
+        this.kind = kind;
+        // Kinds not listed here get a HashMap as target.
+        switch (kind) {
+            case 3:
+                this.target = new F6.b_2();
+                return;
+            case 6:
+                this.target = new A4.f_2(0);
+                return;
+            case 10:
+                this.target = new ArrayList<>();
+                return;
+            case 14:
+                this.target = new LinkedHashMap<>();
+                return;
+            default:
+                this.target = new HashMap<>();
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.listener
+
+import app.db.UserRepository
+import app.db.loadLastBootUser
+import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun CoroutineScope.fetchUserInfoCoroutine(
+    activity: MainActivity,
+    resultFlag: Ref.BooleanRef,
+) {
+    val userKeys = UserRepository.userKeys
+    // Loaded on the IO dispatcher so the storage read stays off the main thread.
+    val lastLoggedInUser = withContext(Dispatchers.IO) {
+        userKeys.loadLastBootUser()
+    }
+    lastLoggedInUser.toString()
+    // For any last-boot user other than "User1", that user's screen is opened and resultFlag tells
+    // the caller navigation happened.
+    if (lastLoggedInUser.key != "User1") {
+        activity.openUserActivity(lastLoggedInUser)
+        resultFlag.element = true
+    }
+}

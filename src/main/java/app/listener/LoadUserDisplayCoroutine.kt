@@ -1,0 +1,11 @@
+package app.listener
+
+import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.loadUserDisplayCoroutine(activity: MainActivity) {
+    // Reloads the current user, then passes the result to onUserChanged.
+    activity.userInfo.let {
+        activity.onUserChanged(activity.viewModel.loadUserInfo(it))
+    }
+}

@@ -1,0 +1,6 @@
+package app.listener;
+
+/**
+ * Empty interface with no members.
+ */
+public interface Marker {}

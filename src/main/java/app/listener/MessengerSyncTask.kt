@@ -1,0 +1,33 @@
+package app.listener
+
+import android.os.Message
+import android.os.RemoteException
+import app.core.AppRuntime
+import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Outside the main process the user list is requested over the messenger; in the main process it
+ * is loaded on IO and shown directly.
+ */
+suspend fun MainActivity.messengerSyncTask() {
+    if (!AppRuntime.getAppInstance().isMainProcess()) {
+        // With no bound service messenger, nothing is sent and no reply comes.
+        serviceMessenger?.let {
+            val message = Message().apply {
+                // Message code 2 asks the service for users; the reply arrives via replyMessenger.
+                what = 2
+                replyTo = replyMessenger
+            }
+            try {
+                it.send(message)
+            } catch (e: RemoteException) {
+                e.printStackTrace()
+            }
+        }
+    } else {
+        val users = withContext(Dispatchers.IO) { loadUsersTask() }
+        showUserManager(users)
+    }
+}

@@ -1,0 +1,245 @@
+package app.listener;
+
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvedor.web.dual.app.scanner.R;
+import com.lanvedor.web.dual.app.scanner.data.db.FileData;
+import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
+import com.lanvedor.web.dual.app.scanner.ui.fragment.DocsFragment;
+
+import da.n0;
+import da.p0;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import dialog.PromptDialog;
+import app.filemanager.DocRenameData;
+import app.util.ToastUtils;
+
+public final class MultiLambda extends F9.m_2 implements E9.l_2 {
+    public final Object receiver;
+    // selects which lambda body runs
+    public final int kind;
+
+    public MultiLambda(Object obj, int kind) {
+        super(1);
+        this.kind = kind;
+        this.receiver = obj;
+    }
+
+    /**
+     * Each kind casts receiver and argument differently; a mismatched kind and receiver throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object p) {
+        F9.C typeReference = null;
+        s9.p emptyList = s9.p.a;
+        r9.x unit = r9.x.a;
+        Object fileData = this.receiver;
+        switch (this.kind) {
+            case 0: {
+                boolean booleanValue = (Boolean) p;
+                boolean pending = PromptDialog.pendingShow;
+                MainActivity activity = (MainActivity) fileData;
+                CallbackHandler requestCallback = new CallbackHandler(activity, 0);
+                F9.l_2.f(activity, "context");
+                // A pending prompt is consumed once: the flag is reset before showing so it is not
+                // shown twice.
+                if (PromptDialog.pendingShow) {
+                    PromptDialog.pendingShow = false;
+                    new PromptDialog(activity, booleanValue, requestCallback).show();
+                } else if (activity.isGuest) {
+                    activity.proceedAsGuest();
+                } else {
+                    activity.proceedToHome();
+                }
+                // The request flag is cleared on every path, shown or not.
+                PromptDialog.requested = false;
+                return unit;
+            }
+            case 1: {
+                String url = (String) p;
+                F9.l_2.f(url, "it");
+                ((ArrayList) fileData).add(url);
+                return unit;
+            }
+            case 2: {
+                M9.q projection = (M9.q) p;
+                F9.l_2.f(projection, "it");
+                ((F9.C) fileData).getClass();
+                M9.r variance = projection.a;
+                String str;
+                // A null variance renders as the star projection "*".
+                if (variance == null) {
+                    str = "*";
+                } else {
+                    Object type = projection.b;
+                    if (type instanceof F9.C) {
+                        typeReference = (F9.C) type;
+                    }
+                    // Falls back to the plain string of the type when it is not a type reference
+                    // or yields no name.
+                    if (typeReference == null || (str = typeReference.a(true)) == null) {
+                        str = String.valueOf(type);
+                    }
+                    int ordinal = variance.ordinal();
+                    // Ordinal 0 adds no prefix, 1 gives "in ", 2 gives "out "; e.g. out String;
+                    // any other value throws.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw new A4.d();
+                            }
+                            str = "out ".concat(str);
+                        } else {
+                            str = "in ".concat(str);
+                        }
+                    }
+                }
+                return str;
+            }
+            case 3: {
+                DocRenameData docRenameData = (DocRenameData) p;
+                int state = docRenameData.state;
+                DocsFragment docsFragment = (DocsFragment) fileData;
+                // State 2 is success, 4 shows a rename-failed toast without closing the dialog,
+                // and any other state just closes it.
+                if (state != 2) {
+                    if (state != 4) {
+                        if (state != 8) {
+                            Dialog dialog = docsFragment.dialog;
+                            if (dialog != null) {
+                                dialog.dismiss();
+                            }
+                        } else {
+                            Dialog dialog2 = docsFragment.dialog;
+                            if (dialog2 != null) {
+                                dialog2.dismiss();
+                            }
+                        }
+                    } else {
+                        ToastUtils.showFormatted(docsFragment.getString(R.string.toast_rename_failed));
+                    }
+                } else {
+                    Dialog dialog3 = docsFragment.dialog;
+                    if (dialog3 != null) {
+                        dialog3.dismiss();
+                    }
+                    FileData fileData2 = docsFragment.selectedMedia;
+                    if (fileData2 != null) {
+                        String newFileName = docRenameData.newFileName;
+                        fileData2.setFileName(newFileName);
+                        String message = docRenameData.message;
+                        // The path is updated only when a non-empty value comes back; otherwise
+                        // the old path stays.
+                        if (message.length() > 0) {
+                            fileData2.setFilePath(message);
+                        }
+                        ArrayList mData = docsFragment.fileList;
+                        if (mData == null) {
+                            F9.l_2.n("mData");
+                            throw null;
+                        }
+                        // Replaces the item at the stored position and refreshes only that row, so
+                        // position must still match the list.
+                        mData.set(docsFragment.position, fileData2);
+                        RecyclerView.Adapter adapter = docsFragment.adapter;
+                        if (adapter == null) {
+                            F9.l_2.n("mAdapter");
+                            throw null;
+                        }
+                        adapter.notifyItemChanged(docsFragment.position);
+                    }
+                }
+                return unit;
+            }
+            case 4: {
+                L9.g_2 match = (L9.g_2) p;
+                F9.l_2.f(match, "it");
+                return O9.f_2.Z((String) fileData, match);
+            }
+            case 5: {
+                Throwable cause = (Throwable) p;
+                ((Q9.l_2) fileData).resumeWith(unit);
+                return unit;
+            }
+            case 6: {
+                Throwable cause = (Throwable) p;
+                ((Y9.h_2) fileData).d();
+                return unit;
+            }
+            case 7: {
+                ba.a_2 buildSerialDescriptor = (ba.a_2) p;
+                F9.l_2.f(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                ((Z9.a_2) fileData).getClass();
+                buildSerialDescriptor.a = emptyList;
+                return unit;
+            }
+            case 8: {
+                ba.a_2 buildSerialDescriptor2 = (ba.a_2) p;
+                F9.l_2.f(buildSerialDescriptor2, "$this$buildSerialDescriptor");
+                ba.a_2.a(buildSerialDescriptor2, "type", n0.b);
+                ba.a_2.a(buildSerialDescriptor2, "value", b.a_2.i("kotlinx.serialization.Polymorphic<" + ((Z9.e) fileData).a.b() + ">", ba.j_2.b, new ba.g_2[0], ba.i_2.d));
+                buildSerialDescriptor2.a = emptyList;
+                return unit;
+            }
+            case 9: {
+                int index = ((Number) p).intValue();
+                ba.h_2 descriptor = (ba.h_2) fileData;
+                // Produces "name: serialName" for the element at index; an out-of-range index
+                // throws.
+                return descriptor.f[index] + ": " + descriptor.g[index].h();
+            }
+            case 10: {
+                ba.a_2 buildSerialDescriptor3 = (ba.a_2) p;
+                F9.l_2.f(buildSerialDescriptor3, "$this$buildSerialDescriptor");
+                ((da.V_2) fileData).getClass();
+                buildSerialDescriptor3.a = emptyList;
+                return unit;
+            }
+            case 11: {
+                int index = ((Number) p).intValue();
+                da.a0 descriptor = (da.a0) fileData;
+                return descriptor.e[index] + ": " + descriptor.g(index).h();
+            }
+            case 12: {
+                ba.a_2 buildSerialDescriptor4 = (ba.a_2) p;
+                F9.l_2.f(buildSerialDescriptor4, "$this$buildClassSerialDescriptor");
+                p0 tripleSerializer = (p0) fileData;
+                ba.a_2.a(buildSerialDescriptor4, "first", tripleSerializer.a.getDescriptor());
+                ba.a_2.a(buildSerialDescriptor4, "second", tripleSerializer.b_4.getDescriptor());
+                ba.a_2.a(buildSerialDescriptor4, "third", tripleSerializer.c.getDescriptor());
+                return unit;
+            }
+            case 13: {
+                ea.j_2 element = (ea.j_2) p;
+                F9.l_2.f(element, "node");
+                fa.o_2 writer = (fa.o_2) fileData;
+                // The value is written under the current tag taken from the writer's tag stack.
+                String currentTag = (String) s9.h_2.S(writer.a);
+                writer.M(element, currentTag);
+                return unit;
+            }
+            case 14: {
+                ea.j_2 element = (ea.j_2) p;
+                F9.l_2.f(element, "it");
+                ((F9.y) fileData).a = element;
+                return unit;
+            }
+            case 15: {
+                F9.l_2.f((IOException) p, "it");
+                byte[] emptyBytes = ia.b_2.a;
+                ((ja.g_2) fileData).j = true;
+                return unit;
+            }
+            default:
+                // Prints the collection itself as "(this Collection)" to avoid endless recursion
+                // when it contains itself.
+                return p == (s9.c) fileData ? "(this Collection)" : String.valueOf(p);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.listener
+
+import android.view.View
+import com.lanvedor.web.dual.app.scanner.ui.activity.NotesActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun NotesActivity.notesListUpdater() {
+    val likedNotes = withContext(Dispatchers.IO) { likedNotesLoader() }
+
+    // The activity may have lost its binding during the IO load, so the update is abandoned.
+    if (!isBindingInitialized()) {
+        return
+    }
+    // An empty list shows view f; otherwise g shows and the adapter gets the new list.
+    if (likedNotes.isEmpty()) {
+        binding.f.visibility = View.VISIBLE
+        binding.e.visibility = View.GONE
+        binding.g.visibility = View.GONE
+    } else {
+        binding.f.visibility = View.GONE
+        binding.e.visibility = View.GONE
+        binding.g.visibility = View.VISIBLE
+        adapter.notes = likedNotes
+        // The whole list is replaced, so a full data-set change is signalled.
+        adapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,28 @@
+package app.listener
+
+import android.view.View
+import com.lanvedor.web.dual.app.scanner.ui.activity.NotesActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import androidx.lifecycle.lifecycleScope
+
+suspend fun NotesActivity.notesRefreshTask() {
+    // A null note means a new note is created; otherwise the existing one is saved.
+    if (note == null) {
+        withContext(Dispatchers.IO) { newNoteTask() }
+    } else {
+        withContext(Dispatchers.IO) { noteSaveTask() }
+        // Clearing note makes the next refresh create a new note.
+        note = null
+    }
+
+    // The activity may be torn down while IO ran, so views are touched only when binding exists.
+    if (isBindingInitialized()) {
+        binding.e.visibility = View.GONE
+        binding.f.visibility = View.GONE
+        binding.g.visibility = View.VISIBLE
+        binding.d.setText("")
+        lifecycleScope.launch(Dispatchers.Main) { notesListUpdater() }
+    }
+}

@@ -1,0 +1,124 @@
+package app.listener;
+
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.lanvedor.web.dual.app.scanner.bean.DisplayMediaFile;
+import com.lanvedor.web.dual.app.scanner.databinding.ActivityVideoGuideBinding;
+import com.lanvedor.web.dual.app.scanner.ui.activity.VideoGuideActivity;
+import com.lanvedor.web.dual.app.scanner.ui.fragment.FileDetailsDialogFragment;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.util.TimeFormatter;
+
+/**
+ * Seek bar listener for the video guide screen (mode 0) and the file details dialog (any other
+ * mode).
+ */
+public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final int mode;
+    public final Object owner;
+
+    public SeekBarListener(Object owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    private final void onSeekCommit(SeekBar seekBar, int progress, boolean fromUser) {
+    }
+
+    private final void onSeekPreview(SeekBar seekBar, int progress, boolean fromUser) {
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+        switch (mode) {
+            case 0: {
+                VideoGuideActivity activity = (VideoGuideActivity) owner;
+                // Playing state is saved before pausing so that releasing the thumb can resume
+                // only what was playing.
+                activity.wasPlaying = activity.isPlaying;
+                activity.pause();
+                return;
+            }
+            default: {
+                FileDetailsDialogFragment fragment = (FileDetailsDialogFragment) owner;
+                fragment.wasPlaying = fragment.isPlaying;
+                fragment.pause();
+                return;
+            }
+        }
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        switch (mode) {
+            case 0:
+                if (seekBar != null) {
+                    float progress = seekBar.getProgress();
+                    VideoGuideActivity activity = (VideoGuideActivity) owner;
+                    VideoInfo videoInfo = activity.videoInfo;
+                    // The guide video lasts 40 seconds
+                    float positionMs = progress * (40L * 1000) / 100;
+                    long seconds = videoInfo.position = B1.b_2.j(positionMs / 1000);
+                    ActivityVideoGuideBinding binding = activity.binding;
+                    binding.tvProgress.setText(TimeFormatter.formatDuration(seconds * 1000));
+                    ProgressBar progressBar = activity.binding.progressBar;
+                    // Percent is recomputed from the stored seconds: 10 s of 40 gives 25.
+                    progressBar.setProgress(B1.b_2.i((float) activity.videoInfo.position / 40L * 100));
+                    activity.seekPosition = (int) positionMs;
+                    AtomicBoolean prepared = activity.prepared;
+                    // Seeking waits for the prepared flag set on state 3, and resuming also needs
+                    // that flag.
+                    if (prepared.get()) {
+                        activity.player.y(activity.seekPosition);
+                    }
+                    if (activity.wasPlaying && prepared.get()) {
+                        activity.startPlaying(!activity.userPaused);
+                    }
+                }
+                return;
+            default:
+                if (seekBar != null) {
+                    seekBar.getProgress();
+                    FileDetailsDialogFragment fragment = (FileDetailsDialogFragment) owner;
+                    DisplayMediaFile file = fragment.mediaFile;
+                    if (file != null) {
+                        file.getDuration();
+                    }
+                    float progress = seekBar.getProgress();
+                    DisplayMediaFile current = fragment.mediaFile;
+                    // Percentage of the file's duration; a missing media file gives position 0.
+                    float positionMs = progress * (current != null ? current.getDuration() : 0L) / 100;
+                    DisplayMediaFile media = fragment.mediaFile;
+                    if (media != null) {
+                        media.setProgress(B1.b_2.j(positionMs / 1000));
+                        media.getProgress();
+                        TextView progressText = fragment.mTvProgress;
+                        progressText.setText(TimeFormatter.formatDuration(media.getProgress() * 1000));
+                        ProgressBar progressBar = fragment.mSbProgress;
+                        progressBar.setProgress(FileDetailsDialogFragment.getProgressPercent(fragment));
+                    }
+                    fragment.seekPosition = (long) positionMs;
+                    // Playback is held paused through the seek unless it was playing when dragging
+                    // began.
+                    if (!fragment.wasPlaying) {
+                        fragment.player.z(false);
+                    }
+                    fragment.player.y(fragment.seekPosition);
+                    // Play is restarted only after the seek, and the play state is then refreshed.
+                    if (fragment.wasPlaying) {
+                        fragment.player.z(true);
+                        fragment.updatePlayState();
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.listener;
+
+import adbase.RewardAdLoader;
+import adconfig.AdConfig;
+import adevent.AdEvent;
+import ads.AdManager;
+import ads.AdProvider;
+import dialog.AdLoadingDialog;
+import kotlin.jvm.internal.Intrinsics;
+import placement.AdPlacements;
+
+import com.lanvedor.web.dual.app.scanner.ui.activity.SpiedActivity;
+
+/**
+ * Runnable for the spied screen. Mode 0 cancels the reward ad, and other modes load a new one
+ * behind a loading dialog.
+ */
+public final class SpiedAdRunnable implements Runnable {
+  public final SpiedActivity activity;
+  public final int mode;
+
+  public SpiedAdRunnable(SpiedActivity activity, int mode) {
+    this.mode = mode;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void run() {
+    SpiedActivity activity = this.activity;
+    switch (mode) {
+      case 0: {
+        int defaultCount = SpiedActivity.defaultCount;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        AdManager.getInstance().cancelRewardAd(activity);
+        return;
+      }
+      default: {
+        int defaultCount = SpiedActivity.defaultCount;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // This nested runnable uses mode 0, so dismissing the dialog cancels this load.
+        AdLoadingDialog dialog = new AdLoadingDialog(activity, new SpiedAdRunnable(activity, 0));
+        dialog.show();
+        AdManager adManager = AdManager.getInstance();
+        AdConfig config = AdPlacements.spiedReward;
+        RewardAdCallback callback = new RewardAdCallback(activity, dialog);
+        RewardAdLoader loader = (AdProvider) adManager.provider;
+        if (loader != null) {
+          loader.loadRewardAd(activity, config, callback);
+        } else {
+          // With no ad provider this fails at once, and the callback closes the dialog.
+          callback.onAdFailedToLoad(new AdEvent(19));
+        }
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.listener
+
+import com.lanvedor.web.dual.app.scanner.bean.UserInfo
+import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class UserInfoUpdater(
+    private val activity: MainActivity,
+    private val userInfo: UserInfo
+) {
+    suspend fun update() {
+        // The save runs on the IO dispatcher and completes before the reload below, so the reload
+        // sees the saved data.
+        withContext(Dispatchers.IO) {
+            SaveUserInfoTask(userInfo)
+        }
+
+        val loadedInfo = activity.viewModel.loadUserInfo(userInfo)
+        // The activity receives the reloaded info, not the instance passed in.
+        activity.onUserChanged(loadedInfo)
+    }
+}

@@ -1,0 +1,69 @@
+package app.listeners;
+
+import app.resources2.CountryInfo;
+
+import com.lanvedor.web.dual.app.scanner.adapter.RvCountryAdapter;
+import com.lanvedor.web.dual.app.scanner.databinding.ActivityDirectChatBinding;
+import com.lanvedor.web.dual.app.scanner.ui.activity.chat.DirectChatActivity;
+
+import functions.Function1;
+
+import runtime.FunctionLambda;
+import runtime.Intrinsics;
+
+import core.Unit;
+
+import java.util.ArrayList;
+
+/**
+ * Callback lambda for the direct-chat country picker. Mode 0 receives the chosen country; any
+ * other mode receives a list to show.
+ */
+public final class CountryListLambda extends FunctionLambda implements Function1 {
+    public final int mode;
+    public final DirectChatActivity activity;
+
+    public CountryListLambda(DirectChatActivity directChatActivity, int i) {
+        super(1);
+        this.mode = i;
+        this.activity = directChatActivity;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.mode;
+        DirectChatActivity directChatActivity = this.activity;
+        switch (i) {
+            case 0:
+                CountryInfo countryInfo = (CountryInfo) obj;
+                CountryInfo countryInfo2 = DirectChatActivity.pendingAd;
+                ((ActivityDirectChatBinding) directChatActivity.getBinding()).layoutCountryList.setVisibility(8);
+                ((ActivityDirectChatBinding) directChatActivity.getBinding()).ivArrow.setImageResource(2131165813);
+                // A null selection still closes the list, but leaves the flag and code text as
+                // they were.
+                if (countryInfo != null) {
+                    ((ActivityDirectChatBinding) directChatActivity.getBinding()).ivFlag.setImageResource(countryInfo.getFlagRes());
+                    ((ActivityDirectChatBinding) directChatActivity.getBinding()).tvCountryCode.setText("(" + countryInfo.code + ")+" + countryInfo.phoneCode);
+                }
+                // The selection is stored statically even when it is null, which clears the
+                // previous choice.
+                DirectChatActivity.pendingAd = countryInfo;
+                return unit;
+            default:
+                ArrayList arrayList = (ArrayList) obj;
+                // The list opens only once the adapter exists; before that, updates are ignored.
+                if (directChatActivity.adapter != null) {
+                    ((ActivityDirectChatBinding) directChatActivity.getBinding()).layoutCountryList.setVisibility(0);
+                    ((ActivityDirectChatBinding) directChatActivity.getBinding()).ivArrow.setImageResource(2131165814);
+                    RvCountryAdapter rvCountryAdapter = directChatActivity.adapter;
+                    if (rvCountryAdapter == null) {
+                        Intrinsics.throwUninitializedProperty("mAdapter");
+                        throw null;
+                    }
+                    rvCountryAdapter.setCountries(arrayList);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.media.util;
+
+import app.player.PlaybackParameters;
+
+/**
+ * Source of the playback position in microseconds and of the current playback parameters.
+ */
+public interface PlaybackPositionProvider {
+    void setPlaybackParameters(PlaybackParameters parameters);
+
+    PlaybackParameters getPlaybackParameters();
+
+    long getPositionUs();
+}

@@ -1,0 +1,24 @@
+package app.messaging.proto;
+
+import I5.c;
+
+/**
+ * Wire values for event kinds; each constant's number is what getNumber reports, so existing
+ * numbers must not be reused or changed.
+ */
+public enum EventType implements c {
+   UNKNOWN_EVENT(0),
+   MESSAGE_DELIVERED(1),
+   MESSAGE_OPEN(2);
+
+   public final int number;
+
+   private EventType(int number) {
+      this.number = number;
+   }
+
+   @Override
+   public final int getNumber() {
+      return this.number;
+   }
+}

@@ -1,0 +1,25 @@
+package app.messaging.proto;
+
+import I5.c;
+
+/**
+ * Wire values for message kinds, with 0 as the unknown default; keep numbers stable once
+ * published.
+ */
+public enum MessageType implements c {
+   UNKNOWN(0),
+   DATA_MESSAGE(1),
+   TOPIC(2),
+   DISPLAY_NOTIFICATION(3);
+
+   public final int number;
+
+   private MessageType(int number) {
+      this.number = number;
+   }
+
+   @Override
+   public final int getNumber() {
+      return this.number;
+   }
+}

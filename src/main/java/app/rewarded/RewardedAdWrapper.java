@@ -1,0 +1,23 @@
+package app.rewarded;
+
+import app.core.AdComponent;
+import app.tls.SessionBase;
+
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+/**
+ * Holds a loaded RewardedAd so it can be handed through the AdComponent callback interfaces.
+ */
+public final class RewardedAdWrapper extends SessionBase implements AdComponent {
+
+    public final RewardedAd ad;
+
+    public RewardedAdWrapper(RewardedAd ad) {
+        this.ad = ad;
+    }
+
+    @Override
+    public void touch() {
+        System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,51 @@
+package app.rewarded;
+
+import app.dispatch5.AdRequestSlot;
+import app.web.bridge.AdConfig;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
+
+/**
+ * Load result handler for rewarded interstitial ads. It follows the same order as the rewarded
+ * load callback.
+ */
+public final class RewardedInterstitialLoadCallback extends RewardedInterstitialAdLoadCallback {
+    public final AdConfig request;
+    public final RewardedInterstitialProvider provider;
+
+    public RewardedInterstitialLoadCallback(RewardedInterstitialProvider provider, AdRequestSlot request) {
+        this.provider = provider;
+        this.request = (AdConfig) request.config;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError error) {
+        RewardedInterstitialProvider adManager = this.provider;
+        if (adManager.getCallback(this.request) != null) {
+            adManager.getCallback(request).onAdFailedToLoad(error);
+        }
+        // The pending entry is cleared on both outcomes, before the error code goes to
+        // notifyError.
+        adManager.clearPending(request);
+        adManager.notifyError(error.getCode());
+    }
+
+    @Override
+    public void onAdLoaded(Object o) {
+        RewardedInterstitialAd ad = (RewardedInterstitialAd) o;
+        RewardedInterstitialProvider adManager = this.provider;
+        RewardedInterstitialAdWrapper wrapper = new RewardedInterstitialAdWrapper();
+        if (adManager.getCallback(request) != null) {
+            adManager.getCallback(request).onAdLoaded(wrapper);
+        }
+        adManager.clearPending(request);
+        // pendingCallback is served at most once and is always reset afterwards.
+        if (adManager.pendingCallback != null) {
+            adManager.pendingCallback.onResult(wrapper);
+        }
+
+        adManager.pendingCallback = null;
+    }
+}

@@ -1,0 +1,55 @@
+package app.rewarded;
+
+import app.dispatch5.AdRequestSlot;
+import app.web.bridge.AdConfig;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+/**
+ * Receives the SDK load result for one request slot. It forwards the result to the provider's
+ * per-request callback and to any caller parked while the load ran.
+ */
+public final class RewardedLoadCallback extends RewardedAdLoadCallback {
+    public final AdConfig request;
+    public final RewardedAdProvider provider;
+
+    public RewardedLoadCallback(RewardedAdProvider provider, AdRequestSlot slot) {
+        this.provider = provider;
+        this.request = (AdConfig) slot.config;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError error) {
+        RewardedAdProvider adManager = this.provider;
+        error.getMessage();
+        if (adManager.getCallback(request) != null) {
+            adManager.getCallback(request).onAdFailedToLoad(error);
+        }
+        // The pending entry for this config is cleared whatever the outcome, so both paths leave
+        // the config free for the next load.
+        adManager.clearPending(request);
+        adManager.notifyError(error.getCode());
+    }
+
+    @Override
+    public void onAdLoaded(Object loadedAd) {
+        RewardedAdProvider adManager;
+        RewardedAdWrapper wrapper;
+        RewardedAd myAd = (RewardedAd) loadedAd;
+        adManager = this.provider;
+        wrapper = new RewardedAdWrapper(myAd);
+        if (adManager.getCallback(this.request) != null) {
+            adManager.getCallback(request).onAdLoaded(wrapper);
+        }
+        adManager.clearPending(request);
+        // The parked caller is served at most once, because the field is reset afterwards even
+        // when it was already null.
+        if (adManager.pendingCallback != null) {
+            adManager.pendingCallback.onResult(wrapper);
+        }
+
+        adManager.pendingCallback = null;
+    }
+}

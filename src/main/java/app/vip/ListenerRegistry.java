@@ -1,0 +1,23 @@
+package app.vip;
+
+import F9.Intrinsics;
+
+import android.content.Context;
+
+import app.billing.pay.BillingStrings;
+import app.report.ReportListener;
+
+import decoder.ByteStringDecoder;
+
+import java.util.HashMap;
+
+public final class ListenerRegistry<T> {
+   public final HashMap<Context, ReportListener> entries = new HashMap<>();
+
+   public final void register(Context context, ReportListener listener) {
+      BillingStrings.Companion.getClass();
+      Intrinsics.f(context, ByteStringDecoder.decode(new byte[0], new byte[0]));
+      Intrinsics.f(listener, ByteStringDecoder.decode(new byte[0], new byte[0]));
+      this.entries.put(context, listener);
+   }
+}

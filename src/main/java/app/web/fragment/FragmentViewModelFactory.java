@@ -1,0 +1,74 @@
+package app.web.fragment;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.permissionx.guolindev.request.InvisibleFragment;
+import com.lanvedor.web.dual.app.scanner.ui.fragment.AbsFileFragment;
+
+import da.EnumDescriptor;
+import da.EnumSerializer;
+import da.PluginGeneratedSerialDescriptor;
+
+import java.util.Map;
+
+import E9.Function0;
+import F9.Intrinsics;
+import F9.Lambda;
+import r9.Lazy;
+import r9.Unit;
+
+/**
+ * kind also fixes what component and value must hold: 0 takes AbsFileFragment and Lazy, 1
+ * InvisibleFragment and Map, any other EnumSerializer and String. A mismatch throws
+ * ClassCastException.
+ */
+public final class FragmentViewModelFactory extends Lambda implements Function0 {
+    public final Object component;
+    public final int kind;
+    public final Object value;
+
+    public FragmentViewModelFactory(int i4, Object obj, Object obj2) {
+        super(0);
+        this.kind = i4;
+        this.component = obj;
+        this.value = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        switch (this.kind) {
+            case 0:
+                ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.value);
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                // The owner's own factory wins. The fragment's default is used only when the owner
+                // has no default factory or its factory is null.
+                if (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
+                    defaultViewModelProviderFactory = ((AbsFileFragment) this.component).getDefaultViewModelProviderFactory();
+                }
+                Intrinsics.e(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            case 1:
+                Intrinsics.e((Map) this.value, "grantResults");
+                ((InvisibleFragment) this.component).getClass();
+                // Case 1 does nothing with the grant results and returns Unit.
+                return Unit.a;
+            default:
+                EnumSerializer serializer = (EnumSerializer) this.component;
+                serializer.getClass();
+                Enum[] enumArr = serializer.a;
+                int length = enumArr.length;
+                String serialName = (String) this.value;
+                // The descriptor is sized to the number of enum constants. For example, an enum
+                // with 3 constants gives length 3 and three entries, added in declaration order.
+                PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(serialName, length);
+                for (Enum entry : enumArr) {
+                    descriptor.j(entry.name(), false);
+                }
+                return descriptor;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.web.fragment;
+
+import Q9.D;
+import Q9.E;
+import Q9.M;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.lanvedor.web.dual.app.scanner.bean.Kaomoji;
+import com.lanvedor.web.dual.app.scanner.data.db.Likes;
+import com.lanvedor.web.dual.app.scanner.ui.fragment.KaomojiFragment;
+
+import java.util.Objects;
+
+import org.litepal.LitePal;
+
+import analytics.AnalyticsTracker;
+import config.AppConfig;
+import ui.adapter.LikeItem;
+
+/**
+ * Coroutine body that flips the like state of the adapter item at position, in storage and in
+ * memory.
+ */
+public final class LikeToggleTask extends x9.i_2 implements E9.p {
+    public final KaomojiFragment fragment;
+    public final int position;
+
+    public LikeToggleTask(final KaomojiFragment fragment, final int position,
+                          final v9.d continuation) {
+        this.fragment = fragment;
+        this.position = position;
+        super(2, continuation);
+    }
+
+    @Override
+    public final v9.d create(final Object o, final v9.d continuation) {
+        return new LikeToggleTask(this.fragment, this.position, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((LikeToggleTask) this.create((D) o, (v9.d) o2)).invokeSuspend(r9.x.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        w9.a_2 coroutine_SUSPENDED = w9.a_2.COROUTINE_SUSPENDED;
+        B1.e.t(o);
+
+        final Kaomoji.Group group = this.fragment.group;
+
+        // Without a selected group there is no groupId to match, so nothing is toggled.
+        if (group == null) {
+            return r9.x.a;
+        }
+
+        final String[] array = new String[4];
+        array[0] = "type=? and groupId=? and index=?";
+
+
+        final int index = group.index;
+        // The kaomoji index comes from the adapter item, not from position, because liked items
+        // are listed first.
+        final int index2 = ((LikeItem) this.fragment.adapter.items.get(this.position)).index;
+        final String value = String.valueOf(index);
+        final String value2 = String.valueOf(index2);
+        final String label = this.fragment.label;
+        int i = 1;
+        array[i] = label;
+        array[++i] = value;
+        array[++i] = value2;
+        // Rows are keyed by type, groupId and index, so at most one match is expected and a found
+        // row means liked.
+        final Likes likes = (Likes) LitePal.where(array)
+                .findFirst(Likes.class);
+
+        // Toggle: store a new like, or remove the existing one
+        Objects.toString(likes);
+        if (likes == null) {
+            final Likes likes2 = new Likes();
+            likes2.setType(label);
+            likes2.setIndex(index2);
+            likes2.setGroupId(index);
+            likes2.setLastModified(System.currentTimeMillis());
+            likes2.save();
+            ((LikeItem) this.fragment.adapter.items.get(this.position)).selected = true;
+        } else {
+            likes.delete();
+            ((LikeItem) this.fragment.adapter.items.get(this.position)).selected = false;
+        }
+
+
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
+        X9.d defaultScheduler = M.a;
+        // The adapter refresh is launched on a separate scoped coroutine and is not awaited before
+        // the event is logged.
+        E.u(lifecycleScope, V9.o_2.a, 0, new AdapterRefreshTask(this.fragment, null), 2);
+
+
+        // group.index must be a valid index into AppConfig.labels.
+        AnalyticsTracker.logEventWithLabel("kaomoji_like", AppConfig.labels[index]);
+
+
+
+        return r9.x.a;
+    }
+}

@@ -1,0 +1,215 @@
+package app.web.fragment;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.FileSavedActivity;
+import com.lanvedor.web.dual.app.scanner.ui.fragment.AbsFileFragment;
+import com.lanvedor.web.dual.app.scanner.ui.fragment.DocsFragment;
+import com.lanvedor.web.dual.app.scanner.ui.fragment.ImageFragment;
+import com.lanvedor.web.dual.app.scanner.ui.fragment.VideoFragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import F9.Intrinsics;
+
+/**
+ * One observer serves three fragments. kind 0 expects DocsFragment, kind 1 ImageFragment, and any
+ * other value VideoFragment. A mismatched fragment throws ClassCastException on the first change.
+ */
+public final class ListObserver implements Observer {
+    public final int kind;
+    public final AbsFileFragment fragment;
+
+    public ListObserver(AbsFileFragment absFileFragment, int i4) {
+        this.kind = i4;
+        this.fragment = absFileFragment;
+    }
+
+    /**
+     * The value must be a List or null. Each non-null update replaces the fragment's whole
+     * fileList rather than appending to it.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        int i4 = this.kind;
+        List list = (List) obj;
+        switch (i4) {
+            case 0:
+                DocsFragment docsFragment = (DocsFragment) this.fragment;
+                Intrinsics.f(docsFragment, "this$0");
+                // A null list shows the empty view and returns early. fileList, the adapter data
+                // and the saved position are left untouched.
+                if (list == null) {
+                    BaseQuickAdapter baseQuickAdapter = docsFragment.adapter;
+                    // An unset adapter or fileList throws rather than skipping the update.
+                    if (baseQuickAdapter == null) {
+                        Intrinsics.n("mAdapter");
+                        throw null;
+                    }
+                    baseQuickAdapter.o(docsFragment.createEmptyView());
+                    return;
+                }
+                list.size();
+                // An empty list still falls through. The empty view is set, and fileList is
+                // cleared to match.
+                if (list.isEmpty()) {
+                    BaseQuickAdapter baseQuickAdapter2 = docsFragment.adapter;
+                    if (baseQuickAdapter2 == null) {
+                        Intrinsics.n("mAdapter");
+                        throw null;
+                    }
+                    baseQuickAdapter2.o(docsFragment.createEmptyView());
+                }
+                ArrayList arrayList = docsFragment.fileList;
+                if (arrayList == null) {
+                    Intrinsics.n("mData");
+                    throw null;
+                }
+                // Clearing before addAll keeps fileList an exact copy of the latest list.
+                // Reversing the order would wipe the new items.
+                arrayList.clear();
+                ArrayList arrayList2 = docsFragment.fileList;
+                if (arrayList2 == null) {
+                    Intrinsics.n("mData");
+                    throw null;
+                }
+                arrayList2.addAll((Collection) list);
+                RecyclerView.Adapter adapter = docsFragment.adapter;
+                if (adapter == null) {
+                    Intrinsics.n("mAdapter");
+                    throw null;
+                }
+                // A full refresh is used because every element may have been replaced.
+                adapter.notifyDataSetChanged();
+                // Only a positive saved position is restored, and only after the adapter holds the
+                // new data. A position of 0 or below leaves the scroll as it is.
+                if (docsFragment.getViewModel().hasSavedPosition() && docsFragment.getViewModel().savedPosition > 0) {
+                    docsFragment.setPosition(docsFragment.getViewModel().savedPosition);
+                }
+                if (!docsFragment.getViewModel().hasSavedPosition()) {
+                    ArrayList arrayList3 = docsFragment.fileList;
+                    if (arrayList3 == null) {
+                        Intrinsics.n("mData");
+                        throw null;
+                    }
+                    arrayList3.size();
+                }
+                boolean z3 = docsFragment.getActivity() instanceof FileSavedActivity;
+                return;
+            case 1:
+                // Same steps and rules as the DocsFragment case, applied to ImageFragment.
+                ImageFragment imageFragment = (ImageFragment) this.fragment;
+                Intrinsics.f(imageFragment, "this$0");
+                if (list == null) {
+                    BaseQuickAdapter baseQuickAdapter3 = imageFragment.adapter;
+                    if (baseQuickAdapter3 == null) {
+                        Intrinsics.n("mAdapter");
+                        throw null;
+                    }
+                    baseQuickAdapter3.o(imageFragment.createEmptyView());
+                    return;
+                }
+                list.size();
+                if (list.isEmpty()) {
+                    BaseQuickAdapter baseQuickAdapter4 = imageFragment.adapter;
+                    if (baseQuickAdapter4 == null) {
+                        Intrinsics.n("mAdapter");
+                        throw null;
+                    }
+                    baseQuickAdapter4.o(imageFragment.createEmptyView());
+                }
+                ArrayList arrayList5 = imageFragment.fileList;
+                if (arrayList5 == null) {
+                    Intrinsics.n("mData");
+                    throw null;
+                }
+                arrayList5.clear();
+                ArrayList arrayList6 = imageFragment.fileList;
+                if (arrayList6 == null) {
+                    Intrinsics.n("mData");
+                    throw null;
+                }
+                arrayList6.addAll((Collection) list);
+                RecyclerView.Adapter adapter2 = imageFragment.adapter;
+                if (adapter2 == null) {
+                    Intrinsics.n("mAdapter");
+                    throw null;
+                }
+                adapter2.notifyDataSetChanged();
+                // Restore happens only after notifyDataSetChanged, so the saved position refers to
+                // the new list.
+                if (imageFragment.getViewModel().hasSavedPosition() && imageFragment.getViewModel().savedPosition > 0) {
+                    imageFragment.setPosition(imageFragment.getViewModel().savedPosition);
+                }
+                if (!imageFragment.getViewModel().hasSavedPosition()) {
+                    ArrayList arrayList7 = imageFragment.fileList;
+                    if (arrayList7 == null) {
+                        Intrinsics.n("mData");
+                        throw null;
+                    }
+                    arrayList7.size();
+                }
+                boolean z4 = imageFragment.getActivity() instanceof FileSavedActivity;
+                return;
+            default:
+                // Same steps again for VideoFragment. Every kind other than 0 or 1 lands here.
+                VideoFragment videoFragment = (VideoFragment) this.fragment;
+                Intrinsics.f(videoFragment, "this$0");
+                if (list == null) {
+                    BaseQuickAdapter baseQuickAdapter5 = videoFragment.adapter;
+                    if (baseQuickAdapter5 == null) {
+                        Intrinsics.n("mAdapter");
+                        throw null;
+                    }
+                    baseQuickAdapter5.o(videoFragment.createEmptyView());
+                    return;
+                }
+                list.size();
+                if (list.isEmpty()) {
+                    BaseQuickAdapter baseQuickAdapter6 = videoFragment.adapter;
+                    if (baseQuickAdapter6 == null) {
+                        Intrinsics.n("mAdapter");
+                        throw null;
+                    }
+                    baseQuickAdapter6.o(videoFragment.createEmptyView());
+                }
+                ArrayList arrayList9 = videoFragment.fileList;
+                if (arrayList9 == null) {
+                    Intrinsics.n("mData");
+                    throw null;
+                }
+                arrayList9.clear();
+                ArrayList arrayList10 = videoFragment.fileList;
+                if (arrayList10 == null) {
+                    Intrinsics.n("mData");
+                    throw null;
+                }
+                arrayList10.addAll((Collection) list);
+                RecyclerView.Adapter adapter3 = videoFragment.adapter;
+                if (adapter3 == null) {
+                    Intrinsics.n("mAdapter");
+                    throw null;
+                }
+                adapter3.notifyDataSetChanged();
+                // Only a positive saved position is restored, after the adapter has been
+                // refreshed.
+                if (videoFragment.getViewModel().hasSavedPosition() && videoFragment.getViewModel().savedPosition > 0) {
+                    videoFragment.setPosition(videoFragment.getViewModel().savedPosition);
+                }
+                if (!videoFragment.getViewModel().hasSavedPosition()) {
+                    ArrayList arrayList11 = videoFragment.fileList;
+                    if (arrayList11 == null) {
+                        Intrinsics.n("mData");
+                        throw null;
+                    }
+                    arrayList11.size();
+                }
+                boolean z5 = videoFragment.getActivity() instanceof FileSavedActivity;
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.webui;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface ActionMarker {
+}

@@ -1,0 +1,152 @@
+package app.webui;
+
+import android.view.View;
+import android.view.animation.AccelerateInterpolator;
+import android.widget.ImageView;
+
+import com.lanvedor.web.dual.app.scanner.databinding.ViewWebFloatMenuBinding;
+import com.lanvedor.web.dual.app.scanner.ui.view.WebFloatMenuView;
+
+/**
+ * Opens the float menu: swaps open for close icon, fades in the mask and slides out the three
+ * items.
+ */
+public final class FloatMenuCollapseAnimation extends FloatMenuAnimation {
+    // 0 moves the items upwards, any other value downwards.
+    public final int direction;
+
+    public FloatMenuCollapseAnimation(WebFloatMenuView webFloatMenuView, int i) {
+        super(webFloatMenuView);
+        this.direction = i;
+    }
+
+    @Override
+    public final void onStep(int i) {
+        AccelerateInterpolator accelerator = this.accelerator;
+        WebFloatMenuView webFloatMenuView = this.menuView;
+        // The background shrinks to 0.85 by step 8 and grows back to 1.0 by step 16.
+        if (i >= 0 && i <= 16) {
+            float interpolation = i <= 8 ? accelerator.getInterpolation(1.0f - (i / 8.0f)) : accelerator.getInterpolation((i - 8) / 8.0f);
+            float f = (0.15f * interpolation) + 0.85f;
+            webFloatMenuView.binding.iconBackground.setScaleX(f);
+            webFloatMenuView.binding.iconBackground.setScaleY(f);
+        }
+        // The open icon shrinks and fades to nothing by step 12, then is hidden.
+        if (i >= 0 && i <= 12) {
+            float fInterpolation = accelerator.getInterpolation(1.0f - (i / 12.0f));
+            webFloatMenuView.binding.openIcon.setScaleX(fInterpolation);
+            ViewWebFloatMenuBinding viewWebFloatMenuBinding = webFloatMenuView.binding;
+            viewWebFloatMenuBinding.openIcon.setScaleY(fInterpolation);
+            ImageView imageView = viewWebFloatMenuBinding.openIcon;
+            imageView.setAlpha(fInterpolation);
+            if (i == 12) {
+                imageView.setVisibility(8);
+            }
+        }
+        if (i >= 8 && i <= 24) {
+            // The close icon grows to 1.2 by step 18, then settles to 1.0 at step 24; e.g. step 21
+            // gives 1 + 0.2*accel(0.5).
+            float interpolation2 = i <= 18 ? (accelerator.getInterpolation((i - 8) / 10.0f) * 1.2f) + 0.0f : (accelerator.getInterpolation(1.0f - ((i - 18) / 6.0f)) * 0.2f) + 1.0f;
+            webFloatMenuView.binding.closeIcon.setScaleX(interpolation2);
+            ViewWebFloatMenuBinding viewWebFloatMenuBinding2 = webFloatMenuView.binding;
+            viewWebFloatMenuBinding2.closeIcon.setScaleY(interpolation2);
+            ImageView imageView2 = viewWebFloatMenuBinding2.closeIcon;
+            if (i == 8) {
+                imageView2.setAlpha(1.0f);
+                imageView2.setVisibility(0);
+            }
+            View anchorView = viewWebFloatMenuBinding2.anchorView;
+            float x = anchorView.getX();
+            float y = anchorView.getY();
+            // The close icon is pinned to the anchor each step, so it follows the anchor if it
+            // moves.
+            imageView2.setX(x);
+            imageView2.setY(y);
+        }
+        if (i >= 8 && i <= 20) {
+            float fInterpolation2 = accelerator.getInterpolation((i - 8) / 12.0f);
+            webFloatMenuView.binding.maskView.setAlpha(fInterpolation2);
+            if (i == 8) {
+                webFloatMenuView.binding.maskView.setVisibility(0);
+            }
+        }
+        int i2 = this.direction;
+        // Items start 2 steps apart (10, 12, 14), each moving for 25 steps; the last ends at step
+        // 38, the final frame.
+        if (i >= 10 && i <= 34) {
+            if (i2 == 0) {
+                ViewWebFloatMenuBinding viewWebFloatMenuBinding3 = webFloatMenuView.binding;
+                // itemOffsets indices 1 to 3 must be set before this runs; the item starts at the
+                // anchor y offset by that amount.
+                moveUp(i - 10, viewWebFloatMenuBinding3.bottomItem, (int) (viewWebFloatMenuBinding3.anchorView.getY() - webFloatMenuView.itemOffsets[1]));
+            } else {
+                ViewWebFloatMenuBinding viewWebFloatMenuBinding4 = webFloatMenuView.binding;
+                moveDown(i - 10, viewWebFloatMenuBinding4.topItem, (int) (viewWebFloatMenuBinding4.anchorView.getY() + webFloatMenuView.itemOffsets[1]));
+            }
+        }
+        if (i >= 12 && i <= 36) {
+            if (i2 == 0) {
+                ViewWebFloatMenuBinding viewWebFloatMenuBinding5 = webFloatMenuView.binding;
+                moveUp(i - 12, viewWebFloatMenuBinding5.middleItem, (int) (viewWebFloatMenuBinding5.anchorView.getY() - webFloatMenuView.itemOffsets[2]));
+            } else {
+                ViewWebFloatMenuBinding viewWebFloatMenuBinding6 = webFloatMenuView.binding;
+                moveDown(i - 12, viewWebFloatMenuBinding6.middleItem, (int) (viewWebFloatMenuBinding6.anchorView.getY() + webFloatMenuView.itemOffsets[2]));
+            }
+        }
+        if (i >= 14 && i <= 38) {
+            if (i2 == 0) {
+                ViewWebFloatMenuBinding viewWebFloatMenuBinding7 = webFloatMenuView.binding;
+                moveUp(i - 14, viewWebFloatMenuBinding7.topItem, (int) (viewWebFloatMenuBinding7.anchorView.getY() - webFloatMenuView.itemOffsets[3]));
+                return;
+            }
+            ViewWebFloatMenuBinding viewWebFloatMenuBinding8 = webFloatMenuView.binding;
+            moveDown(i - 14, viewWebFloatMenuBinding8.bottomItem, (int) (viewWebFloatMenuBinding8.anchorView.getY() + webFloatMenuView.itemOffsets[3]));
+            // Hiding the resting view only on step 38 happens only in the downward direction,
+            // since the upward branch returns first.
+            if (i == 38 && webFloatMenuView.binding.restingView.getVisibility() == 0) {
+                webFloatMenuView.binding.restingView.setVisibility(8);
+            }
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+        // On cancel the menu is put straight into its closed state, with nothing left half shown.
+        WebFloatMenuView webFloatMenuView = this.menuView;
+        webFloatMenuView.binding.closeIcon.setVisibility(8);
+        webFloatMenuView.binding.maskView.setVisibility(8);
+        webFloatMenuView.binding.topItem.setVisibility(8);
+        webFloatMenuView.binding.bottomItem.setVisibility(8);
+        webFloatMenuView.binding.middleItem.setVisibility(8);
+        webFloatMenuView.binding.restingView.setVisibility(0);
+    }
+
+    public void moveUp(int i, ImageView imageView, int i2) {
+        // Position eases over 24 steps and alpha over the first 16; e.g. step 12 moves easing(0.5)
+        // of itemDistance.
+        float fInterpolation = this.easing.getInterpolation(i / 24.0f);
+        WebFloatMenuView webFloatMenuView = this.menuView;
+        imageView.setY((int) (i2 - (fInterpolation * webFloatMenuView.itemDistance)));
+        if (i <= 16) {
+            imageView.setAlpha(this.easing.getInterpolation(i / 16.0f));
+        }
+        // At step 0 the item is placed on the anchor's x and shown, before any movement.
+        if (i == 0) {
+            imageView.setX(webFloatMenuView.binding.anchorView.getX());
+            imageView.setVisibility(0);
+        }
+    }
+
+    public void moveDown(int i, ImageView imageView, int i2) {
+        float fInterpolation = this.easing.getInterpolation(i / 24.0f);
+        WebFloatMenuView webFloatMenuView = this.menuView;
+        imageView.setY((int) ((fInterpolation * webFloatMenuView.itemDistance) + i2));
+        if (i <= 16) {
+            imageView.setAlpha(this.easing.getInterpolation(i / 16.0f));
+        }
+        if (i == 0) {
+            imageView.setX(webFloatMenuView.binding.anchorView.getX());
+            imageView.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.webui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import app.ads2.BaseAdLoader;
+import app.core.AppSession;
+import app.listener.UserSwitchHandler;
+import com.lanvedor.web.dual.app.scanner.ad.AdExtraInfo;
+import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
+import com.lanvedor.web.dual.app.scanner.ui.activity.multiuser.UserListActivity;
+import com.lanvedor.web.dual.app.scanner.ui.view.UserManagerView;
+
+/**
+ * One click listener per control of a UserManagerView; input picks the action: 0 dismisses, 1 to 6
+ * switch to the user of that row, and anything else opens the user list.
+ */
+public final class UserManagerClickListener implements View.OnClickListener {
+    /**
+     * Fixed at construction; values above 6 and negative values all fall to the default branch.
+     */
+    public final int input;
+    public final UserManagerView userManagerView;
+
+    public UserManagerClickListener(UserManagerView userManagerView, int i) {
+        this.input = i;
+        this.userManagerView = userManagerView;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.input;
+        UserManagerView userManagerView = this.userManagerView;
+        switch (i) {
+            case 0:
+                // Each branch reads consumer afresh, so a null consumer makes the click a no-op
+                // instead of a failure.
+                UserManagerCallback userManagerCallback = userManagerView.consumer;
+                if (userManagerCallback != null) {
+                    ((UserSwitchHandler) userManagerCallback).dismiss();
+                }
+                return;
+            case 1:
+                UserManagerCallback userManagerCallback2 = userManagerView.consumer;
+                if (userManagerCallback2 != null) {
+                    ((UserSwitchHandler) userManagerCallback2).dismiss();
+                }
+                // Dismiss runs before the switch, so the panel closes even when the consumer is
+                // cleared between the two reads.
+                UserManagerCallback userManagerCallback3 = userManagerView.consumer;
+                if (userManagerCallback3 != null) {
+                    ((UserSwitchHandler) userManagerCallback3).switchUser(userManagerView.binding.userItem1.getUser());
+                    return;
+                }
+                return;
+            case 2:
+                UserManagerCallback userManagerCallback4 = userManagerView.consumer;
+                if (userManagerCallback4 != null) {
+                    ((UserSwitchHandler) userManagerCallback4).dismiss();
+                }
+                UserManagerCallback userManagerCallback5 = userManagerView.consumer;
+                if (userManagerCallback5 != null) {
+                    ((UserSwitchHandler) userManagerCallback5).switchUser(userManagerView.binding.userItem2.getUser());
+                    return;
+                }
+                return;
+            case 3:
+                UserManagerCallback userManagerCallback6 = userManagerView.consumer;
+                if (userManagerCallback6 != null) {
+                    ((UserSwitchHandler) userManagerCallback6).dismiss();
+                }
+                UserManagerCallback userManagerCallback7 = userManagerView.consumer;
+                if (userManagerCallback7 != null) {
+                    ((UserSwitchHandler) userManagerCallback7).switchUser(userManagerView.binding.userItem3.getUser());
+                    return;
+                }
+                return;
+            case 4:
+                UserManagerCallback userManagerCallback8 = userManagerView.consumer;
+                if (userManagerCallback8 != null) {
+                    ((UserSwitchHandler) userManagerCallback8).dismiss();
+                }
+                UserManagerCallback userManagerCallback9 = userManagerView.consumer;
+                if (userManagerCallback9 != null) {
+                    ((UserSwitchHandler) userManagerCallback9).switchUser(userManagerView.binding.userItem4.getUser());
+                    return;
+                }
+                return;
+            case 5:
+                UserManagerCallback userManagerCallback10 = userManagerView.consumer;
+                if (userManagerCallback10 != null) {
+                    ((UserSwitchHandler) userManagerCallback10).dismiss();
+                }
+                UserManagerCallback userManagerCallback11 = userManagerView.consumer;
+                if (userManagerCallback11 != null) {
+                    ((UserSwitchHandler) userManagerCallback11).switchUser(userManagerView.binding.userItem5.getUser());
+                    return;
+                }
+                return;
+            case 6:
+                UserManagerCallback userManagerCallback12 = userManagerView.consumer;
+                if (userManagerCallback12 != null) {
+                    ((UserSwitchHandler) userManagerCallback12).dismiss();
+                }
+                UserManagerCallback userManagerCallback13 = userManagerView.consumer;
+                if (userManagerCallback13 != null) {
+                    ((UserSwitchHandler) userManagerCallback13).switchUser(userManagerView.binding.userItem6.getUser());
+                    return;
+                }
+                return;
+            // Any input other than 0 to 6 ends here, so a mistyped index opens the user list
+            // instead of failing.
+            default:
+                UserManagerCallback userManagerCallback14 = userManagerView.consumer;
+                if (userManagerCallback14 != null) {
+                    ((UserSwitchHandler) userManagerCallback14).dismiss();
+                }
+                UserManagerCallback userManagerCallback15 = userManagerView.consumer;
+                if (userManagerCallback15 != null) {
+                    UserSwitchHandler userSwitchHandler = (UserSwitchHandler) userManagerCallback15;
+                    // Runs before the launch, on every click that reaches this branch.
+                    AppSession.get().append();
+                    MainActivity mainActivity = userSwitchHandler.mainActivity;
+                    boolean isMulti = mainActivity.isMulti;
+                    Intent intent = new Intent(mainActivity, (Class<?>) UserListActivity.class);
+                    Bundle bundle = new Bundle();
+                    // The extras carry isMulti twice: inside AdExtraInfo and under the key "muti",
+                    // which must match what the receiving activity reads.
+                    bundle.putParcelable("AD_EXTRA_INFO", new AdExtraInfo(isMulti, BaseAdLoader.loadTime));
+                    bundle.putBoolean("muti", isMulti);
+                    intent.putExtras(bundle);
+                    // Launched through resultLauncher, so the result comes back to MainActivity
+                    // rather than being dropped.
+                    mainActivity.resultLauncher.launch(intent);
+                    return;
+                }
+                return;
+        }
+    }
+}

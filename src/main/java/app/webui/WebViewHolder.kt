@@ -1,0 +1,752 @@
+package app.webui
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Handler
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.JavascriptInterface
+import android.webkit.PermissionRequest
+import android.webkit.URLUtil
+import android.webkit.ValueCallback
+import android.webkit.WebView
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+
+import com.just.agentweb.AgentWeb
+import com.just.agentweb.DefaultWebClient
+import com.just.agentweb.WebViewClientDelegate
+import com.just.agentweb.R as AgentWebR
+import com.lanvedor.web.dual.app.scanner.R
+import com.lanvedor.web.dual.app.scanner.WhatsWebApplication
+import com.lanvedor.web.dual.app.scanner.bean.DownloadBean
+import com.lanvedor.web.dual.app.scanner.bean.JsInfo
+import com.lanvedor.web.dual.app.scanner.bean.UserInfo
+import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity
+import com.lanvedor.web.dual.app.scanner.ui.fragment.WebFragment
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+import app.action.PermissionDialogAction
+import app.avatar.AvatarInfo
+import app.config.AdConfig
+import app.dialog.PermissionTipDialog
+import app.feedback.ModeSwitchDialog
+import app.flow.DeferredTask
+import app.listener.ActionClickListener
+import app.listener.MainStateUpdater
+import app.listener.Marker
+import app.listener.MessageHandler
+import app.listeners.ProviderLambda
+import app.dispatch2.ColorUtils
+import app.prefs.PreferenceUtils
+import app.util.AssetUtils
+import app.util.ToastUtils
+import analytics.AnalyticsTracker
+import app.service.reply.WebHolderCallback
+import app.web.fragment.WebRunnable
+import app.webmode.DeviceCheck
+import app.webmode.RedirectReporter
+import app.webmode.ThemeMode
+import app.webmode.WebMode
+
+/**
+ * Single-view holder that manages the AgentWeb lifecycle for a single WhatsApp Web instance.
+ *
+ * Wraps [SpeechWebView], [WebPageClient], and [WebChromeEvents] into one cohesive unit
+ * hosted inside [WebFragment].
+ */
+class WebViewHolder(context: Context, private val fragment: WebFragment) : FrameLayout(context, null), WebHolderCallback {
+
+    private val messageHandler = MessageHandler(this)
+    private val webPageClient: WebPageClient = WebPageClient(this)
+    private val webChromeEvents: WebChromeEvents = WebChromeEvents(this)
+
+    private var agentWeb: AgentWeb? = null
+    private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    private var pendingPermissionRequest: PermissionRequest? = null
+
+    private var keyboardEnabled = true
+    private var loadFlag = false
+    private var loginViewDetected = false
+    private var capturedQr = false
+    private var hasLoggedInBefore = true
+    private var loggedIn = false
+    private var pageUrl = ""
+    private var homeUrl = ""
+
+    private var remainingRetries = 240
+    private var captureSkipped = false
+    private var lastInputClickTime = 0L
+    private var startTime = 0L
+    private var captureStep = 0
+    private var downloadStatusSeen = false
+    var reloadPending = false
+
+    private var audioUploadEnabled = false
+    private var videoUploadEnabled = false
+    private var audioPermissionTime = -1L
+    private var videoPermissionTime = -1L
+
+    private val errorView: View by lazy { ProviderLambda(this, 4).invoke() as View }
+    private var lastDetectedAvatar: AvatarInfo? = null
+    private var loginStatus = 0
+    lateinit var mWebView: SpeechWebView
+    private val mUiHandle: Handler by lazy { MainHandlerProvider.MAIN_HANDLER.invoke() as Handler }
+    private var redirectReporter: RedirectReporter? = null
+    private var userInfo: UserInfo? = null
+
+
+    init {
+        resources.configuration.locale.language
+        homeUrl = "https://web.lanvedor.com/"
+        mWebView = SpeechWebView(context, null)
+        if (errorView.parent != null) {
+            (errorView.parent as ViewGroup).removeView(errorView)
+        }
+        hasLoggedInBefore = false
+        val web = AgentWeb.with(fragment)
+            .setAgentWebParent(this, -1, FrameLayout.LayoutParams(-1, -1))
+            .useDefaultIndicator()
+            .setMainFrameErrorView(errorView)
+            .setWebView(mWebView)
+            .setWebViewClient(webPageClient)
+            .setWebChromeClient(webChromeEvents)
+            .setMainFrameErrorView(AgentWebR.layout.agentweb_error_page, -1)
+            .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+            .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+            .interceptUnkownUrl()
+            .createAgentWeb()
+            .ready()
+            .get()
+
+        agentWeb = web
+        agentWeb?.getAgentWebSettings()?.getWebSettings()?.let { settings ->
+            settings.setUserAgentString("Mozilla/5.0 (Macintosh; Intel Mac OS X 10_10_1) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/60.0.3112.113 Safari/537.36")
+            settings.setMediaPlaybackRequiresUserGesture(false)
+            settings.cacheMode = 2
+        }
+        agentWeb?.jsInterfaceHolder?.addJavaObject("parser", this)
+        startTime = System.currentTimeMillis()
+        agentWeb?.urlLoader?.loadUrl(homeUrl)
+
+        errorView.findViewById<LinearLayout>(R.id.layout_error_to_home_view).setOnClickListener(
+            ActionClickListener(this, 10)
+        )
+        agentWeb?.webCreator?.webView?.setDownloadListener(WebDownloadListener(this))
+
+        val app = WhatsWebApplication.getInstance()
+        audioUploadEnabled = PreferenceUtils.getBoolean(app, "UPLOAD_AUDIO_EVENT", false)
+        videoUploadEnabled = PreferenceUtils.getBoolean(app, "UPLOAD_VIDEO_EVENT", false)
+        val audioPrefs = app.getSharedPreferences(app.packageName, 0)
+        audioPermissionTime = if (audioPrefs.contains("HAD_AUDIO_PERMISSION_TIME")) audioPrefs.getLong(
+            "HAD_AUDIO_PERMISSION_TIME",
+            -1L
+        ) else -1L
+        val videoPrefs = app.getSharedPreferences(app.packageName, 0)
+        videoPermissionTime =
+            if (videoPrefs.contains("HAD_VIDEO_PERMISSION_TIME")) videoPrefs.getLong(
+                "HAD_VIDEO_PERMISSION_TIME",
+                -1L
+            ) else -1L
+    }
+
+    private val adConfig: AdConfig = AdConfig(23, false)
+    private var lastJs: String? = ""
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    val mKeyboardEnableStateFromLock: Boolean
+        get() = keyboardEnabled
+
+    fun setMKeyboardEnableStateFromLock(z: Boolean) {
+        keyboardEnabled = z
+    }
+
+
+    private fun getJsInfo(): JsInfo {
+        return JsInfo.Companion.getDefaultJsInfo()
+    }
+
+    val mAgentWeb: AgentWeb?
+        get() = agentWeb
+
+
+    private fun setWebTheme(z: Boolean) {
+        val js = if (z) "setThemeMode('dark');" else "setThemeMode('');"
+        val web = agentWeb
+        if (web != null) {
+            web.getWebCreator().getWebView().evaluateJavascript(js, null)
+        }
+    }
+
+
+    @JavascriptInterface
+    fun btnBtnCaptureClicked(p0: Int) {
+        captureStep = 1
+        scheduleCapture(agentWeb!!.getWebCreator()!!.getWebView(), 2000)
+    }
+
+    @JavascriptInterface
+    fun btnBtnSendClicked(p0: Int) {
+        when (p0) {
+            1 -> AnalyticsTracker.logEventWithParam("click_send", "Gallery")
+            2 -> AnalyticsTracker.logEventWithParam("click_send", "record_videos")
+            3 -> AnalyticsTracker.logEventWithParam("click_send", "take_pictures")
+        }
+    }
+
+
+    // Injects the photo-location script and schedules the next capture attempt.
+    fun scheduleCapture(webView: WebView, timeOutMillis: Long) {
+        if (captureSkipped || captureStep > 5) {
+            captureSkipped = true
+            return
+        }
+
+        captureSkipped = false
+
+        val viewModel = fragment.mViewModel
+        val script = if (viewModel.lastQuery.isNullOrEmpty()) {
+            AssetUtils.readAsset(WhatsWebApplication.getInstance(), "div_send_photo_location.js")
+        } else {
+            viewModel.lastQuery
+        }
+        viewModel.lastQuery = script
+
+        if (script != null) {
+            mUiHandle.post(EvaluateAction(webView, script, 0))
+        }
+
+        mUiHandle.postDelayed(ReloadAction(this, timeOutMillis, 0), timeOutMillis)
+    }
+
+
+    @JavascriptInterface
+    fun checkUserLoginState(z: Boolean) {
+        if (loggedIn != z) {
+            fragment.uiHandler.post(DeferredTask(2, fragment, z))
+            loggedIn = z
+            if (z) {
+                if (WhatsWebApplication.getInstance().isFirstSession()) {
+                    AnalyticsTracker.logEvent("success_login")
+                } else if (loginStatus == 1) {
+                    userInfo?.let { info ->
+                        fragment.getActivity()?.let { activity ->
+                            if (activity is Marker) {
+                                (activity as MainActivity).sendTrackingMessage(info, 2)
+                            }
+                        }
+                    }
+                }
+            }
+        } else if (ModeSwitchDialog.refreshPending) {
+            fragment.uiHandler.post(DeferredTask(2, fragment, z))
+            ModeSwitchDialog.refreshPending = false
+        }
+        if (z) {
+            fragment.uiHandler.post(DeferredTask(2, fragment, true))
+            if (userInfo != null) {
+                messageHandler.postDelayed(DeferredActionRunnable(this, 3), 1000)
+            }
+            hasLoggedInBefore = true
+            PreferenceUtils.putBoolean(context, "EVER_LOGGED_INT", true)
+
+            val mode = PreferenceUtils.getInt(
+                WhatsWebApplication.getInstance(),
+                "WebMode",
+                DeviceCheck.defaultWebMode.ordinal
+            )
+            WebMode.values()[mode]
+        }
+    }
+
+
+    @JavascriptInterface
+    fun clickBack(view: String) {
+        mUiHandle.post(StringActionRunnable(this, view, 2))
+    }
+
+    @JavascriptInterface
+    fun clickInputRequestShowSoftKeyboard() {
+        if (System.currentTimeMillis() - lastInputClickTime < 300) {
+            return
+        }
+        lastInputClickTime = System.currentTimeMillis()
+        mUiHandle.post(DeferredActionRunnable(this, 1))
+    }
+
+
+    @JavascriptInterface
+    fun detectAvatar(str: String?) {
+        val isSameAvatar = (lastDetectedAvatar?.proxy?.length ?: 0) > 0 &&
+                str == lastDetectedAvatar?.proxy
+
+        if (!isSameAvatar && str != null) {
+            messageHandler.post(StringActionRunnable(this, str, 1))
+        }
+    }
+
+    fun setDayOrNight(dayOrNight: ThemeMode) {
+        when (dayOrNight) {
+            ThemeMode.DARK -> {
+                errorView.findViewById<ImageView>(R.id.iv_dayornight_error_to).setImageResource(R.drawable.asset_day)
+                errorView.findViewById<TextView>(R.id.tv_dayornight_error_to).setTextColor(
+                    ContextCompat.getColor(
+                        getContext(),
+                        R.color.colorFontErrorRight
+                    )
+                )
+                errorView.findViewById<ConstraintLayout>(R.id.cl_dayornight_error_to).setBackgroundColor(
+                    ContextCompat.getColor(getContext(), R.color.colorBgErrorRight)
+                )
+                AnalyticsTracker.logEventWithParam("click_dark_mode", "on")
+            }
+
+            else -> {
+                errorView.findViewById<ImageView>(R.id.iv_dayornight_error_to).setImageResource(R.drawable.asset_night)
+                errorView.findViewById<TextView>(R.id.tv_dayornight_error_to)
+                    .setTextColor(
+                        ContextCompat.getColor(
+                            getContext(),
+                            R.color.colorFontErrorLeft
+                        )
+                    )
+                errorView.findViewById<ConstraintLayout>(R.id.cl_dayornight_error_to).setBackgroundColor(
+                    ContextCompat.getColor(getContext(), R.color.colorBgErrorLeft)
+                )
+                AnalyticsTracker.logEventWithParam("click_dark_mode", "off")
+            }
+        }
+    }
+
+    fun retryLoginCheck() {
+        if (!loginViewDetected && remainingRetries > 0) {
+            mUiHandle.postDelayed(DeferredActionRunnable(this, 5), 500)
+        }
+    }
+
+    @JavascriptInterface
+    fun findStatusImgSrc(img: String?) {
+        img?.takeIf { !it.startsWith("data:image") }?.let { url ->
+            val name = url.substring(url.lastIndexOf("/") + 1)
+            val fileName = name + ".jpg"
+            val tempName = System.currentTimeMillis().toString() + ".jpg"
+            val downloadBean = DownloadBean(url, "image/jpeg", fileName, tempName)
+            downloadBean.setFileType(8)
+            fragment.downloadWithPermission(downloadBean)
+        }
+    }
+
+    @JavascriptInterface
+    fun findStatusVideoSrc(video: String?) {
+        val url = video ?: return
+        val name = url.substring(url.lastIndexOf("/") + 1)
+        val fileName = name + ".mp4"
+        val tempName = System.currentTimeMillis().toString() + ".mp4"
+        val downloadBean = DownloadBean(url, "video/mp4", fileName, tempName)
+        downloadBean.setFileType(16)
+        fragment.downloadWithPermission(downloadBean)
+    }
+
+    @JavascriptInterface
+    fun foundElements(result: String?) {
+        mUiHandle.postDelayed(DeferredActionRunnable(this, 6), 900)
+    }
+
+    fun updateWebTheme(z: Boolean) {
+        setWebTheme(z)
+    }
+
+    @JavascriptInterface
+    fun getHowToUse(): String {
+        return context.getString(2131820835)
+    }
+
+    fun onFilesChosen(uris: Array<Uri>?, i: Int) {
+        val callback = filePathCallback ?: return
+        callback.onReceiveValue(uris ?: emptyArray())
+        filePathCallback = null
+        captureSkipped = false
+
+        val wvCreator = agentWeb!!.getWebCreator()!!
+        val wv = wvCreator.getWebView()
+
+        if (captureSkipped || captureStep > 5) {
+            return
+        }
+
+        fragment.mViewModel
+
+        val js = """
+            javascript:(
+                function() {
+                    var elements = document.getElementsByClassName('p357zi0d ktfrpxia nu7pwgvd ac2vgrno f8m0rgwh gndfcl4n ggj6brxn ln8gz9je');
+                    if (elements.length > 0) {
+                        elements[0].style = "transform: translateX(-20%);";
+                        parser.foundElements("111");
+                    }
+
+                    var elements1 = document.getElementsByClassName('_3wFFT');
+                    if (elements1.length > 0) {
+                        elements1[0].style = "transform: translateX(-200%);";
+                        parser.foundElements("113");
+                    }
+
+                    var elements2 = document.getElementsByClassName('p357zi0d ktfrpxia nu7pwgvd ac2vgrno sap93d0t r15c9g6i YB9dD');
+                    if (elements2.length > 0) {
+                        elements2[0].style = "transform: translateX(-10%);";
+                        parser.foundElements("115");
+                    }
+
+                    var elements3 = document.getElementsByClassName('_3wFFT');
+                    if (elements3.length > 0) {
+                        elements3[0].addEventListener('click', function (event) {
+                            parser.btnBtnSendClicked(${i});
+                        }, true);
+                    }
+                }
+            )()
+        """.trimIndent()
+
+        wv?.loadUrl(js)
+    }
+
+    fun onPermissionsResult(requestCode: Int, strArr: Array<String>, iArr: IntArray) {
+        if (iArr.isEmpty()) {
+            if (requestCode == 1 || requestCode == 2) {
+                pendingPermissionRequest?.deny()
+            }
+            return
+        }
+
+        if (iArr[0] == PackageManager.PERMISSION_GRANTED) {
+            when (requestCode) {
+                1 -> {
+                    if (audioPermissionTime == -1L) {
+                        audioPermissionTime = System.currentTimeMillis()
+                        val app = WhatsWebApplication.getInstance()
+                        val editor = app.getSharedPreferences(app.packageName, 0).edit()
+                        editor.putLong("HAD_AUDIO_PERMISSION_TIME", audioPermissionTime)
+                        editor.commit()
+                    }
+                }
+                2 -> {
+                    if (videoPermissionTime == -1L) {
+                        videoPermissionTime = System.currentTimeMillis()
+                        val app = WhatsWebApplication.getInstance()
+                        val editor = app.getSharedPreferences(app.packageName, 0).edit()
+                        editor.putLong("HAD_VIDEO_PERMISSION_TIME", videoPermissionTime)
+                        editor.commit()
+                    }
+                }
+                4 -> return
+            }
+            pendingPermissionRequest?.deny()
+            return
+        }
+
+        var shouldShowRationale = false
+        val activity = ColorUtils.getCurrentActivity()
+        if (activity != null) {
+            shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, strArr[0])
+        }
+
+        if (requestCode == 1 || requestCode == 2) {
+            pendingPermissionRequest?.deny()
+        }
+
+        if (shouldShowRationale) return
+
+        val dialogContext: Context? = context
+        if (dialogContext != null) {
+            val msgResId = when (requestCode) {
+                2 -> 2131821081
+                4 -> 2131821083
+                else -> 2131821079
+            }
+
+            val dialog = PermissionTipDialog(dialogContext)
+            dialog.params.message = dialogContext.getString(msgResId)
+            dialog.params.positiveText = dialogContext.getString(2131821574)
+            dialog.params.negativeText = dialogContext.getString(2131820652)
+            dialog.params.listener = PermissionDialogAction(this, requestCode, 2)
+            dialog.show()
+        }
+    }
+
+    @JavascriptInterface
+    fun isCanUseSoftKeyboard(): Boolean {
+        return keyboardEnabled
+    }
+
+    @JavascriptInterface
+    fun isCanUseWebPage(p0: Boolean, url: String) {
+        if (p0) {
+            allowWebPage = false
+        } else {
+            if (redirectReporter == null) {
+                redirectReporter = RedirectReporter()
+            }
+            redirectReporter?.report("website_error", url)
+        }
+    }
+
+    @JavascriptInterface
+    fun isInChatDetail(p0: Boolean) {
+    }
+
+    @JavascriptInterface
+    fun isSoftKeyboardVisible(): Boolean {
+        fragment.activity?.let { activity ->
+            val contentViewTop = activity.getWindow().getDecorView().height
+            val r = Rect()
+            activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(r)
+            if (contentViewTop * 2 / 3 > r.bottom) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun reloadPage() {
+        allowWebPage = true
+        loadFlag = false
+        loginViewDetected = false
+        if (reloadPending) {
+            try {
+                val f = WebViewClientDelegate::class.java.getDeclaredField("mDelegate")
+                f.setAccessible(true)
+                val webClient = f.get(webPageClient)
+                val f2 = DefaultWebClient::class.java.getDeclaredField("mWaittingFinishSet")
+                f2.setAccessible(true)
+                val obj2 = f2.get(webClient)
+                if (obj2 is MutableSet<*> && !obj2.contains("https://web.lanvedor.com/")) {
+                    @Suppress("UNCHECKED_CAST")
+                    (obj2 as MutableSet<String>).add("https://web.lanvedor.com/")
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            agentWeb?.getUrlLoader()?.reload()
+        } else {
+            startTime = System.currentTimeMillis()
+            agentWeb?.getUrlLoader()?.loadUrl("https://web.lanvedor.com/")
+        }
+    }
+
+    @JavascriptInterface
+    fun jsSendEvent(params1: String, params2: String) {
+        if (params2.length > 0) {
+            AnalyticsTracker.logEventWithParam(params1, params2)
+        } else if (params1 == "chat_message_send") {
+            AnalyticsTracker.logEvent("send_success")
+        } else {
+            AnalyticsTracker.logEvent(params1)
+        }
+        if (params1 == "download_status") {
+            downloadStatusSeen = true
+        }
+    }
+
+    fun loadHomePage() {
+        startTime = System.currentTimeMillis()
+        agentWeb?.getUrlLoader()?.loadUrl("https://web.lanvedor.com/")
+        if (!hasLoggedInBefore) {
+            hasLoggedInBefore = false
+            loadFlag = false
+            loginViewDetected = false
+            remainingRetries = 240
+        }
+        loginViewDetected = false
+    }
+
+    fun setWebViewFocusable(z: Boolean) {
+        if (z) {
+            mWebView.setFocusable(true)
+            mWebView.setFocusableInTouchMode(true)
+            mWebView.requestFocus()
+        } else {
+            agentWeb?.getWebCreator()?.getWebView()?.clearFocus()
+            val webView = agentWeb?.getWebCreator()?.getWebView()
+            if (webView != null) {
+                webView.setFocusable(false)
+            }
+            mWebView.clearFocus()
+            mWebView.setFocusable(false)
+        }
+    }
+
+    @JavascriptInterface
+    fun logoutClicked() {
+        messageHandler.postDelayed(DeferredActionRunnable(this, 9), 10)
+    }
+
+    @JavascriptInterface
+    fun logoutDetected() {
+        fragment.activity?.let { activity ->
+            if (activity is Marker) {
+                val mainActivity = activity as MainActivity
+                mainActivity.handler.post(MainStateUpdater(mainActivity, 1))
+            }
+        }
+    }
+
+    @JavascriptInterface
+    fun menuClicked() {
+        messageHandler.postDelayed(DeferredActionRunnable(this, 11), 10)
+    }
+
+    @JavascriptInterface
+    fun onAdvancedModeSuc(p0: Int) {
+    }
+
+    @JavascriptInterface
+    fun onDomChange() {
+        if (messageHandler.hasMessages(2)) {
+            messageHandler.removeMessages(2)
+        }
+        messageHandler.postDelayed(DeferredActionRunnable(this, 8), 10)
+    }
+
+
+    @JavascriptInterface
+    fun onDownloadFailed(view: String) {
+        mUiHandle.post(DownloadFailedAction(view, 0))
+    }
+
+    @JavascriptInterface
+    fun onJsVersionCheck(supportVersion: String, version: String) {
+    }
+
+    @JavascriptInterface
+    fun onPageFinishAndSetModeFinish() {
+        if (messageHandler.hasMessages(2)) {
+            messageHandler.removeMessages(2)
+        }
+    }
+
+    @JavascriptInterface
+    fun oneShot() {
+    }
+
+    @JavascriptInterface
+    fun processHeader(cookie: String?, url: String?) {
+        val mimetype = cookie
+        val fileName = URLUtil.guessFileName(pageUrl, url, mimetype)
+        val downloadBean = DownloadBean(pageUrl, mimetype ?: "", fileName, "", false)
+        fragment.startDownload(downloadBean)
+    }
+
+
+    @JavascriptInterface
+    fun qrCodeShowed() {
+        val currentTime = (System.currentTimeMillis() - startTime) / 1000
+        val loadTimeSec = currentTime - 1
+        val interval = 10L
+        val roundedTime = (loadTimeSec / interval + 1L) * interval
+        if (WhatsWebApplication.getInstance().isFirstSession()) {
+            AnalyticsTracker.logEventWithParam("show_code", roundedTime.toInt().toString())
+        }
+        capturedQr = true
+        fragment.uiHandler.post(
+            WebRunnable(fragment, roundedTime.toInt(), 0)
+        )
+    }
+
+    @JavascriptInterface
+    fun sendClickStatusUM() {
+        AnalyticsTracker.logEvent("click_status")
+    }
+
+
+    @JavascriptInterface
+    fun setIsEmojiBox2Visible(_emojiBoxVisible: Boolean) {
+        mUiHandle.post(BooleanAction(this, _emojiBoxVisible, 1))
+    }
+
+    @JavascriptInterface
+    fun setIsEmojiBoxVisible(emojiBoxVisible: Boolean) {
+        mUiHandle.post(DeferredActionRunnable(this, emojiBoxVisible))
+    }
+
+    @JavascriptInterface
+    fun setIsInChatDetails(_isInChatDetails: Boolean) {
+        mUiHandle.post(BooleanAction(this, _isInChatDetails, 2))
+    }
+
+    @JavascriptInterface
+    fun setIsInSecondLevelWebPage(_isInSecondLevelWebPage: Boolean) {
+        mUiHandle.post(BooleanAction(this, _isInSecondLevelWebPage, 0))
+    }
+
+
+    fun setMAgentWeb(agentWeb: AgentWeb?) {
+        this.agentWeb = agentWeb
+    }
+
+
+    @JavascriptInterface
+    fun unSupport(p0: Int, p1: String?) {
+        if (DeviceCheck.webMode != WebMode.ADVANCED) return
+        messageHandler.post(StringActionRunnable(this, p1, 0))
+    }
+
+
+    @JavascriptInterface
+    fun waLoadingState(p0: Boolean) {
+    }
+
+    companion object {
+
+        private var allowWebPage: Boolean = true
+        private var legacyFlag: Boolean = false
+
+        /**
+         * Handles the result of the login-view check and keeps retrying
+         * until the login view is detected.
+         */
+        fun onLoginMarker(holder: WebViewHolder, value: String) {
+            if (!holder.loginViewDetected) {
+                holder.loginViewDetected = value == "\"IS_LOGIN_VIEW\""
+                if (holder.loginViewDetected) {
+                    holder.mUiHandle.removeCallbacksAndMessages(null)
+                } else {
+                    holder.remainingRetries--
+                    holder.retryLoginCheck()
+                }
+            }
+        }
+
+
+        fun onKeyboardCheck(holder: WebViewHolder) {
+            if (holder.keyboardEnabled) {
+                holder.mUiHandle.postDelayed(DeferredActionRunnable(holder, 4), 300)
+            } else {
+                ToastUtils.show(holder.context.getString(2131820847))
+            }
+        }
+
+        /**
+         * Opens a URL in the system browser.
+         */
+        fun openExternalUrl(holder: WebViewHolder, url: String) {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            try {
+                holder.fragment.startActivity(intent)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

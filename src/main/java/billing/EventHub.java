@@ -1,0 +1,414 @@
+package billing;
+
+import Fa.N_2;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.ads.mediation.pangle.renderer.PangleAppOpenAd;
+import com.google.android.gms.ads.mediation.MediationAdCallback;
+import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
+import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
+import com.lanvedor.web.dual.app.scanner.ui.activity.chat.DirectChatActivity;
+import com.lanvedor.web.dual.app.scanner.ui.activity.chat.DirectChatViewModel;
+import com.lanvedor.web.dual.app.scanner.ui.fragment.ImageFragment;
+import com.lanvedor.web.dual.app.scanner.ui.fragment.WebFragment;
+
+import ha.L_2;
+import ha.Q_2;
+
+import ui.adapter.ResultListener;
+import adcore.AdsCore;
+import adcore.AdsEvent;
+import adconfig.AdsConfig;
+import app.ads.AdsManager;
+import config.AppConfig;
+import app.resources2.CountryInfo;
+import app.listener.Callbacks;
+import mediation.MediationInfo;
+import app.util.ToastUtils;
+import web.DeviceCheck;
+import web.WebMode;
+
+import java.io.IOException;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+// Shared implementation of several callback interfaces; kind selects which behavior applies.
+public final class EventHub implements
+        d9.g_2,
+        K8.e,
+        B4.l_2,
+        ResultListener,
+        Fa.f_2,
+        Y2.b_2,
+        ModelLoaderFactory,
+        L1.B_2,
+        o4.e,
+        PAGAppOpenAdInteractionListener,
+        xa.b_2 {
+
+    /**
+     * Holds whatever object the active kind works on; each method casts it to its own expected
+     * type, so calling a method meant for another kind throws ClassCastException.
+     */
+    public Object target;
+    public final int kind;
+
+    public static final EventHub SHARED;
+
+    static {
+        // Built with the two-argument constructor, so target stays null until assigned elsewhere.
+        SHARED = new EventHub(12, false);
+    }
+
+    public EventHub(int kind) {
+        this.kind = kind;
+
+        // Kind 15 starts with an empty HashMap, 16 with an empty LinkedHashSet; every other kind
+        // gets a fresh L1.z_2.
+        switch (kind) {
+            case 15:
+                this.target = new HashMap<>();
+                break;
+            case 16:
+                this.target = new LinkedHashSet<>();
+                break;
+            default:
+                this.target = new L1.z_2(7);
+                break;
+        }
+    }
+
+    /**
+     * Leaves target null; flag is ignored and only selects this overload.
+     */
+    public EventHub(int kind, boolean flag) {
+        this.kind = kind;
+    }
+
+    public EventHub(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Always kind 11; reads are big-endian and bounded by limit, e.g. limit 4 over 10 bytes
+     * exposes only bytes 0 to 3.
+     */
+    public EventHub(byte[] bytes, int limit) {
+        this.kind = 11;
+        this.target = (ByteBuffer) ((Buffer) ByteBuffer.wrap(bytes).order(ByteOrder.BIG_ENDIAN)).limit(limit);
+    }
+
+    @Override
+    public final void a() {
+    }
+
+    @Override
+    public final void b(B.a_2 listener) {
+        // Expects target to be a WindowManager and passes its default display on.
+        listener.h(((WindowManager) this.target).getDefaultDisplay());
+    }
+
+    @Override
+    public L1.p c(L1.w_2 factory) {
+        // Kind 9 wraps the shared L1.z_2 in target; all other kinds wrap this instance.
+        switch (this.kind) {
+            case 9:
+                return new L1.c((L1.z_2) this.target, 1);
+            default:
+                return new L1.C(this);
+        }
+    }
+
+    @Override
+    public final void d(Aa.e event) {
+    }
+
+    @Override
+    public final FileChannel e() throws IOException {
+        ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) this.target;
+        // A stat size of -1 means the descriptor is not a regular file, so it is closed here
+        // before throwing instead of being leaked.
+        if (parcelFileDescriptor.getStatSize() != -1) {
+            // Closing the returned channel also closes the descriptor through the auto-close
+            // stream.
+            return new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor).getChannel();
+        }
+        parcelFileDescriptor.close();
+        throw new IllegalArgumentException("Not a file: " + parcelFileDescriptor);
+    }
+
+    @Override
+    public final void h(Fa.c call, N_2 response) {
+        // The response decides between resuming the continuation held in target with the body or
+        // failing it with an error built from the whole response.
+        boolean successful = ((L_2) response.b).h();
+        Fa.g_2 continuation = (Fa.g_2) this.target;
+        if (successful) {
+            E0.b_2.k(continuation, response.c_3);
+        } else {
+            E0.b_2.i(continuation, new A4.d(response));
+        }
+    }
+
+    @Override
+    public final F1.e i(Uri uri) {
+        return new F1.a_2((ContentResolver) this.target, uri, 0);
+    }
+
+    @Override
+    public final void l(BaseQuickAdapter baseQuickAdapter, View view) {
+        F9.l_2.f(baseQuickAdapter, "adapter");
+        F9.l_2.f(view, "view");
+        ImageFragment imageFragment = (ImageFragment) this.target;
+        // Selection mode is only entered once loading has finished; taps during loading are
+        // ignored.
+        if (!imageFragment.isLoading()) {
+            imageFragment.enableSelection();
+        }
+    }
+
+    @Override
+    public final void m(AdsEvent event) {
+    }
+
+    @Override
+    public final void n(Fa.c call, Throwable throwable) {
+        // Transport failures fail the same continuation that h would otherwise resume.
+        E0.b_2.l((Fa.g_2) this.target, throwable);
+    }
+
+    @Override
+    public final void onAdClosed() {
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        // The mediation callback may not be set yet, so every forward checks it for null.
+        MediationAdCallback mediationAdCallback = ((PangleAppOpenAd) this.target).g;
+        if (mediationAdCallback != null) {
+            mediationAdCallback.onAdClosed();
+        }
+    }
+
+    @Override
+    public final void onAdImpression() {
+    }
+
+    @Override
+    public final void s(boolean done) {
+        Callbacks callbacks = (Callbacks) this.target;
+        if (done) {
+            callbacks.onDone();
+        } else {
+            callbacks.onReset();
+        }
+    }
+
+    public WhatsWebApplication getMainApp() {
+        // Null target makes this and the other AdsManager accessors return null or false rather
+        // than throw.
+        AdsCore adsCore = (AdsManager) this.target;
+        if (adsCore != null) {
+            return adsCore.application;
+        }
+        return null;
+    }
+
+    public Context getMainContext() {
+        AdsCore adsCore = (AdsManager) this.target;
+        if (adsCore != null) {
+            return adsCore.application.getApplicationContext();
+        }
+        return null;
+    }
+
+    @Override
+    public List getCues(long timeUs) {
+        // Single cue set that applies from time 0 on; negative times see no cues.
+        return timeUs >= 0 ? (List) this.target : Collections.emptyList();
+    }
+
+    public MediationInfo getMediationMetaData() {
+        AdsCore adsCore = (AdsManager) this.target;
+        if (adsCore != null) {
+            return adsCore.getConfig().mediationInfo;
+        }
+        return null;
+    }
+
+    public short getShortAt(int index) {
+        ByteBuffer buffer = (ByteBuffer) this.target;
+        // Needs two bytes at index; too few yields -1, which is indistinguishable from a stored
+        // 0xFFFF.
+        if (buffer.remaining() - index < 2) {
+            return (short) -1;
+        }
+        return buffer.getShort(index);
+    }
+
+    public AdsConfig getComponent() {
+        AdsCore adsCore = (AdsManager) this.target;
+        if (adsCore == null) {
+            return null;
+        }
+        return adsCore.getConfig();
+    }
+
+    public boolean isReady() {
+        AdsCore adsCore = (AdsManager) this.target;
+        if (adsCore != null) {
+            return adsCore.isReady();
+        }
+        return false;
+    }
+
+    @Override
+    public void onAdClicked() {
+        // Kind 1 ignores ad clicks and shows; other kinds forward them to the Pangle mediation
+        // callback.
+        switch (this.kind) {
+            case 1:
+                return;
+            default:
+                MediationAdCallback mediationAdCallback = ((PangleAppOpenAd) this.target).g;
+                if (mediationAdCallback != null) {
+                    mediationAdCallback.reportAdClicked();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onAdShowed() {
+        switch (this.kind) {
+            case 1:
+                return;
+            default:
+                PangleAppOpenAd ad = (PangleAppOpenAd) this.target;
+                MediationAdCallback mediationAdCallback = ad.g;
+                if (mediationAdCallback != null) {
+                    mediationAdCallback.onAdOpened();
+                    // Impression is reported only when the open was also reported, both on the
+                    // same callback.
+                    ad.g.reportAdImpression();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onResult(CountryInfo countryInfo) {
+        Object lock = AppConfig.lock;
+        // Country is written and read back under the same lock so another thread's concurrent
+        // write wins consistently.
+        synchronized (lock) {
+            AppConfig.country = countryInfo;
+        }
+        DirectChatActivity directChatActivity = (DirectChatActivity) this.target;
+        DirectChatViewModel viewModel = directChatActivity.getViewModel();
+        CountryInfo current;
+        synchronized (lock) {
+            current = AppConfig.country;
+        }
+        // Publishes the value read back from AppConfig, which may differ from countryInfo if
+        // another thread wrote in between.
+        viewModel.country.setValue(current);
+    }
+
+    public void notifyResult(BillingResult billingResult, ArrayList list) {
+        F9.l_2.e(billingResult, "billingResult");
+        BillingListResult result = new BillingListResult(billingResult, list);
+        ((Q9.r) this.target).P(result);
+    }
+
+    @Override
+    public void g(int which) {
+        MainActivity mainActivity = (MainActivity) this.target;
+        if (which == 1) {
+            // Sets the global mode first, then applies it, before refreshing the web view.
+            DeviceCheck.applyMode(DeviceCheck.mode = WebMode.BASIC);
+            WebFragment webFragment = mainActivity.mFragmentWeb;
+            if (webFragment != null) {
+                webFragment.handleRefresh();
+                ToastUtils.showToastResource(2131821423, 0);
+                return;
+            }
+            // Reports an uninitialized mFragmentWeb; any which other than 1 or 2 does nothing.
+            F9.l_2.n("mFragmentWeb");
+            throw null;
+        } else if (which == 2) {
+            DeviceCheck.applyMode(DeviceCheck.mode = WebMode.ADVANCED);
+            WebFragment webFragment2 = mainActivity.mFragmentWeb;
+            if (webFragment2 != null) {
+                webFragment2.handleRefresh();
+                ToastUtils.showToastResource(2131821421, 0);
+                return;
+            }
+            F9.l_2.n("mFragmentWeb");
+            throw null;
+        }
+    }
+
+    @Override
+    public int getEventTimeCount() {
+        return 1;
+    }
+
+    @Override
+    public int getNextEventTimeIndex(long timeUs) {
+        // Index 0 is the only event time, returned for negative times; -1 means no later event.
+        return timeUs < 0 ? 0 : -1;
+    }
+
+    @Override
+    public long getEventTime(int index) {
+        // Only index 0 is valid.
+        A4.a_2.e(index == 0);
+        return 0;
+    }
+
+    public void removeProxyTask(f2.q task) {
+        if (f2.b_2.c_3) {
+            // Debug-only message; the result is not used.
+            "afterExecute, ProxyTask: ".concat(String.valueOf(task));
+        }
+        int key = task.g();
+        f2.s_2 proxy = (f2.s_2) this.target;
+        // Locks the same map that other proxy users guard, so set lookup and removal are atomic
+        // with them.
+        synchronized (proxy.f) {
+            Set set = (Set) proxy.f.get(key);
+            if (set != null) {
+                set.remove(task);
+            }
+        }
+    }
+
+    /**
+     * Synchronized because the backing LinkedHashSet is not thread-safe.
+     */
+    public synchronized void removeRoute(Q_2 route) {
+        F9.l_2.f(route, "route");
+        ((LinkedHashSet) this.target).remove(route);
+    }
+}

@@ -1,0 +1,23 @@
+package cache.disk;
+
+import pool.StateVerifier;
+import pool.Trackable;
+
+import java.security.MessageDigest;
+
+/**
+ * Pooled holder for a MessageDigest; the state verifier lets the pool track its use.
+ */
+public final class DigestHolder implements Trackable {
+    public final StateVerifier buffer = new StateVerifier();
+    public final MessageDigest digest;
+
+    public DigestHolder(MessageDigest messageDigest) {
+        this.digest = messageDigest;
+    }
+
+    @Override
+    public final StateVerifier getStateVerifier() {
+        return this.buffer;
+    }
+}

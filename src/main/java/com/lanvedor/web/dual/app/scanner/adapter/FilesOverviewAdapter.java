@@ -1,0 +1,48 @@
+package com.lanvedor.web.dual.app.scanner.adapter;
+
+import app.dispatch2.RequestBuilder;
+import app.dispatch2.RequestManager;
+
+import signature.SignatureKey;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lanvedor.web.dual.app.scanner.R;
+import com.lanvedor.web.dual.app.scanner.bean.DisplayMediaFile;
+
+import java.util.List;
+
+public final class FilesOverviewAdapter<T extends DisplayMediaFile> extends BaseQuickAdapter<T, BaseViewHolder> {
+    public FilesOverviewAdapter(int i, List<T> list) {
+        super(i, list);
+    }
+
+
+    public final void d(BaseViewHolder baseViewHolder, T item) {
+        // setGone(id, true) hides the selection overlay, so only selected items show it.
+        if (item.getSelected()) {
+            baseViewHolder.setGone(R.id.select_color, false);
+        } else {
+            baseViewHolder.setGone(R.id.select_color, true);
+        }
+        Object source;
+        RequestManager requestManager = Glide.f(g());
+        // When the file is gone, the placeholder drawable is loaded as the image itself.
+        if (item.getFileExist()) {
+            source = item.getFilePath();
+        } else {
+            source = Integer.valueOf(2131165830);
+        }
+        // Keying the cache on type plus modification time means a file that is rewritten in place
+        // gets a new thumbnail rather than a stale cached one. Concatenating with "" forces string
+        // building.
+        Object request = ((RequestBuilder) requestManager.asType(Drawable.class).load(source).placeholder(2131165830))
+                .signature(new SignatureKey("" + item.getType() + item.getLastModifiedTime()));
+        ImageView view = (ImageView) baseViewHolder.getView(R.id.iv_icon);
+        ((RequestBuilder) request).into(view);
+    }
+}

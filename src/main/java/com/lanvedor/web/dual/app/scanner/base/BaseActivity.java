@@ -1,0 +1,167 @@
+package com.lanvedor.web.dual.app.scanner.base;
+
+import runtime.Intrinsics;
+
+import signal.CancelSignalListener;
+
+import windowcompat.CutoutHelper;
+
+import dispatch.IoDispatcher;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
+
+import app.billing.pay.SubDataLoader;
+import app.billing6.AppInitializer;
+import billing.BillingManagerHolder;
+import app.billing3.VipChecker;
+import app.display.CutoutListener;
+import app.display.StatusBarHelper;
+
+import com.lanvedor.web.dual.app.scanner.ui.activity.ChatToolsActivity;
+import com.lanvedor.web.dual.app.scanner.ui.activity.FeedbackActivity;
+import com.lanvedor.web.dual.app.scanner.ui.activity.SplashActivity;
+
+import contract.ActivityContract;
+
+import coroutines.BuildersKt;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import stack.ActivityStack;
+
+import events.EventSubscriber;
+
+public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity implements ActivityContract {
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    public T binding;
+
+    public final T getBinding() {
+        if(binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            throw null;
+        }
+        return binding;
+    }
+
+    public final boolean isBindingInitialized() {
+        return binding != null;
+    }
+
+    public boolean isChatToolsActivity() {
+        return this instanceof ChatToolsActivity;
+    }
+
+    public boolean isNotFeedbackActivity() {
+        return !(this instanceof FeedbackActivity);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        if (!ActivityStack.activities.contains(this)) {
+            ActivityStack.activities.add(this);
+        }
+
+        super.onCreate(savedInstanceState);
+        binding = createBinding();
+        setContentView(binding.getRoot());
+        if (isChatToolsActivity()) {
+            // Draw the content behind a transparent status bar and into display cutouts.
+            Window window = getWindow();
+            int sdkInt = Build.VERSION.SDK_INT;
+            if (!StatusBarHelper.deviceBrand.contains("essential") || sdkInt >= 26) {
+                if (sdkInt >= 28) {
+                    View decorView = window.getDecorView();
+                    if (decorView != null) {
+                        if (ViewCompat.isAttachedToWindow(decorView)) {
+                            if (decorView.getRootWindowInsets() != null
+                                    && decorView.getRootWindowInsets().getDisplayCutout() != null) {
+                                WindowManager.LayoutParams attributes = window.getAttributes();
+                                CutoutHelper.applyCutoutMode(attributes);
+                                window.setAttributes(attributes);
+                            }
+                        } else {
+                            decorView.addOnAttachStateChangeListener(new CutoutListener(window));
+                        }
+                    }
+                }
+                if (!StatusBarHelper.useTranslucentFlag()
+                        && (TextUtils.isEmpty(StatusBarHelper.romName) || sdkInt >= 23)) {
+                    window.getDecorView().setSystemUiVisibility(
+                            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+                    if (sdkInt >= 23) {
+                        String model = Build.MODEL;
+                        if ((model == null || !model.toLowerCase().contains(""))
+                                && (model == null || !model.toLowerCase().contains(""))) {
+                            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                            window.setStatusBarColor(0);
+                        } else {
+                            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                            window.setStatusBarColor(0x40000000);
+                        }
+                    } else {
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                        window.setStatusBarColor(0x40000000);
+                    }
+                } else {
+                    window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
+                            WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                }
+            }
+        }
+        if (isNotFeedbackActivity()) {
+            StatusBarHelper.applyDarkStatusBar(this);
+        } else {
+            StatusBarHelper.restoreStatusBar(this);
+        }
+
+        initViews();
+
+        getClass().equals(SplashActivity.class);
+    }
+
+    @Override
+    public void onDestroy() {
+        ActivityStack.activities.remove(this);
+        super.onDestroy();
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (VipChecker.vipCache.size() < 2) {
+            AppInitializer.init();
+            CancelSignalListener listener = new CancelSignalListener(26);
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+            BuildersKt.launch(lifecycleScope,
+                    IoDispatcher.dispatcher.plus(BillingManagerHolder.INSTANCE.handlerContext()), null,
+                    new SubDataLoader(listener, null), 2);
+        }
+    }
+
+    public abstract T createBinding();
+
+    public abstract void initViews();
+
+
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    public <T> void onMessageEvent(final T t) {
+    }
+}

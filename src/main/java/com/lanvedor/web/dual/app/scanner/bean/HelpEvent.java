@@ -1,0 +1,4 @@
+package com.lanvedor.web.dual.app.scanner.bean;
+
+public final class HelpEvent {
+}

@@ -1,0 +1,13 @@
+package com.lanvedor.web.dual.app.scanner.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class DialogLoadingBinding implements ViewBinding {
+    @Override
+    public final View getRoot() {
+        // Always null; callers that attach this root must check for it.
+        return null;
+    }
+}

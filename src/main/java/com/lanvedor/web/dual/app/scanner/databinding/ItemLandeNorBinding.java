@@ -1,0 +1,25 @@
+package com.lanvedor.web.dual.app.scanner.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Has no inflate method; the caller passes the root and its TextView, and no null check is made.
+ */
+public final class ItemLandeNorBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final TextView textView;
+
+    public ItemLandeNorBinding(ConstraintLayout rootView, TextView textView) {
+        this.rootView = rootView;
+        this.textView = textView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

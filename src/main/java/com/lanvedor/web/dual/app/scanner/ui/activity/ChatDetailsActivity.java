@@ -1,0 +1,381 @@
+package com.lanvedor.web.dual.app.scanner.ui.activity;
+
+import callback.Callback;
+
+import D4.I_2;
+import D4.m_2;
+import D4.t;
+
+import observer.ObserverWrapper;
+
+import N3.O_2;
+import N3.e0;
+import N3.f0;
+import N3.p;
+import N3.w_2;
+
+import settings.AppSettings;
+
+import Q9.C;
+import Q9.K;
+
+import S3.i_2;
+
+import buffer.RingBuffer;
+
+import android.media.AudioTrack;
+import android.os.Bundle;
+import android.view.Surface;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanvedor.web.dual.app.scanner.adapter.ChatDetailsAdapter;
+import com.lanvedor.web.dual.app.scanner.base.BaseActivity;
+import com.lanvedor.web.dual.app.scanner.bean.ChatPageInfo;
+import com.lanvedor.web.dual.app.scanner.data.WebMediaContact;
+import com.lanvedor.web.dual.app.scanner.databinding.ActivityChatDetailsBinding;
+import com.lanvedor.web.dual.app.scanner.ui.ExportedChatViewModel;
+import com.lanvedor.web.dual.app.scanner.ui.fragment.FileDetailsDialogFragment;
+import com.lanvedor.web.dual.app.scanner.ui.view.StatusBarView;
+
+import strings.StringDecoder;
+
+import logging.DebugLogger;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import r9.l_2;
+
+import flags.FeatureFlags;
+
+import chat.LoadPageBlock;
+
+import details.AdapterListener;
+import details.ClickListener;
+import details.PlayerHolder;
+import details.LazyProvider;
+
+public final class ChatDetailsActivity extends BaseActivity<ActivityChatDetailsBinding> {
+
+    public static final String EXTRA_CONTACT;
+
+    public static final RingBuffer byteBuffer;
+
+
+    public final boolean darkMode;
+
+    public final l_2 viewModel;
+
+    public WebMediaContact contact;
+
+    public final ChatPageInfo pageInfo;
+
+    public final ChatDetailsAdapter adapter;
+
+    public final l_2 playerHolder;
+
+    public FileDetailsDialogFragment fileDetailsDialog;
+
+    static {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        EXTRA_CONTACT = StringDecoder.decode(new byte[]{}, new byte[]{});
+        byteBuffer = new RingBuffer(25);
+    }
+
+    public ChatDetailsActivity() {
+        AppSettings.INSTANCE.getClass();
+        this.darkMode = AppSettings.isDarkMode();
+        this.viewModel = i_2.n(new LazyProvider(this, 0));
+        this.pageInfo = new ChatPageInfo();
+        this.adapter = new ChatDetailsAdapter();
+        this.playerHolder = i_2.n(new LazyProvider(this, 1));
+    }
+
+    @Override // com.lanvedor.web.dual.app.scanner.base.BaseActivity
+    public final ViewBinding createBinding() {
+        View view = getLayoutInflater().inflate(2131492893, null, false);
+        // id of the child view that is looked up next; named in the error if it is missing
+        int missingId = 2131296877;
+        ImageView primaryIcon = (ImageView) ViewBindings.findChildViewById(view, 2131296877);
+        if (primaryIcon != null) {
+            missingId = 2131296967;
+            ImageView secondaryIcon = (ImageView) ViewBindings.findChildViewById(view, 2131296967);
+            if (secondaryIcon != null) {
+                missingId = 2131296976;
+                ImageView tertiaryIcon = (ImageView) ViewBindings.findChildViewById(view, 2131296976);
+                if (tertiaryIcon != null) {
+                    missingId = 2131297443;
+                    RecyclerView messageList = (RecyclerView) ViewBindings.findChildViewById(view, 2131297443);
+                    if (messageList != null) {
+                        missingId = 2131297537;
+                        if ((Space) ViewBindings.findChildViewById(view, 2131297537) != null) {
+                            missingId = 2131297562;
+                            if ((StatusBarView) ViewBindings.findChildViewById(view, 2131297562) != null) {
+                                missingId = 2131297813;
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131297813);
+                                if (titleText != null) {
+                                    ConstraintLayout root = (ConstraintLayout) view;
+                                    ActivityChatDetailsBinding activityChatDetailsBinding = new ActivityChatDetailsBinding(root,
+                                            primaryIcon, secondaryIcon, tertiaryIcon, messageList, titleText);
+                                    byte[] b139 = {};
+                                    byte[] key139 = {};
+                                    int index = 0;
+                                    int keyIndex = 0;
+                                    while (index < 12) {
+                                        if (keyIndex >= 8) {
+                                            keyIndex = 0;
+                                        }
+                                        b139[index] ^= key139[keyIndex];
+                                        index++;
+                                        keyIndex++;
+                                    }
+                                    String tag = new String(b139, StandardCharsets.UTF_8);
+
+                                    return activityChatDetailsBinding;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        byte[] message = {};
+        byte[] messageKey = {};
+        int index = 0;
+        int keyIndex = 0;
+        while (index < 31) {
+            if (keyIndex >= 8) {
+                keyIndex = 0;
+            }
+            message[index] ^= messageKey[keyIndex];
+            index++;
+            keyIndex++;
+        }
+        String text = new String(message, StandardCharsets.UTF_8).concat(resourceName);
+        throw new NullPointerException(text);
+    }
+
+    @Override // com.lanvedor.web.dual.app.scanner.base.BaseActivity
+    public final void setupViews() {
+        boolean lite = FeatureFlags.lite;
+
+        byte[] b140 = {};
+        byte[] key140 = {};
+        int index = 0;
+        int keyIndex = 0;
+        while (index < 23) {
+            if (keyIndex >= 8) {
+                keyIndex = 0;
+            }
+            b140[index] ^= key140[keyIndex];
+            index++;
+            keyIndex++;
+        }
+        String tag = new String(b140, StandardCharsets.UTF_8);
+        DebugLogger.log(tag);
+
+        Objects.toString(this.contact = (WebMediaContact) getIntent().getParcelableExtra(EXTRA_CONTACT));
+
+        if (this.contact == null) {
+            onBackPressed();
+            return;
+        }
+
+
+        TextView textView = ((ActivityChatDetailsBinding) getBinding()).titleText;
+
+        WebMediaContact webMediaContact = this.contact;
+        F9.l_2.c(webMediaContact);
+
+        String strString = getString(2131821666, webMediaContact.getContact().getName());
+        textView.setText(strString);
+
+
+        ((ActivityChatDetailsBinding) getBinding()).primaryIcon.setOnClickListener(new ClickListener(this, 0));
+
+        ((ActivityChatDetailsBinding) getBinding()).tertiaryIcon.setOnClickListener(new ClickListener(this, 1));
+
+        ((ActivityChatDetailsBinding) getBinding()).secondaryIcon.setOnClickListener(new ClickListener(this, 2));
+
+        ((ActivityChatDetailsBinding) getBinding()).messageList.setAdapter(this.adapter);
+
+        ((ActivityChatDetailsBinding) getBinding()).messageList.addItemDecoration(new ChatDetailsAdapter.ItemDeration());
+
+        this.adapter.k = new AdapterListener(this);
+
+        this.adapter.l().c = new AdapterListener(this);
+
+        this.adapter.l().a = true;
+
+        LiveData liveData = ((ExportedChatViewModel) this.viewModel.getValue()).chatsLiveData;
+
+        ObserverWrapper observer = new ObserverWrapper(new Callback(this, 21), (short) 0);
+
+        liveData.observe(this, observer);
+
+        loadPage(this.pageInfo);
+    }
+
+    @Override // com.lanvedor.web.dual.app.scanner.base.BaseActivity
+    public final boolean isLightModeForced() {
+        return !this.darkMode;
+    }
+
+    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
+    public final void onCreate(Bundle savedInstanceState) {
+        if (this.darkMode) {
+            getDelegate().setLocalNightMode(2);
+        } else {
+            getDelegate().setLocalNightMode(1);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override // android.app.Activity
+    public final void onDestroy() {
+        super.onDestroy();
+
+        e0 mediaPlayer = ((PlayerHolder) this.playerHolder.getValue()).player;
+
+
+        mediaPlayer.J();
+
+        if (I_2.a < 21) {
+            AudioTrack audioTrack = mediaPlayer.s;
+            if (audioTrack != null) {
+                audioTrack.release();
+                mediaPlayer.s = null;
+            }
+        }
+        mediaPlayer.m.d();
+
+
+        f0 streamVolumeManager = mediaPlayer.o;
+
+        t volumeReceiver = streamVolumeManager.e;
+        if (volumeReceiver != null) {
+            try {
+                streamVolumeManager.a.unregisterReceiver(volumeReceiver);
+            } catch (RuntimeException e) {
+                D4.a_2.a("Error unregistering stream volume receiver", e);
+            }
+            streamVolumeManager.e = null;
+        }
+        mediaPlayer.p.getClass();
+        mediaPlayer.q.getClass();
+        N3.d playerListener = mediaPlayer.n;
+        playerListener.c = null;
+        playerListener.a();
+
+        p playerCore = mediaPlayer.f;
+
+        String hexString = Integer.toHexString(System.identityHashCode(playerCore));
+        String str = I_2.e;
+
+        String player_const = w_2.a;
+        String version;
+        synchronized ((w_2.class)) {
+            version = w_2.a;
+        }
+        int length = L5.d.d(L5.d.d(L5.d.d(36, hexString), str), version);
+        new StringBuilder(length);
+
+        if (!playerCore.h.x()) {
+            m_2 eventHandler = playerCore.i;
+            eventHandler.b(11, new B.a_2(11));
+            eventHandler.a();
+        }
+        m_2 eventHandler2 = playerCore.i;
+        eventHandler2.c();
+        playerCore.f.a.removeCallbacksAndMessages(null);
+        O3.c analytics = playerCore.o;
+        if (analytics != null) {
+            CopyOnWriteArrayList copyOnWriteArrayList = (CopyOnWriteArrayList) playerCore.q.b.b;
+            for (C4.d listenerEntry : (CopyOnWriteArrayList<C4.d>) copyOnWriteArrayList) {
+                if (listenerEntry.b == analytics) {
+                    listenerEntry.c = true;
+                    copyOnWriteArrayList.remove(listenerEntry);
+                }
+            }
+        }
+        O_2 playbackTimelineF = playerCore.A.f(1);
+        playerCore.A = playbackTimelineF;
+        O_2 playbackTimelineA = playbackTimelineF.a(playbackTimelineF.b);
+        playerCore.A = playbackTimelineA;
+
+        playbackTimelineA.q = playbackTimelineA.s;
+        playerCore.A.r = 0L;
+
+
+        O3.c analytics2 = mediaPlayer.l;
+
+
+
+
+        O3.d playerListener2 = analytics2.x();
+        analytics2.d.put(1036, playerListener2);
+
+        analytics2.C(playerListener2, 1036, new B.a_2(23));
+        D4.E mainHandler = analytics2.g;
+
+        D4.a_2.h(mainHandler);
+        Aa.b_2 postRunnable = new Aa.b_2(analytics2, 13);
+
+        mainHandler.a.post(postRunnable);
+
+
+
+        Surface surface = mediaPlayer.u;
+        if (surface != null) {
+            surface.release();
+            mediaPlayer.u = null;
+        }
+
+
+        mediaPlayer.A_3 = Collections.emptyList();
+    }
+
+    @Override // android.app.Activity
+    public final void onPause() {
+        super.onPause();
+        PlayerHolder playerHolder = (PlayerHolder) this.playerHolder.getValue();
+        playerHolder.player.z(false);
+    }
+
+    @Override // android.app.Activity
+    public final void onResume() {
+        super.onResume();
+        PlayerHolder playerHolder = (PlayerHolder) this.playerHolder.getValue();
+        playerHolder.player.z(true);
+    }
+
+    public final void loadPage(ChatPageInfo pageInfo) {
+
+        this.adapter.l().b = true;
+
+        ExportedChatViewModel exportedChatViewModel = (ExportedChatViewModel) this.viewModel.getValue();
+        WebMediaContact webMediaContact = this.contact;
+
+        F9.l_2.c(webMediaContact);
+
+        exportedChatViewModel.getClass();
+        F9.l_2.f(pageInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+
+        C.t(ViewModelKt.getViewModelScope(exportedChatViewModel), K.b, 0, new LoadPageBlock(webMediaContact, pageInfo, exportedChatViewModel, null), 2);
+    }
+}

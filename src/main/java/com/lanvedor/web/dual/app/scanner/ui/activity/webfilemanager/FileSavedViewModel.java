@@ -1,0 +1,130 @@
+package com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager;
+
+import F9.l_2;
+
+import filesaved.CoroutineBlock;
+import filesaved.MediaLoadContinuation;
+
+import Q9.C;
+import Q9.K;
+
+import X9.c;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
+import com.lanvedor.web.dual.app.scanner.data.WebMediaData;
+import com.lanvedor.web.dual.app.scanner.data.db.FileData;
+
+import core.ActivityRef;
+
+import java.io.File;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import media.MediaItem;
+
+import repository.FileDataRepository;
+
+import util.FileUriProvider;
+
+public final class FileSavedViewModel extends ViewModel {
+
+    public final MutableLiveData imagesLiveData = new MutableLiveData<>();
+
+    public final MutableLiveData videosLiveData = new MutableLiveData<>();
+
+    public final MutableLiveData documentsLiveData = new MutableLiveData<>();
+
+    public final MutableLiveData exportedChatsLiveData = new MutableLiveData<>();
+
+    public final MutableLiveData selectedFilesLiveData = new MutableLiveData<>();
+
+    public final MutableLiveData pendingLiveData = new MutableLiveData<>();
+
+    static {
+        // Decodes an obfuscated string with a repeating 8-byte key
+        byte[] data = {};
+        byte[] key = {};
+        int index = 0;
+        int keyIndex = 0;
+        while (index < 18) {
+            if (keyIndex >= 8) {
+                keyIndex = 0;
+            }
+            data[index] ^= key[keyIndex];
+            index++;
+            keyIndex++;
+        }
+        Charset charset = StandardCharsets.UTF_8;
+        new String(data, charset);
+    }
+
+    public static final Object filterNonEmpty(FileSavedViewModel fileSavedViewModel, List list, MediaLoadContinuation continuation) {
+        Object result;
+        if (list == null || list.isEmpty()) {
+            result = new ArrayList();
+
+        } else {
+            c dispatcher = K.b;
+            result = C.E(new CoroutineBlock(list, null), dispatcher, continuation);
+        }
+        return result;
+    }
+
+    public static final ArrayList copyAvailableFiles(FileSavedViewModel fileSavedViewModel, ArrayList arrayList) {
+        ArrayList list = new ArrayList();
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            FileData fileData = (FileData) it.next();
+            WebMediaData webMediaData = new WebMediaData(false, false, 2, null);
+            webMediaData.setId(fileData.getId());
+            webMediaData.setFileName(fileData.getFileName());
+            webMediaData.setFilePath(fileData.getFilePath());
+            webMediaData.setOriginFileName(fileData.getOriginFileName());
+            webMediaData.setFileType(fileData.getFileType());
+            webMediaData.setDuration(fileData.getDuration());
+            webMediaData.setDownloadSuc(fileData.getDownloadSuc());
+            webMediaData.setMimeType(fileData.getMimeType());
+            webMediaData.setLastModifiedTime(fileData.getLastModifiedTime());
+            if (new File(fileData.getFilePath()).exists()) {
+                list.add(webMediaData);
+            } else {
+                FileDataRepository.deleteById(fileData.getId());
+            }
+        }
+        return list;
+    }
+
+    public static ArrayList collectSelectedUris(List list) {
+        byte[] data = {};
+        byte[] key = {};
+        int index = 0;
+        int keyIndex = 0;
+        while (index < 4) {
+            if (keyIndex >= 8) {
+                keyIndex = 0;
+            }
+            data[index] ^= key[keyIndex];
+            index++;
+            keyIndex++;
+        }
+        Charset charset = StandardCharsets.UTF_8;
+        l_2.f(list, new String(data, charset));
+        ArrayList uris = new ArrayList<>();
+
+        for (MediaItem item : (List<MediaItem>) list) {
+            if (item.isSelected()) {
+                WhatsWebApplication application = ActivityRef.getApplication();
+                File file = new File(item.getMediaPath());
+                uris.add(FileUriProvider.getUri(application, file));
+            }
+        }
+
+        return uris;
+    }
+}

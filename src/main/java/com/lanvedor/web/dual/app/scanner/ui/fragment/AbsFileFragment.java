@@ -1,0 +1,135 @@
+package com.lanvedor.web.dual.app.scanner.ui.fragment;
+
+import app.listeners.ProviderLambda;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+import fragmenthelpers.StoreLambda;
+import fragmenthelpers.FactoryLambda;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.viewbinding.ViewBinding;
+
+import utils.LazyFactory;
+
+import com.lanvedor.web.dual.app.scanner.adapter.AbsFileAdapter;
+import com.lanvedor.web.dual.app.scanner.base.BaseFragment;
+import com.lanvedor.web.dual.app.scanner.bean.UpdateFilesEvent;
+import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.WebFileManagerViewModel;
+
+import java.util.Objects;
+
+import eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import stdlib.Lazy;
+import stdlib.LazyMode;
+
+/**
+ * Base for file pages that share one WebFileManagerViewModel and keep a selection mode across
+ * recreation.
+ */
+public abstract class AbsFileFragment<T extends ViewBinding> extends BaseFragment<T> {
+    public int position;
+    public boolean showSelection;
+    public final Lazy viewModel;
+
+    public AbsFileFragment() {
+        ProviderLambda ownerProducer = new ProviderLambda(this, 3);
+        // The ViewModel is created lazily on first getViewModel call, not when the fragment is
+        // constructed.
+        Lazy lazy = LazyFactory.lazy(LazyMode.NONE, new ProviderLambda(ownerProducer, 2));
+        StoreLambda storeLambda = new StoreLambda(lazy, 0);
+        StoreLambda storeLambda2 = new StoreLambda(lazy, 1);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WebFileManagerViewModel.class), storeLambda, storeLambda2, new FactoryLambda(0, this, lazy));
+    }
+
+    @Override
+    public final boolean supportsSelection() {
+        return true;
+    }
+
+    public final WebFileManagerViewModel getViewModel() {
+        return (WebFileManagerViewModel)viewModel.getValue();
+    }
+
+    public abstract AbsFileAdapter getAdapter();
+
+    public abstract int getFileType();
+
+    /**
+     * Reads the allChecked flag; a value not yet set counts as false.
+     */
+    public final boolean isLoading() {
+        MutableLiveData mutableLiveData = getViewModel().allChecked;
+        Boolean bool = (Boolean)mutableLiveData.getValue();
+        return bool != null ? bool.booleanValue() : false;
+    }
+
+    public abstract void refreshFiles();
+
+    /**
+     * Leaving selection mode resets the position to 0 and redraws the whole list so checkboxes
+     * disappear.
+     */
+    public final void resetSelection() {
+        setPosition(0);
+        this.showSelection = false;
+        getAdapter().selectable = this.showSelection;
+        getAdapter().notifyDataSetChanged();
+    }
+
+    public final void setPosition(int i) {
+        this.position = i;
+        // Every position change is reported with this page's file type so the shared model can
+        // tell pages apart.
+        getViewModel().updatePageState(this.position, getFileType());
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // A fresh fragment starts without selection; a restored one takes back the flag saved in
+        // onSaveInstanceState.
+        this.showSelection = bundle == null ? false : bundle.getBoolean("KEY_SHOW_SELECTION");
+        return super.onCreateView(layoutInflater, viewGroup, bundle);
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        Intrinsics.checkNotNullParameter(bundle, "outState");
+        bundle.putBoolean("KEY_SHOW_SELECTION", this.showSelection);
+        super.onSaveInstanceState(bundle);
+    }
+
+    /**
+     * Entering selection sets allChecked to true first, then turns on the adapter's selectable
+     * state and resets the position before redrawing.
+     */
+    public final void enableSelection() {
+        MutableLiveData mutableLiveData = getViewModel().allChecked;
+        mutableLiveData.setValue(Boolean.TRUE);
+        Objects.toString(mutableLiveData.getValue());
+        this.showSelection = true;
+        getAdapter().selectable = this.showSelection;
+        setPosition(0);
+        getAdapter().notifyDataSetChanged();
+    }
+
+    /**
+     * File change events are handled on the main thread, since refreshing touches adapters and
+     * views.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void update(UpdateFilesEvent updateFilesEvent) {
+        Intrinsics.checkNotNullParameter(updateFilesEvent, "updateFilesEvent");
+        refreshFiles();
+    }
+}

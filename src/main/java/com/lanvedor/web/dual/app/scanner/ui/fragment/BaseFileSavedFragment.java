@@ -1,0 +1,254 @@
+package com.lanvedor.web.dual.app.scanner.ui.fragment;
+
+import F9.Checks;
+import F9.Reflection;
+
+import H8.CallbackObserver;
+import H8.FileSource;
+import H8.LoadFilesBlock;
+
+import J8.FileSavedState;
+import J8.OnGlobalLayout;
+import J8.ViewModelOwnerFactory;
+
+import Q9.CoroutineDispatchers;
+import Q9.CoroutineScope;
+import Q9.CoroutineUtils;
+
+import V9.Contexts;
+
+import X9.Scheduler;
+
+import C9.Callback;
+
+import E9.BooleanCallback;
+
+import i8.FileSavedData;
+
+import r9.LazyValue;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanvedor.web.dual.app.scanner.base.BaseFragment;
+import com.lanvedor.web.dual.app.scanner.databinding.ActivityFileSavedNewBinding;
+import com.lanvedor.web.dual.app.scanner.databinding.FragmentFileSavedBaseBinding;
+import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.FileSavedActivityNew;
+import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.FileSavedViewModel;
+
+import i3.StringDecoder;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+
+public abstract class BaseFileSavedFragment extends BaseFragment<FragmentFileSavedBaseBinding> {
+   public final LazyValue viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+           Reflection.getOrCreateKotlinClass(FileSavedViewModel.class),
+           new ViewModelOwnerFactory(this, 0), new ViewModelOwnerFactory(this, 1), new ViewModelOwnerFactory(this, 2));
+
+   public final FileSavedViewModel getViewModel() {
+      return (FileSavedViewModel)this.viewModelLazy$delegate.getValue();
+   }
+
+   public final void addLayoutListener(BooleanCallback callback) {
+      byte[] encoded = {};
+      byte[] key = {};
+      int index = 0;
+      int keyIndex = 0;
+      // XOR-decode the embedded bytes with the repeating 8-byte key
+      while (index < 8) {
+         if (keyIndex >= 8) {
+            keyIndex = 0;
+         }
+         encoded[index] ^= key[keyIndex];
+         index++;
+         keyIndex++;
+      }
+      Charset charset = StandardCharsets.UTF_8;
+      new String(encoded, charset);
+      ((FragmentFileSavedBaseBinding)this.getBinding()).rootView.getViewTreeObserver().addOnGlobalLayoutListener(new OnGlobalLayout(this, callback));
+   }
+
+   public abstract FileSavedData getFileData();
+
+   public final RecyclerView getRecyclerView() {
+      FragmentFileSavedBaseBinding binding = (FragmentFileSavedBaseBinding)this.getBinding();
+      byte[] encoded = {};
+      byte[] key = {};
+      int index = 0;
+      int keyIndex = 0;
+      // XOR-decode the embedded bytes with the repeating 8-byte key
+      while (index < 8) {
+         if (keyIndex >= 8) {
+            keyIndex = 0;
+         }
+         encoded[index] ^= key[keyIndex];
+         index++;
+         keyIndex++;
+      }
+      Charset charset = StandardCharsets.UTF_8;
+      new String(encoded, charset);
+      return binding.recyclerView;
+   }
+
+   public abstract FileSavedState getState();
+
+   @Override
+   public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Checks.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      View view = this.getLayoutInflater().inflate(2131492971, null, false);
+      int missingId = 2131296902;
+      ImageView icon = (ImageView)ViewBindings.findChildViewById(view, 2131296902);
+      if (icon != null) {
+         missingId = 2131297443;
+         RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131297443);
+         if (recyclerView != null) {
+            missingId = 2131297709;
+            TextView title = (TextView)ViewBindings.findChildViewById(view, 2131297709);
+            if (title != null) {
+               ConstraintLayout root = (ConstraintLayout)view;
+               FragmentFileSavedBaseBinding binding = new FragmentFileSavedBaseBinding(root, icon, recyclerView, title);
+               StringDecoder.decode(new byte[]{}, new byte[]{});
+               return binding;
+            }
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(missingId);
+      byte[] encoded = {};
+      byte[] key = {};
+      int index = 0;
+      int keyIndex = 0;
+      // XOR-decode the embedded bytes with the repeating 8-byte key
+      while (index < 31) {
+         if (keyIndex >= 8) {
+            keyIndex = 0;
+         }
+         encoded[index] ^= key[keyIndex];
+         index++;
+         keyIndex++;
+      }
+      Charset charset = StandardCharsets.UTF_8;
+      String message = new String(encoded, charset).concat(resourceName);
+      throw new NullPointerException(message);
+   }
+
+   public final void setLoading(boolean loading) {
+      FragmentFileSavedBaseBinding binding = (FragmentFileSavedBaseBinding)this.getBinding();
+      boolean showList = false;
+      StringDecoder.decode(new byte[]{}, new byte[]{});
+      TextView title = binding.title;
+      int visibility;
+      if (loading) {
+         visibility = 0;
+      } else {
+         visibility = 8;
+      }
+
+      title.setVisibility(visibility);
+      StringDecoder.decode(new byte[]{}, new byte[]{});
+      ImageView icon = binding.icon;
+      if (loading) {
+         visibility = 0;
+      } else {
+         visibility = 8;
+      }
+
+      icon.setVisibility(visibility);
+      StringDecoder.decode(new byte[]{}, new byte[]{});
+      RecyclerView recyclerView = binding.recyclerView;
+      if (!loading) {
+         showList = true;
+      }
+
+      if (showList) {
+         visibility = 0;
+      } else {
+         visibility = 8;
+      }
+
+      recyclerView.setVisibility(visibility);
+   }
+
+   @Override
+   public void setupViews() {
+      setLoading(true);
+      FileSavedState state = getState();
+      FragmentFileSavedBaseBinding binding = (FragmentFileSavedBaseBinding)this.getBinding();
+      int titleRes = state.titleRes;
+      binding.title.setText(titleRes);
+      ((FragmentFileSavedBaseBinding)this.getBinding()).icon.setImageResource(2131165835);
+      FileSavedViewModel model = getViewModel();
+      FileSource source = getFileSource();
+      model.getClass();
+      byte[] encoded = {};
+      byte[] key = {};
+      int index = 0;
+      int keyIndex = 0;
+      // XOR-decode the embedded bytes with the repeating 8-byte key
+      while (index < 4) {
+         if (keyIndex >= 8) {
+            keyIndex = 0;
+         }
+         encoded[index] ^= key[keyIndex];
+         index++;
+         keyIndex++;
+      }
+      Charset charset = StandardCharsets.UTF_8;
+      Checks.checkNotNullParameter(source, new String(encoded, charset));
+      CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(model);
+      Scheduler defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+      CoroutineUtils.launch(viewModelScope, Contexts.main, 0, new LoadFilesBlock(source, model, null), 2);
+      LiveData filesLiveData = getViewModel().filesLiveData;
+      Callback callback = new Callback(this, 3);
+      filesLiveData.observe(this, new CallbackObserver(callback, (byte)0));
+   }
+
+   public abstract FileSource getFileSource();
+
+   public final void updateSelectionUi() {
+      boolean match = true;
+      int visible = 0;
+      FragmentActivity activity = this.getActivity();
+      FileSavedActivityNew fileSavedActivity;
+      if (activity instanceof FileSavedActivityNew) {
+         fileSavedActivity = (FileSavedActivityNew)activity;
+      } else {
+         fileSavedActivity = null;
+      }
+
+      if (fileSavedActivity != null) {
+         int total = ((ArrayList)this.getFileData().getData()).size();
+         int selected = this.getFileData().selectedCount();
+         ActivityFileSavedNewBinding binding = (ActivityFileSavedNewBinding)fileSavedActivity.getBinding();
+         Locale locale = Locale.US;
+         String template = fileSavedActivity.getString(2131821403);
+         Checks.checkNotNullExpressionValue(template, StringDecoder.decode(new byte[]{}, new byte[]{}));
+         String countText = String.format(locale, template, Arrays.copyOf(new Object[]{Integer.valueOf(selected), Integer.valueOf(total)}, 2));
+         StringDecoder.decode(new byte[]{}, new byte[]{});
+         binding.countText.setText(countText);
+         binding = (ActivityFileSavedNewBinding)fileSavedActivity.getBinding();
+         boolean allSelected = total != selected ? false : match;
+         binding.selectAllView.setSelected(allSelected);
+         binding = (ActivityFileSavedNewBinding)fileSavedActivity.getBinding();
+         StringDecoder.decode(new byte[]{}, new byte[]{});
+         binding.bottomBar.setVisibility(selected <= 0 ? 8 : visible);
+      }
+   }
+}

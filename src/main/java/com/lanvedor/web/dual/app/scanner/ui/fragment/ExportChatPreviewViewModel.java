@@ -1,0 +1,137 @@
+package com.lanvedor.web.dual.app.scanner.ui.fragment;
+
+import F9.Checks;
+
+import O8.DateFormats;
+import O8.StorageConfig;
+
+import S3.LazyFactory;
+
+import a9.ExportTask;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
+import com.lanvedor.web.dual.app.scanner.data.db.ChatContactBackup;
+import com.lanvedor.web.dual.app.scanner.data.db.ChatMsgBackup;
+
+import g9.ActivityRef;
+
+import i3.StringDecoder;
+
+import java.io.File;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Collection;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import q8.ChatBackupDb;
+
+public final class ExportChatPreviewViewModel extends ViewModel {
+   public final LinkedHashMap previewMap;
+   public final MutableLiveData resultLiveData;
+   public final AtomicInteger successCount;
+   public final AtomicInteger failureCount;
+   public ExportTask exporter;
+   public int progress;
+
+   public ExportChatPreviewViewModel() {
+      byte[] encoded = {};
+      byte[] key = {};
+      int index = 0;
+      int keyIndex = 0;
+      // XOR-decode the embedded bytes with the repeating 8-byte key
+      while (index < 15) {
+         if (keyIndex >= 8) {
+            keyIndex = 0;
+         }
+         encoded[index] ^= key[keyIndex];
+         index++;
+         keyIndex++;
+      }
+      Charset charset = StandardCharsets.UTF_8;
+      new String(encoded, charset);
+      this.resultLiveData = new MutableLiveData<>();
+      this.previewMap = new LinkedHashMap<>();
+      this.successCount = new AtomicInteger(0);
+      this.failureCount = new AtomicInteger(0);
+   }
+
+   public static final String formatMessageLine(ExportChatPreviewViewModel model, ChatMsgBackup message) {
+      StringBuilder builder = new StringBuilder(128);
+      long timestamp = message.getTimestamp();
+      SimpleDateFormat dateFormat = DateFormats.dateFormat;
+      Date date = new Date(timestamp);
+      builder.append(DateFormats.timeFormat.format(date));
+      builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      builder.append(message.getUserName());
+      builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      if (message.isMsg()) {
+         builder.append(message.getContent());
+      } else {
+         builder.append(message.getSavedName());
+         WhatsWebApplication.Companion.getClass();
+         builder.append(" " + ActivityRef.getContext().getString(2131820780));
+      }
+
+      String line = builder.toString();
+      Checks.checkNotNullExpressionValue(line, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      return line;
+   }
+
+   public static void deleteContactFiles(ChatContactBackup contact) {
+      byte[] encoded = {};
+      byte[] key = {};
+      int index = 0;
+      int keyIndex = 0;
+      // XOR-decode the embedded bytes with the repeating 8-byte key
+      while (index < 7) {
+         if (keyIndex >= 8) {
+            keyIndex = 0;
+         }
+         encoded[index] ^= key[keyIndex];
+         index++;
+         keyIndex++;
+      }
+      Charset charset = StandardCharsets.UTF_8;
+      Checks.checkNotNullParameter(contact, new String(encoded, charset));
+      Collection<ChatMsgBackup> messages = (Collection)contact.getMessages();
+      if (messages != null && !messages.isEmpty()) {
+         List<ChatMsgBackup> mediaMessages = contact.getMessages();
+         Checks.checkNotNull(mediaMessages);
+         for (ChatMsgBackup message : mediaMessages) {
+            StorageConfig.Companion.getClass();
+            File baseDir = StorageConfig.baseDir;
+            String savedName = message.getSavedName();
+            LazyFactory.deleteFile(baseDir + "/Cache/Media/" + savedName);
+         }
+      }
+
+      String sharePath = contact.getSharePath();
+      if (sharePath != null && sharePath.length() != 0) {
+         String path = contact.getSharePath();
+         LazyFactory.deleteFile(path);
+         LazyFactory.deleteFile(path + ".zip");
+      }
+
+      String associatedDbName = contact.getAssociatedDbName();
+      ChatBackupDb.deleteMessages(contact.getId(), associatedDbName);
+      Collection<ChatMsgBackup> savedMessages = (Collection)contact.getMessages();
+      if (savedMessages != null && !savedMessages.isEmpty()) {
+         List<ChatMsgBackup> messageList = contact.getMessages();
+         Checks.checkNotNull(messageList);
+         for (ChatMsgBackup message : messageList) {
+            message.clearSavedState();
+         }
+      }
+
+      String dbName = contact.getAssociatedDbName();
+      ChatBackupDb.deleteBackup(contact.getId(), dbName);
+      contact.clearSavedState();
+   }
+}

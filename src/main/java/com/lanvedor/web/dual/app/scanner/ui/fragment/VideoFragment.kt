@@ -1,0 +1,116 @@
+package com.lanvedor.web.dual.app.scanner.ui.fragment
+
+import theme.DeviceCheck
+import theme.ThemeMode
+import click.ItemClickListener
+import longclick.ItemLongClickListener
+import app.filemanager.FileListLoader
+import observer.FileListObserver
+
+import android.view.LayoutInflater
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.viewbinding.ViewBinding
+
+import com.lanvedor.web.dual.app.scanner.R
+import com.lanvedor.web.dual.app.scanner.adapter.AbsFileAdapter
+import com.lanvedor.web.dual.app.scanner.adapter.VideoAdapter
+import com.lanvedor.web.dual.app.scanner.databinding.FragmentImageBinding
+import com.lanvedor.web.dual.app.scanner.ui.view.WebFileGridItemDecoration
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class VideoFragment : AbsFileFragment<FragmentImageBinding>() {
+
+    /**
+     * Set in setupViews, and reading it earlier throws.
+     */
+    lateinit var fileList:ArrayList<Any>
+    lateinit var mAdapter: VideoAdapter
+
+    // File type code for videos
+    override val fileType:Int get() = 2
+
+    override fun setupViews() {
+        if (DeviceCheck.currentTheme == ThemeMode.LIGHT) {
+            binding.rootView.setBackgroundColor(resources.getColor(R.color.main_bg))
+        }else{
+            binding.rootView.setBackgroundColor(resources.getColor(R.color.main_bg_dark))
+        }
+        // Observes with the activity as lifecycle owner, so the observer outlives this fragment's
+        // view until the activity is destroyed. The 2 matches fileType.
+        viewModel.secondTabFiles.observe(activity as FragmentActivity, FileListObserver(this, 2))
+        val layoutManager = GridLayoutManager(context, 3)
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.addItemDecoration(WebFileGridItemDecoration())
+        // The adapter is built over this same list instance, so fileList must be created before
+        // the adapter and not reassigned afterwards.
+        fileList=ArrayList()
+        val adapter = VideoAdapter(R.layout.rv_web_grid_video_item_layout,fileList)
+        adapter.a(R.id.selectedRoot)
+        adapter.a(R.id.selectedIndex)
+        adapter.b(R.id.selectedIndex)
+        mAdapter = adapter
+        // Selection mode is copied once at setup, so later changes to showSelection do not reach
+        // the adapter by this line.
+        adapter.selectable = showSelection
+
+        binding.recyclerView.adapter = mAdapter
+        val model = viewModel
+        // The initial load passes true to FileListLoader, and refreshFiles passes false for later
+        // reloads. Launched on Main so results reach the adapter on the UI thread.
+        model.viewModelScope.launch(Dispatchers.Main, block = FileListLoader(true, model, null))
+
+        // Set click listener for VideoAdapter
+        mAdapter.m = ItemClickListener(this, 8)
+
+        // Set long click listener for VideoAdapter
+        mAdapter.n_2 = ItemLongClickListener(this)
+
+    }
+
+    override fun refreshFiles() {
+        //update file list
+        val model = viewModel
+        model.viewModelScope.launch(Dispatchers.Main, block = FileListLoader(false, model, null))
+    }
+
+    /**
+     * The tip text, image and background follow the current theme, matching the root background
+     * set in setupViews.
+     */
+    fun createEmptyView(): View {
+
+        val view = layoutInflater.inflate(R.layout.empty_view, binding.recyclerView, false)
+        val textView:TextView = view.findViewById(R.id.empty_tip)
+        textView.text = getString(R.string.empty_video)
+        if (DeviceCheck.currentTheme == ThemeMode.LIGHT) {
+            view.findViewById<ImageView>(R.id.empty_result).setImageResource(R.drawable.no_video)
+            view.setBackgroundColor(resources.getColor(R.color.main_bg))
+        }else{
+            view.findViewById<ImageView>(R.id.empty_result).setImageResource(R.drawable.no_video_dark)
+            view.setBackgroundColor(resources.getColor(R.color.main_bg_dark))
+        }
+        return view
+    }
+
+    override fun createViewBinding(inflater: LayoutInflater, savedInstanceState: Bundle?): ViewBinding {
+        // Inflates from the fragment's layoutInflater, not the passed inflater, and with no
+        // parent, so the root is not attached here.
+        return FragmentImageBinding.inflate(layoutInflater)
+    }
+
+    override fun getFileAdapter(): AbsFileAdapter {
+        // Fails with UninitializedPropertyAccessException if called before setupViews assigns
+        // mAdapter.
+        return mAdapter
+    }
+
+}

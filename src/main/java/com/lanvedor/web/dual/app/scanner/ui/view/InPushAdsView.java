@@ -1,0 +1,29 @@
+package com.lanvedor.web.dual.app.scanner.ui.view;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public class InPushAdsView extends ConstraintLayout {
+
+    /**
+     * Both setters throw a NullPointerException when given an ad with media content.
+     */
+    private void setSmallNativeAd(NativeAd ad) {
+        if (ad != null && ad.getMediaContent() != null) {
+            throw null;
+        }
+    }
+
+    private void setBigNativeAd(NativeAd ad) {
+        if (ad != null && ad.getMediaContent() != null) {
+            throw null;
+        }
+    }
+
+    protected InPushAdsView() {
+        // The parent constructor is called with a null context.
+        super(null);
+    }
+
+}

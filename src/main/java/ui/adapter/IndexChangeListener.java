@@ -1,0 +1,5 @@
+package ui.adapter;
+
+public interface IndexChangeListener {
+    void onIndexChanged(int previous, int current);
+}

@@ -1,0 +1,5 @@
+package ui.adapter;
+
+public interface ItemSelectListener {
+    void onItemSelected(int position);
+}

@@ -1,0 +1,7 @@
+package ui.adapter;
+
+import app.resources2.CountryInfo;
+
+public interface ResultListener {
+    void onResult(CountryInfo countryInfo);
+}

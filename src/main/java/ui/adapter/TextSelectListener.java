@@ -1,0 +1,5 @@
+package ui.adapter;
+
+public interface TextSelectListener {
+    void onTextSelected(String str);
+}
