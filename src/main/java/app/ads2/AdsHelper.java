@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.ads.event.AdEvent;
 import app.report.ChunkHeader;
-import app.util.ByteStringDecoder;
+import strings.ByteStringDecoder;
 
 import com.android.billingclient.api.Purchase;
 import com.google.firebase.components.ComponentRegistrar;

@@ -14,7 +14,7 @@ import app.core.AdSettings;
 
 import app.ads.AdsManager;
 
-import app.crypto.ByteStringDecoder;
+import strings.ByteStringDecoder;
 
 import app.display.NetworkUtil;
 
@@ -60,8 +60,8 @@ public final class MediaFetchTask implements Runnable {
                     byte[] key = {};
                     int i = 0;
                     int k = 0;
-                    while (i < 17) {
-                        if (k >= 8) {
+                    while (i < encoded.length) {
+                        if (k >= key.length) {
                             k = 0;
                         }
                         encoded[i] ^= key[k];
@@ -111,8 +111,8 @@ public final class MediaFetchTask implements Runnable {
                     byte[] key = {};
                     int i = 0;
                     int k = 0;
-                    while (i < 17) {
-                        if (k >= 8) {
+                    while (i < encoded.length) {
+                        if (k >= key.length) {
                             k = 0;
                         }
                         encoded[i] ^= key[k];
@@ -192,8 +192,8 @@ public final class MediaFetchTask implements Runnable {
                         byte[] key = {};
                         int i = 0;
                         int k = 0;
-                        while (i < 32) {
-                            if (k >= 8) {
+                        while (i < encoded.length) {
+                            if (k >= key.length) {
                                 k = 0;
                             }
                             encoded[i] ^= key[k];
@@ -214,8 +214,8 @@ public final class MediaFetchTask implements Runnable {
                 byte[] key = {};
                 int i = 0;
                 int k = 0;
-                while (i < 30) {
-                    if (k >= 8) {
+                while (i < encoded.length) {
+                    if (k >= key.length) {
                         k = 0;
                     }
                     encoded[i] ^= key[k];
@@ -232,8 +232,8 @@ public final class MediaFetchTask implements Runnable {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 38) {
-                if (k >= 8) {
+            while (i < encoded.length) {
+                if (k >= key.length) {
                     k = 0;
                 }
                 encoded[i] ^= key[k];

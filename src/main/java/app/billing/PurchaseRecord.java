@@ -6,7 +6,7 @@ import app.billing.pay.BillingStrings;
 
 import com.android.billingclient.api.Purchase;
 
-import decoder.ByteStringDecoder;
+import strings.ByteStringDecoder;
 
 import helpers.StringAppender;
 
@@ -16,9 +16,9 @@ public final class PurchaseRecord {
    public final PurchaseType source;
 
    public PurchaseRecord(PurchaseType source, Purchase purchase, String signature) {
-      Intrinsics.f(source, BillingStrings.lookup(new byte[0], new byte[0]));
-      Intrinsics.f(purchase, BillingStrings.lookup(new byte[0], new byte[0]));
-      Intrinsics.f(signature, BillingStrings.lookup(new byte[0], new byte[0]));
+      Intrinsics.f(source, ByteStringDecoder.decode(new byte[0], new byte[0]));
+      Intrinsics.f(purchase, ByteStringDecoder.decode(new byte[0], new byte[0]));
+      Intrinsics.f(signature, ByteStringDecoder.decode(new byte[0], new byte[0]));
       this.source = source;
       this.purchase = purchase;
       this.signature = signature;

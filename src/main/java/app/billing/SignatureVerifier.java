@@ -13,7 +13,7 @@ import app.report.ChunkHeader;
 
 import billingapi.BillingVerifier;
 
-import decoder.ByteStringDecoder;
+import strings.ByteStringDecoder;
 
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
@@ -28,10 +28,10 @@ public final class SignatureVerifier implements BillingVerifier {
    public final String signatureAlgorithm;
 
    public SignatureVerifier(String publicKey) {
-      Intrinsics.f(publicKey, BillingStrings.lookup(new byte[0], new byte[0]));
+      Intrinsics.f(publicKey, ByteStringDecoder.decode(new byte[0], new byte[0]));
       this.publicKey = publicKey;
-      this.keyAlgorithm = BillingStrings.lookup(new byte[0], new byte[0]);
-      this.signatureAlgorithm = BillingStrings.lookup(new byte[0], new byte[0]);
+      this.keyAlgorithm = ByteStringDecoder.decode(new byte[0], new byte[0]);
+      this.signatureAlgorithm = ByteStringDecoder.decode(new byte[0], new byte[0]);
    }
 
    public final boolean verifySignature(PublicKey key, String data, String signature) {

@@ -2,7 +2,7 @@ package app.billing3;
 
 import counter.AdCounter;
 
-import app.StringDecoder;
+import strings.ByteStringDecoder;
 import app.billing5.GoodsPurchaseResult;
 import app.unlock.password.ResultPoster;
 
@@ -91,15 +91,15 @@ public final class PurchaseVerifier implements BillingVerifier {
         String status = "http://203.0.113.1:9139//web/googleCheckOrder";
         RequestDispatcher dispatcher = RequestDispatcher.INSTANCE;
         if (TextUtils.isEmpty(status)) {
-            throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         HttpURLConnection httpURLConnection = null;
 
         try {
             URLConnection connection = new URL(status).openConnection();
             httpURLConnection = (HttpURLConnection) connection;
-            httpURLConnection.setRequestMethod(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            httpURLConnection.setRequestProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            httpURLConnection.setRequestMethod(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            httpURLConnection.setRequestProperty(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             httpURLConnection.setConnectTimeout(5000);
             httpURLConnection.setReadTimeout(5000);
             httpURLConnection.setDoOutput(true);

@@ -42,7 +42,7 @@ import adcounter.AdCounter;
 import adcache.AdCache;
 import adsession.AdSession;
 import app.billing.pay.BillingStrings;
-import decoder.ByteStringDecoder;
+import strings.ByteStringDecoder;
 import jsutils.JsUtils;
 import prefs.PreferenceUtils;
 

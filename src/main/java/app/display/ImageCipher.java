@@ -8,7 +8,7 @@ import app.dispatch2.AppUtils;
 
 import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
 
-import decoding.ByteStringDecoder;
+import strings.ByteStringDecoder;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -45,8 +45,8 @@ public abstract class ImageCipher {
 			byte[] algorithm = new byte[] {  };
 			byte[] keyData = new byte[] {  };
 
-			for (int i = 0, j = 0; i < 3; i++, j++) {
-				if (j >= 8) j = 0;
+			for (int i = 0, j = 0; i < algorithm.length; i++, j++) {
+				if (j >= keyData.length) j = 0;
 				algorithm[i] = (byte) (algorithm[i] ^ keyData[j]);
 			}
 			cipher = Cipher.getInstance(new String(algorithm, StandardCharsets.UTF_8));
@@ -98,8 +98,8 @@ public abstract class ImageCipher {
 		byte[] algorithm = new byte[] {  };
 		byte[] keyData = new byte[] {  };
 
-		for (int i = 0, j = 0; i < 3; i++, j++) {
-			if (j >= 8) j = 0;
+		for (int i = 0, j = 0; i < algorithm.length; i++, j++) {
+			if (j >= keyData.length) j = 0;
 			algorithm[i] = (byte) (algorithm[i] ^ keyData[j]);
 		}
 		final Cipher c = Cipher.getInstance(new String(algorithm, StandardCharsets.UTF_8));

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.security.StringDecoder;
+import strings.ByteStringDecoder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -21,40 +21,40 @@ public final class UpdateInfo implements Serializable {
     
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        StringBuilder sb = new StringBuilder(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(this.firstFlag);
-        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sb.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(this.secondFlag);
-        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sb.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(this.thirdFlag);
-        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sb.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(this.count);
-        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sb.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(this.fourthFlag);
-        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sb.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(this.code);
-        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sb.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(this.firstText);
         sb.append("'");
-        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sb.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(this.secondText);
         sb.append("'");
-        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sb.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(this.thirdText);
         sb.append("'");
-        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sb.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(this.fourthText);
         sb.append("'");
-        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sb.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(this.fifthText);
         sb.append("'");
-        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sb.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(this.sixthText);
         sb.append("'");
-        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sb.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(this.seventhText);
         sb.append("'");
-        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sb.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         
         sb.append(this.items);
         sb.append("}");

@@ -46,7 +46,7 @@ import app.client.ClientSource;
 
 import app.checks.NullChecks;
 
-import app.decode.ByteStringDecoder;
+import strings.ByteStringDecoder;
 
 import analytics.AnalyticsTracker;
 

@@ -147,8 +147,8 @@ class MediaHost(@JvmField val kind: Int, dummy: Boolean) :
             val mask = byteArrayOf()
             var index = 0
             var maskIndex = 0
-            while (index < 16) {
-                if (maskIndex >= 8) {
+            while (index < encoded.size) {
+                if (maskIndex >= mask.size) {
                     maskIndex = 0
                 }
                 encoded[index] = (encoded[index].toInt() xor mask[maskIndex].toInt()).toByte()

@@ -126,6 +126,7 @@ import units.AdUnits;
 import app.flow.UpdateManager;
 
 import verify.BillingVerifier;
+import strings.ByteStringDecoder;
 
 public final class AppStartupCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
@@ -197,35 +198,35 @@ public final class AppStartupCoroutine extends SuspendLambda implements Function
         PurchaseVerifier verifier = VipChecker.verifier;
         byte[] salt = {};
         BillingStrings.helper.getClass();
-        StringCipher.decode(salt, new byte[]{});
+        ByteStringDecoder.decode(salt, new byte[]{});
         String productKey = BillingDefaults.defaultProductKey;
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         String defaultProductKey = BillingDefaults.defaultProductKey;
         if (Intrinsics.areEqual(billingConfig.productKey, defaultProductKey)) {
-            String message = StringCipher.decode(new byte[]{}, new byte[]{});
+            String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             throw new IllegalArgumentException(message);
         }
         if (verifier == null) {
-            String message = StringCipher.decode(new byte[]{}, new byte[]{});
+            String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             throw new IllegalArgumentException(message);
         }
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         initConfig.verifier = verifier;
-        String countKey = StringCipher.decode(new byte[]{}, new byte[]{});
+        String countKey = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         SharedPreferences.Editor editor = whatsWebApplication.getSharedPreferences(BillingPrefs.fileName, 4).edit();
         editor.putInt(countKey, -1);
         editor.commit();
         BillingManager.LOCK.getClass();
         BillingManager billingManager = AppStateHolder.instance;
         billingManager.getClass();
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         billingManager.purchaseListener = mediaHost;
         A_2 handlerKey = A_2.a;
         CoroutineErrorHandler coroutineErrorHandler = new CoroutineErrorHandler(handlerKey);
-        StringCipher.decode(new byte[]{}, new byte[]{});
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         billingManager.billingClient = coroutineErrorHandler;
         if (billingManager.ready) {
-            String message = StringCipher.decode(new byte[]{}, new byte[]{});
+            String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             throw new IllegalArgumentException(message);
         }
         billingManager.ready = true;
@@ -235,7 +236,7 @@ public final class AppStartupCoroutine extends SuspendLambda implements Function
         PurchaseVerifier purchaseVerifier;
         if (initConfig.getVerifier() instanceof PurchaseVerifier) {
             BillingVerifier currentVerifier = initConfig.getVerifier();
-            StringCipher.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             purchaseVerifier = (PurchaseVerifier) currentVerifier;
         } else {
             purchaseVerifier = null;
@@ -243,7 +244,7 @@ public final class AppStartupCoroutine extends SuspendLambda implements Function
         billingManager.purchaseVerifier = purchaseVerifier;
         whatsWebApplication.registerActivityLifecycleCallbacks(new ActivityTracker());
         if (billingManager.stateHolder == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         InternalBillingRepository internalBillingRepository = new InternalBillingRepository();
@@ -254,14 +255,14 @@ public final class AppStartupCoroutine extends SuspendLambda implements Function
         ListenerRegistry listenerRegistry = (ListenerRegistry) ((r9.f_2) billingManager.registryLazy).getValue();
         BillingDataSource dataSource = billingManager.repository;
         if (dataSource == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{},
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{},
                     new byte[]{}));
             throw null;
         }
         ChunkHeader chunkHeader = dataSource.getHeader();
         PurchaseRepository purchaseRepository2 = billingManager.repository;
         if (purchaseRepository2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{},
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{},
                     new byte[]{}));
             throw null;
         }
@@ -273,7 +274,7 @@ public final class AppStartupCoroutine extends SuspendLambda implements Function
         // Logs an analytics event once, when the app is opened on the day after the first recorded launch
         checkSecondDay: {
             if (sharedPreferences.contains(firstLaunchKey) ? !sharedPreferences.getBoolean(firstLaunchKey, false) : true) {
-                String pattern = StringCipher.decode(new byte[]{},
+                String pattern = ByteStringDecoder.decode(new byte[]{},
                         new byte[]{});
                 Locale locale = Locale.getDefault();
                 String today = new SimpleDateFormat(pattern, locale).format(new Date());
@@ -283,7 +284,7 @@ public final class AppStartupCoroutine extends SuspendLambda implements Function
                     PreferenceUtils.writePref(whatsWebApplication, dateKey, today);
                 } else {
                     try {
-                        String parsePattern = StringCipher.decode(new byte[]{},
+                        String parsePattern = ByteStringDecoder.decode(new byte[]{},
                                 new byte[]{});
                         Locale parseLocale = Locale.getDefault();
                         DateFormat format = new SimpleDateFormat(parsePattern, parseLocale);
@@ -295,7 +296,7 @@ public final class AppStartupCoroutine extends SuspendLambda implements Function
                         break checkSecondDay;
                     }
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(whatsWebApplication);
-                    String eventName = StringCipher.decode(new byte[]{},
+                    String eventName = ByteStringDecoder.decode(new byte[]{},
                             new byte[]{});
                     firebaseAnalytics.a.zzy(eventName, null);
                     SharedPreferences.Editor edit2 = whatsWebApplication.getSharedPreferences(PreferenceUtils.prefsName, 0).edit();
@@ -411,8 +412,8 @@ public final class AppStartupCoroutine extends SuspendLambda implements Function
                 byte[] mask = {};
                 int dataIndex = 0;
                 int maskIndex = 0;
-                while (dataIndex < 14) {
-                    if (maskIndex >= 8) {
+                while (dataIndex < data.length) {
+                    if (maskIndex >= mask.length) {
                         maskIndex = 0;
                     }
                     data[dataIndex] ^= mask[maskIndex];

@@ -7,7 +7,7 @@ import android.content.Context;
 import app.billing.pay.BillingStrings;
 import app.report.ReportListener;
 
-import decoder.ByteStringDecoder;
+import strings.ByteStringDecoder;
 
 import java.util.HashMap;
 

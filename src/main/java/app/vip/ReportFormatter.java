@@ -9,7 +9,7 @@ import app.billing.pay.BillingStrings;
 import app.billing2.JsonHelper;
 import app.report.ReportData;
 
-import decoder.ByteStringDecoder;
+import strings.ByteStringDecoder;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import billingapi.VipCallback;
 
 import com.android.billingclient.api.Purchase;
 
-import decoder.ByteStringDecoder;
+import strings.ByteStringDecoder;
 
 import java.util.List;
 
@@ -39,8 +39,8 @@ public final class VipManager implements VipCallback {
    }
 
    public VipManager(ListenerRegistry<Boolean> stateHolder, ChunkHeader info, StoreObserver verifier, VipCallback listener) {
-      Intrinsics.f(stateHolder, BillingStrings.lookup(new byte[0], new byte[0]));
-      Intrinsics.f(verifier, BillingStrings.lookup(new byte[0], new byte[0]));
+      Intrinsics.f(stateHolder, ByteStringDecoder.decode(new byte[0], new byte[0]));
+      Intrinsics.f(verifier, ByteStringDecoder.decode(new byte[0], new byte[0]));
       this.stateHolder = stateHolder;
       this.info = info;
       this.verifier = verifier;

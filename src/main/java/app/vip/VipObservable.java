@@ -12,7 +12,7 @@ import app.billing.pay.BillingStrings;
 
 import billingapi.VipCallback;
 
-import decoder.ByteStringDecoder;
+import strings.ByteStringDecoder;
 
 import java.util.Iterator;
 import java.util.Map;

@@ -50,6 +50,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import r9.x;
+import strings.ByteStringDecoder;
 
 public final class BillingPayClient {
 
@@ -88,7 +89,7 @@ public final class BillingPayClient {
         builder.c = purchaseListener;
         builder.a = new B_2();
         c1.c client = builder.a();
-        BillingStrings.lookup(new byte[]{}, new byte[]{});
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         this.billingClient = client;
     }
 
@@ -126,9 +127,9 @@ public final class BillingPayClient {
                                     B1.e.t(result);
                                     c1.b_2 purchasesClient = client.billingClient;
                                     c1.a_2 paramsBuilder = new c1.a_2();
-                                    paramsBuilder.a = BillingStrings.lookup(new byte[]{}, new byte[]{});
+                                    paramsBuilder.a = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                                     i6.b_2 params = paramsBuilder.a();
-                                    BillingStrings.lookup(new byte[]{}, new byte[]{});
+                                    ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                                     continuation.client = client;
                                     continuation.label = 1;
                                     q0_2 deferred = E.a();
@@ -186,14 +187,14 @@ public final class BillingPayClient {
                                 step = 2;
                                 break processVerified;
                             default:
-                                throw new IllegalStateException(BillingStrings.lookup(new byte[]{}, new byte[]{}));
+                                throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                         purchasesResult = (t) result;
                         if (purchasesResult.a.a != 0) {
                             A1.a_2 logger = PurchaseUtils.logger();
-                            String prefix = BillingStrings.lookup(new byte[]{}, new byte[]{});
+                            String prefix = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                             c1.j_2 billingResult = purchasesResult.a;
-                            logger.e(prefix + billingResult.a + BillingStrings.lookup(new byte[]{}, new byte[]{}) + billingResult.b);
+                            logger.e(prefix + billingResult.a + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + billingResult.b);
                             Object purchases = purchasesResult.a();
                             return purchases;
                         }
@@ -204,9 +205,9 @@ public final class BillingPayClient {
                     while (iterator.hasNext()) {
                         Purchase purchase = (Purchase) iterator.next();
                         PurchaseUtils.logger()
-                                .f(BillingStrings.lookup(new byte[]{}, new byte[]{}) + purchase);
+                                .f(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + purchase);
                         ArrayList productList = purchase.b();
-                        BillingStrings.lookup(new byte[]{}, new byte[]{});
+                        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                         String productId = (String) s9.h_2.O(0, productList);
                         if (productId != null && purchase.c() == 1) {
                             if (purchase.c.optBoolean("acknowledged", true)) {
@@ -230,7 +231,7 @@ public final class BillingPayClient {
                     }
                     if (acknowledged.size() == 0) {
                         PurchaseRecord record = new PurchaseRecord(PurchaseType.NO_IN_APP,
-                                new Purchase(BillingStrings.lookup(new byte[]{}, new byte[]{}), ""), "");
+                                new Purchase(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ""), "");
                         continuation.client = self;
                         continuation.queryResult = purchasesResult;
                         continuation.pending = unacknowledged;
@@ -264,7 +265,7 @@ public final class BillingPayClient {
                         if (verified.hasNext()) {
                             current = (Purchase) verified.next();
                             ArrayList productList = current.b();
-                            BillingStrings.lookup(new byte[]{}, new byte[]{});
+                            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                             String productId = (String) s9.h_2.O(0, productList);
                             if (productId != null) {
                                 if (self.productIds.getAcknowledgeIds().contains(productId)) {
@@ -314,14 +315,14 @@ public final class BillingPayClient {
                         }
                         boolean booleanValue = acknowledgedFlag;
                         PurchaseUtils.logger()
-                                .f(current.a() + BillingStrings.lookup(new byte[]{}, new byte[]{}) + booleanValue);
+                                .f(current.a() + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + booleanValue);
                         if (booleanValue) {
                             PurchaseType type = PurchaseType.IN_APP;
                             ArrayList productList = current.b();
-                            BillingStrings.lookup(new byte[]{}, new byte[]{});
+                            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                             String productId = (String) s9.h_2.O(0, productList);
                             if (productId == null) {
-                                productId = BillingStrings.lookup(new byte[]{}, new byte[]{});
+                                productId = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                             }
                             PurchaseRecord record = new PurchaseRecord(type, current, productId);
                             continuation.client = self;
@@ -346,7 +347,7 @@ public final class BillingPayClient {
                         }
                         boolean booleanValue = consumedFlag;
                         PurchaseUtils.logger()
-                                .f(current.a() + BillingStrings.lookup(new byte[]{}, new byte[]{}) + booleanValue);
+                                .f(current.a() + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + booleanValue);
                         step = 0;
                         continue;
                     }
@@ -388,9 +389,9 @@ public final class BillingPayClient {
                                         B1.e.t(result);
                                         c1.b_2 purchasesClient = client.billingClient;
                                         c1.a_2 paramsBuilder = new c1.a_2();
-                                        paramsBuilder.a = f3.a_2.a(new byte[]{}, new byte[]{});
+                                        paramsBuilder.a = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                                         i6.b_2 params = paramsBuilder.a();
-                                        f3.a_2.a(new byte[]{}, new byte[]{});
+                                        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                                         continuation.client = client;
                                         continuation.label = 1;
                                         q0_2 deferred = E.a();
@@ -439,16 +440,16 @@ public final class BillingPayClient {
                                     break iterateVerified;
                                 default:
                                     {
-                                        String message = f3.a_2.a(new byte[]{}, new byte[]{});
+                                        String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                                         throw new IllegalStateException(message);
                                     }
                             }
                             purchasesResult = (t) result;
                             if (purchasesResult.a.a != 0) {
                                 A1.a_2 logger = PurchaseUtils.logger();
-                                String prefix = f3.a_2.a(new byte[]{}, new byte[]{});
+                                String prefix = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                                 c1.j_2 billingResult = purchasesResult.a;
-                                logger.e(prefix + billingResult.a + f3.a_2.a(new byte[]{},
+                                logger.e(prefix + billingResult.a + ByteStringDecoder.decode(new byte[]{},
                                         new byte[]{}) + billingResult.b);
                                 Object purchases = purchasesResult.b;
                                 return purchases;
@@ -460,9 +461,9 @@ public final class BillingPayClient {
                         while (iterator.hasNext()) {
                             Purchase purchase = (Purchase) iterator.next();
                             A1.a_2 logger = PurchaseUtils.logger();
-                            logger.f(f3.a_2.a(new byte[]{}, new byte[]{}) + purchase);
+                            logger.f(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + purchase);
                             ArrayList productList = purchase.b();
-                            f3.a_2.a(new byte[]{}, new byte[]{});
+                            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                             String productId = (String) s9.h_2.O(0, productList);
                             if (productId != null && purchase.c() == 1) {
                                 if (purchase.c.optBoolean("acknowledged", true)) {
@@ -486,7 +487,7 @@ public final class BillingPayClient {
                         if (acknowledged.size() == 0) {
                             PurchaseType type = PurchaseType.NO_SUBSCRIPTION;
                             byte[] tokenBytes = {123, 120};
-                            String token = f3.a_2.a(tokenBytes, new byte[]{});
+                            String token = ByteStringDecoder.decode(tokenBytes, new byte[]{});
                             Purchase purchase = new Purchase(token, "");
                             PurchaseRecord record = new PurchaseRecord(type, purchase, "");
                             continuation.client = self;
@@ -541,15 +542,15 @@ public final class BillingPayClient {
             boolean booleanValue = acknowledgedFlag;
             A1.a_2 logger = PurchaseUtils.logger();
             String token = current.a();
-            logger.f(token + f3.a_2.a(new byte[]{}, new byte[]{}) + booleanValue);
+            logger.f(token + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + booleanValue);
             if (booleanValue) {
                 PurchaseType type = PurchaseType.SUBSCRIPTION;
                 ArrayList productList = current.b();
-                f3.a_2.a(new byte[]{},
+                ByteStringDecoder.decode(new byte[]{},
                         new byte[]{});
                 String productId = (String) s9.h_2.O(0, productList);
                 if (productId == null) {
-                    productId = f3.a_2.a(new byte[]{},
+                    productId = ByteStringDecoder.decode(new byte[]{},
                             new byte[]{});
                 }
                 PurchaseRecord record = new PurchaseRecord(type, current, productId);
@@ -627,7 +628,7 @@ public final class BillingPayClient {
                 Object response;
                 if (label != 0) {
                     if (label != 1) {
-                        String message = f3.a_2.a(new byte[]{}, new byte[]{});
+                        String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                         throw new IllegalStateException(message);
                     }
                     B1.e.t(result);
@@ -671,11 +672,11 @@ public final class BillingPayClient {
                     }
                     paramsBuilder.b = zzu.zzj(products);
                     c9.c params = new c9.c(paramsBuilder);
-                    f3.a_2.a(new byte[]{}, new byte[]{});
+                    ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                     PurchaseUtils.logger()
-                            .f(f3.a_2.a(new byte[]{},
-                            new byte[]{}) + productType + f3.a_2.a(new byte[]{}, new byte[]{}) + s9.h_2.R(productIdList,
-                            f3.a_2.a(new byte[]{}, new byte[]{}), null, null, null,
+                            .f(ByteStringDecoder.decode(new byte[]{},
+                            new byte[]{}) + productType + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + s9.h_2.R(productIdList,
+                            ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null,
                             62));
                     c1.b_2 client = BillingPayClient.this.billingClient;
                     this.label = 1;
@@ -707,9 +708,9 @@ public final class BillingPayClient {
                 c1.q detailsResult = (c1.q) response;
                 if (detailsResult.a.a != 0) {
                     A1.a_2 logger = PurchaseUtils.logger();
-                    String prefix = f3.a_2.a(new byte[]{}, new byte[]{});
+                    String prefix = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                     c1.j_2 billingResult = detailsResult.a;
-                    logger.f(prefix + billingResult.a + f3.a_2.a(new byte[]{},
+                    logger.f(prefix + billingResult.a + ByteStringDecoder.decode(new byte[]{},
                             new byte[]{}) + billingResult.b);
                 }
                 return detailsResult.b;
@@ -763,7 +764,7 @@ public final class BillingPayClient {
                                                     double amount = (double) phase.b / 1000000;
                                                     price = new Double(amount);
                                                     currencyCode = phase.c;
-                                                    productType = f3.a_2.a(new byte[]{}, new byte[]{});
+                                                    productType = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                                                     break;
                                                 }
                                             }
@@ -846,7 +847,7 @@ public final class BillingPayClient {
                 Object response;
                 if (label != 0) {
                     if (label != 1) {
-                        String message = f3.a_2.a(new byte[]{}, new byte[]{});
+                        String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                         throw new IllegalStateException(message);
                     }
                     B1.e.t(result);
@@ -865,11 +866,11 @@ public final class BillingPayClient {
                     w_2 paramsBuilder = new w_2();
                     paramsBuilder.a = type;
                     paramsBuilder.b = skus;
-                    f3.a_2.a(new byte[]{}, new byte[]{});
+                    ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                     PurchaseUtils.logger()
-                            .f(f3.a_2.a(new byte[]{},
-                            new byte[]{}) + skuType + f3.a_2.a(new byte[]{}, new byte[]{}) + s9.h_2.R(skuIdList,
-                            f3.a_2.a(new byte[]{}, new byte[]{}), null, null,
+                            .f(ByteStringDecoder.decode(new byte[]{},
+                            new byte[]{}) + skuType + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + s9.h_2.R(skuIdList,
+                            ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null, null,
                             null, 62));
                     c1.b_2 client = BillingPayClient.this.billingClient;
                     this.label = 1;
@@ -910,9 +911,9 @@ public final class BillingPayClient {
                 c1.x detailsResult = (c1.x) response;
                 if (detailsResult.a.a != 0) {
                     A1.a_2 logger = PurchaseUtils.logger();
-                    String prefix = f3.a_2.a(new byte[]{}, new byte[]{});
+                    String prefix = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                     c1.j_2 billingResult = detailsResult.a;
-                    logger.f(prefix + billingResult.a + f3.a_2.a(new byte[]{},
+                    logger.f(prefix + billingResult.a + ByteStringDecoder.decode(new byte[]{},
                             new byte[]{}) + billingResult.b);
                 }
                 return detailsResult.b;
@@ -967,7 +968,7 @@ public final class BillingPayClient {
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            String message = f3.a_2.a(new byte[]{}, new byte[]{});
+                            String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                             throw new IllegalStateException(message);
                         }
                         heldMutex = (Y9.a_2) continuation.holder;
@@ -996,7 +997,7 @@ public final class BillingPayClient {
                 }
                 try {
                     A1.a_2 logger = PurchaseUtils.logger();
-                    logger.e(f3.a_2.a(new byte[]{}, new byte[]{}));
+                    logger.e(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                     X9.d dispatcher = Q9.M.a;
                     BillingPayClient$QueryPurchasesLambda queryLambda = new BillingPayClient$QueryPurchasesLambda(self, null);
                     continuation.holder = heldMutex;
@@ -1118,7 +1119,7 @@ public final class BillingPayClient {
                                                 if (label != 1) {
                                                     if (label != 2) {
                                                         if (label != 3) {
-                                                            String message = f3.a_2.a(new byte[]{},
+                                                            String message = ByteStringDecoder.decode(new byte[]{},
                                                                     new byte[]{});
                                                             throw new IllegalStateException(message);
                                                         }
@@ -1222,7 +1223,7 @@ public final class BillingPayClient {
                                                 delay = maxDelay;
                                             }
                                             A1.a_2 logger = PurchaseUtils.logger();
-                                            logger.e(f3.a_2.a(new byte[]{}, new byte[]{}) + delay);
+                                            logger.e(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + delay);
                                             int connectionId = PurchaseUtils.nextConnectionId();
                                             continuation.client = self;
                                             continuation.lock = lock;
@@ -1271,9 +1272,9 @@ public final class BillingPayClient {
                             try {
                                 A1.a_2 logger = PurchaseUtils.logger();
                                 StringBuilder builder = new StringBuilder();
-                                logger.f(builder.append(f3.a_2.a(new byte[]{}, new byte[]{}))
+                                logger.f(builder.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
                                         .append(code)
-                                        .append(f3.a_2.a(new byte[]{},
+                                        .append(ByteStringDecoder.decode(new byte[]{},
                                         new byte[]{}))
                                         .append(billingResult != null ? billingResult.b : null).toString());
                                 break release;
@@ -1284,7 +1285,7 @@ public final class BillingPayClient {
                         }
                         try {
                             A1.a_2 logger = PurchaseUtils.logger();
-                            logger.f(f3.a_2.a(new byte[]{}, new byte[]{}));
+                            logger.f(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                         } catch (Throwable thrown) {
                             error = thrown;
                             break failed;
@@ -1355,7 +1356,7 @@ public final class BillingPayClient {
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
-                    String message = f3.a_2.a(new byte[]{}, new byte[]{});
+                    String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                     throw new IllegalStateException(message);
                 }
                 B1.e.t(result);
@@ -1451,7 +1452,7 @@ public final class BillingPayClient {
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
-                    String message = f3.a_2.a(new byte[]{}, new byte[]{});
+                    String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                     throw new IllegalStateException(message);
                 }
                 B1.e.t(result);
@@ -1547,7 +1548,7 @@ public final class BillingPayClient {
                 if (label != 1) {
                     if (label != 2) {
                         if (label != 3) {
-                            String message = f3.a_2.a(new byte[]{}, new byte[]{});
+                            String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                             throw new IllegalStateException(message);
                         }
                         B1.e.t(result);
@@ -1620,12 +1621,12 @@ public final class BillingPayClient {
         @Override
         public String toString() {
             StringBuilder builder = new StringBuilder();
-            return X1.d.o(builder.append(f3.a_2.a(new byte[]{}, new byte[]{})).append(price)
-                    .append(f3.a_2.a(new byte[]{},
+            return X1.d.o(builder.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(price)
+                    .append(ByteStringDecoder.decode(new byte[]{},
                     new byte[]{})).append(currencyCode)
-                    .append(f3.a_2.a(new byte[]{},
+                    .append(ByteStringDecoder.decode(new byte[]{},
                     new byte[]{})).append(productType)
-                    .append(f3.a_2.a(new byte[]{},
+                    .append(ByteStringDecoder.decode(new byte[]{},
                     new byte[]{})), productId, ')');
         }
 

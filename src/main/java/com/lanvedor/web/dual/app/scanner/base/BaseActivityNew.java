@@ -41,8 +41,8 @@ public abstract class BaseActivityNew<T extends ViewBinding> extends AppCompatAc
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 7) {
-            if (keyIndex >= 8) {
+        while (index < encoded.length) {
+            if (keyIndex >= key.length) {
                 keyIndex = 0;
             }
             encoded[index] ^= key[keyIndex];
@@ -63,8 +63,8 @@ public abstract class BaseActivityNew<T extends ViewBinding> extends AppCompatAc
         byte[] expressionKey = {};
         int expressionIndex = 0;
         int expressionKeyIndex = 0;
-        while (expressionIndex < 24) {
-            if (expressionKeyIndex >= 8) {
+        while (expressionIndex < encodedExpression.length) {
+            if (expressionKeyIndex >= expressionKey.length) {
                 expressionKeyIndex = 0;
             }
             encodedExpression[expressionIndex] ^= expressionKey[expressionKeyIndex];

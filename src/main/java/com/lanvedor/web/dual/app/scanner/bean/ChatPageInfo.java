@@ -5,7 +5,7 @@ import runtime.DefaultConstructorMarker;
 
 import format.TextFormatter;
 
-import codec.StringDecoder;
+import strings.ByteStringDecoder;
 
 /**
  * Class: ChatPageInfo
@@ -70,7 +70,7 @@ public final class ChatPageInfo {
     }
 
     public final void setCurrentId(String value) {
-        Checks.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(value, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         this.currentId = value;
     }
 
@@ -87,7 +87,7 @@ public final class ChatPageInfo {
     }
 
     public final void setMsgId(String value) {
-        Checks.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(value, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         this.msgId = value;
     }
 

@@ -2,7 +2,7 @@ package com.lanvedor.web.dual.app.scanner.bean;
 
 import runtime.Checks;
 
-import codec.StringDecoder;
+import strings.ByteStringDecoder;
 
 import com.lanvedor.web.dual.app.scanner.data.db.ChatMsgBackup;
 
@@ -61,7 +61,7 @@ public final class ExportChatAudioBean extends SelectableChatBean {
 
     // 设置音频文件路径
     public void setAbsolutePath(String absolutePath) {
-        Checks.checkNotNullParameter(absolutePath, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(absolutePath, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         this.absolutePath = absolutePath;
     }
 

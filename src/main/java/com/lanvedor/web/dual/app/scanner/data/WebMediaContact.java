@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import com.lanvedor.web.dual.app.scanner.data.db.ChatContactBackup;
 import com.lanvedor.web.dual.app.scanner.data.db.ChatMsgBackup;
 
-import codec.StringDecoder;
+import strings.ByteStringDecoder;
 
 import java.util.Collection;
 import java.util.List;
@@ -44,8 +44,8 @@ public final class WebMediaContact implements MediaItem, Parcelable {
     public static final MediaItemCreator CREATOR = new MediaItemCreator();
 
     public WebMediaContact(ChatContactBackup contact, boolean isChecked, boolean fileExist, String filePath) {
-        Checks.checkNotNullParameter(contact, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        Checks.checkNotNullParameter(contact, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         this.contact = contact;
         this.isChecked = isChecked;
         this.fileExist = fileExist;
@@ -150,7 +150,7 @@ public final class WebMediaContact implements MediaItem, Parcelable {
     // 将对象写入到Parcel中，实现Parcelable接口的方法
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(parcel, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         parcel.writeParcelable (contact, flags);
         parcel.writeByte(isChecked ? (byte) 1 : 0);
         parcel.writeByte(fileExist ? (byte) 1 : 0);
@@ -168,7 +168,7 @@ public final class WebMediaContact implements MediaItem, Parcelable {
 
     // 从Parcel中读取ChatContactBackup对象
     private static ChatContactBackup readContact(Parcel parcel) {
-        Checks.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(parcel, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         Parcelable parcelable = parcel.readParcelable(ChatContactBackup.class.getClassLoader());
         Checks.checkNotNull(parcelable);
         return (ChatContactBackup) parcelable;

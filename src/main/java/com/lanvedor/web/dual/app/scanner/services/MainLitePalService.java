@@ -12,7 +12,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import strings.StringDecoder;
+import strings.ByteStringDecoder;
 
 import java.nio.charset.StandardCharsets;
 
@@ -23,11 +23,11 @@ public final class MainLitePalService extends Service {
     public static final Pool byteCache;
 
     static {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         byteCache = new Pool(25);
     }
 
@@ -42,8 +42,8 @@ public final class MainLitePalService extends Service {
         byte[] key69 = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 6) {
-            if (keyIndex >= 8) {
+        while (index < b69.length) {
+            if (keyIndex >= key69.length) {
                 keyIndex = 0;
             }
             b69[index] ^= key69[keyIndex];

@@ -28,7 +28,7 @@ import com.lanvedor.web.dual.app.scanner.R;
 import com.lanvedor.web.dual.app.scanner.data.WebMediaData;
 import com.lanvedor.web.dual.app.scanner.databinding.ItemFileSavedDocumentBinding;
 
-import decoding.StringDecoder;
+import strings.ByteStringDecoder;
 
 import selectable.DocsClickListener;
 import selectable.FileSavedData;
@@ -80,40 +80,40 @@ public final class FileSavedDocsAdapter extends RecyclerView.Adapter implements 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ViewHolder holder = (ViewHolder) viewHolder;
-        Checks.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(holder, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         WebMediaData docs = this.items.get(i);
         if (selectionMode) {
             View imageView = holder.binding.ivCheck;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             imageView.setVisibility(View.VISIBLE);
             View imageView2 = holder.binding.ivAction;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             imageView2.setVisibility(View.GONE);
             holder.binding.ivCheck.setSelected(docs.isSelected());
         } else {
             View imageView3 = holder.binding.ivCheck;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             imageView3.setVisibility(View.GONE);
             View imageView4 = holder.binding.ivAction;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             imageView4.setVisibility(View.VISIBLE);
         }
         String fileName = docs.getFileName();
         holder.binding.tvName.setText(docs.getFileName());
         // Icon chosen by the file name's ending
         int iconRes;
-        if (StringUtils.endsWith(fileName, StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+        if (StringUtils.endsWith(fileName, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
             iconRes = 2131165839;
-        } else if (StringUtils.endsWith(fileName, StringDecoder.decode(new byte[]{}, new byte[]{}), true)
-                || StringUtils.endsWith(fileName, StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+        } else if (StringUtils.endsWith(fileName, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true)
+                || StringUtils.endsWith(fileName, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
             iconRes = 2131165842;
-        } else if (StringUtils.endsWith(fileName, StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+        } else if (StringUtils.endsWith(fileName, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
             iconRes = 2131165841;
-        } else if (StringUtils.endsWith(fileName, StringDecoder.decode(new byte[]{}, new byte[]{}), true)
-                || StringUtils.endsWith(fileName, StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+        } else if (StringUtils.endsWith(fileName, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true)
+                || StringUtils.endsWith(fileName, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
             iconRes = 2131165840;
-        } else if (StringUtils.endsWith(fileName, StringDecoder.decode(new byte[]{}, new byte[]{}), true)
-                || StringUtils.endsWith(fileName, StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+        } else if (StringUtils.endsWith(fileName, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true)
+                || StringUtils.endsWith(fileName, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
             iconRes = 2131165837;
         } else {
             iconRes = 2131165838;
@@ -126,7 +126,7 @@ public final class FileSavedDocsAdapter extends RecyclerView.Adapter implements 
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(viewGroup, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_file_saved_document, viewGroup, false);
         int missingId = 2131296889;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296889);
@@ -141,7 +141,7 @@ public final class FileSavedDocsAdapter extends RecyclerView.Adapter implements 
                     TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131297748);
                     if (textView != null) {
                         ItemFileSavedDocumentBinding binding = new ItemFileSavedDocumentBinding((ConstraintLayout) inflate, imageView, imageView2, imageView3, textView);
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                         return new ViewHolder(binding);
                     }
                 }
@@ -153,8 +153,8 @@ public final class FileSavedDocsAdapter extends RecyclerView.Adapter implements 
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 31) {
-            if (keyIndex >= 8) {
+        while (index < message.length) {
+            if (keyIndex >= key.length) {
                 keyIndex = 0;
             }
             message[index] ^= key[keyIndex];
@@ -227,10 +227,10 @@ public final class FileSavedDocsAdapter extends RecyclerView.Adapter implements 
 
         @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
         public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-            Checks.checkNotNullParameter(rect, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Checks.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Checks.checkNotNullParameter(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Checks.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNullParameter(rect, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNullParameter(view, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNullParameter(recyclerView, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNullParameter(state, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
             if (childAdapterPosition == -1) {
                 return;
@@ -245,9 +245,9 @@ public final class FileSavedDocsAdapter extends RecyclerView.Adapter implements 
 
         @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
         public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
-            Checks.checkNotNullParameter(canvas, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Checks.checkNotNullParameter(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Checks.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNullParameter(canvas, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNullParameter(recyclerView, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNullParameter(state, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             int childCount = recyclerView.getChildCount();
             RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
             int itemCount = adapter != null ? adapter.getItemCount() : 0;

@@ -25,7 +25,7 @@ import com.lanvedor.web.dual.app.scanner.databinding.ItemFileSavedHistoryBinding
 
 import appcontext.ActivityRef;
 
-import decoding.StringDecoder;
+import strings.ByteStringDecoder;
 
 import selectable.FileSavedData;
 import selectable.HistoryClickListener;
@@ -79,28 +79,28 @@ public final class FileSavedHistoryAdapter extends RecyclerView.Adapter implemen
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ViewHolder holder = (ViewHolder) viewHolder;
-        Checks.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(holder, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         WebMediaContact contact = this.items.get(i);
         if (selectionMode) {
             View imageView = holder.binding.ivCheck;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             imageView.setVisibility(View.VISIBLE);
             View imageView2 = holder.binding.ivAction;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             imageView2.setVisibility(View.GONE);
             View imageView3 = holder.binding.ivSecondaryAction;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             imageView3.setVisibility(View.GONE);
             holder.binding.ivCheck.setSelected(contact.isSelected());
         } else {
             View imageView4 = holder.binding.ivCheck;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             imageView4.setVisibility(View.GONE);
             View imageView5 = holder.binding.ivAction;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             imageView5.setVisibility(View.VISIBLE);
             View imageView6 = holder.binding.ivSecondaryAction;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             imageView6.setVisibility(View.VISIBLE);
         }
         TextView textView = holder.binding.tvDescription;
@@ -125,7 +125,7 @@ public final class FileSavedHistoryAdapter extends RecyclerView.Adapter implemen
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(viewGroup, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_file_saved_history, viewGroup, false);
         int missingId = 2131296889;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296889);
@@ -148,7 +148,7 @@ public final class FileSavedHistoryAdapter extends RecyclerView.Adapter implemen
                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131297784);
                                 if (textView3 != null) {
                                     ItemFileSavedHistoryBinding binding = new ItemFileSavedHistoryBinding((ConstraintLayout) inflate, imageView, imageView2, imageView3, textView, textView2, textView3);
-                                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                                    ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                                     return new ViewHolder(binding);
                                 }
                             }
@@ -163,8 +163,8 @@ public final class FileSavedHistoryAdapter extends RecyclerView.Adapter implemen
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 31) {
-            if (keyIndex >= 8) {
+        while (index < message.length) {
+            if (keyIndex >= key.length) {
                 keyIndex = 0;
             }
             message[index] ^= key[keyIndex];

@@ -30,7 +30,7 @@ import display.DisplayUtils;
 
 import longclickhandlers.IndexedLongClickListener;
 
-import strings.StringDecoder;
+import strings.ByteStringDecoder;
 
 import selection.SelectionListener;
 import selection.FileSavedData;
@@ -75,7 +75,7 @@ public class FileSavedImageAdapter extends RecyclerView.Adapter<FileSavedImageAd
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Checks.requireParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.requireParameter(holder, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         WebMediaData data = (WebMediaData)this.items.get(position);
         ItemFileSavedVideoBinding binding = holder.binding;
         ImageRequestManager requestManager = com.bumptech.glide.a_2.e(binding.rootView.getContext());
@@ -90,12 +90,12 @@ public class FileSavedImageAdapter extends RecyclerView.Adapter<FileSavedImageAd
                         .signature(new CacheSignature("" + data.getId() + data.getLastModifiedTime()))).into(binding.thumbnail);
 
         if (this.selectMode) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             binding.selectIcon.setVisibility(View.VISIBLE);
             binding.selectIcon.setSelected(data.isSelected());
 
         } else {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             binding.selectIcon.setVisibility(View.GONE);
         }
 
@@ -107,7 +107,7 @@ public class FileSavedImageAdapter extends RecyclerView.Adapter<FileSavedImageAd
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.requireParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.requireParameter(parent, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
 
         View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492988, parent, false);
         int missingId = 2131296889;
@@ -127,9 +127,9 @@ public class FileSavedImageAdapter extends RecyclerView.Adapter<FileSavedImageAd
 
                     layoutParams.height = this.itemHeight;
 
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                     durationText.setVisibility(View.GONE);
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    ByteStringDecoder.decode(new byte[]{}, new byte[]{});
 
                     return new ViewHolder(binding);
                 }
@@ -142,8 +142,8 @@ public class FileSavedImageAdapter extends RecyclerView.Adapter<FileSavedImageAd
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 31) {
-            if (keyIndex >= 8) {
+        while (index < encoded.length) {
+            if (keyIndex >= key.length) {
                 keyIndex = 0;
             }
             encoded[index] ^= key[keyIndex];
@@ -161,8 +161,8 @@ public class FileSavedImageAdapter extends RecyclerView.Adapter<FileSavedImageAd
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 4) {
-            if (keyIndex >= 8) {
+        while (index < encoded.length) {
+            if (keyIndex >= key.length) {
                 keyIndex = 0;
             }
             encoded[index] ^= key[keyIndex];
@@ -217,10 +217,10 @@ public class FileSavedImageAdapter extends RecyclerView.Adapter<FileSavedImageAd
 
         @Override
         public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            Checks.requireParameter(outRect, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Checks.requireParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Checks.requireParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Checks.requireParameter(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Checks.requireParameter(outRect, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Checks.requireParameter(view, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Checks.requireParameter(parent, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Checks.requireParameter(state, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             int position = parent.getChildAdapterPosition(view);
             if (position == -1) {
                 return;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.lanvedor.web.dual.app.scanner.data.WebMediaData;
 import com.lanvedor.web.dual.app.scanner.data.db.FileData;
 
-import strings.StringDecoder;
+import strings.ByteStringDecoder;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -23,8 +23,8 @@ public final class FileSavedVideoAdapter extends FileSavedImageAdapter {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 6) {
-            if (keyIndex >= 8) {
+        while (index < encoded.length) {
+            if (keyIndex >= key.length) {
                 keyIndex = 0;
             }
             encoded[index] ^= key[keyIndex];
@@ -42,11 +42,11 @@ public final class FileSavedVideoAdapter extends FileSavedImageAdapter {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.requireParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.requireParameter(parent, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewHolder holder = super.onCreateViewHolder(parent, viewType);
 
         View durationText = holder.binding.durationText;
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         durationText.setVisibility(View.VISIBLE);
 
         return holder;

@@ -47,7 +47,7 @@ import com.lanvedor.web.dual.app.scanner.ui.ExportedChatViewModel;
 import com.lanvedor.web.dual.app.scanner.ui.fragment.FileDetailsDialogFragment;
 import com.lanvedor.web.dual.app.scanner.ui.view.StatusBarView;
 
-import strings.StringDecoder;
+import strings.ByteStringDecoder;
 
 import logging.DebugLogger;
 
@@ -89,8 +89,8 @@ public final class ChatDetailsActivity extends BaseActivity<ActivityChatDetailsB
     public FileDetailsDialogFragment fileDetailsDialog;
 
     static {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        EXTRA_CONTACT = StringDecoder.decode(new byte[]{}, new byte[]{});
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        EXTRA_CONTACT = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         byteBuffer = new RingBuffer(25);
     }
 
@@ -133,8 +133,8 @@ public final class ChatDetailsActivity extends BaseActivity<ActivityChatDetailsB
                                     byte[] key139 = {};
                                     int index = 0;
                                     int keyIndex = 0;
-                                    while (index < 12) {
-                                        if (keyIndex >= 8) {
+                                    while (index < b139.length) {
+                                        if (keyIndex >= key139.length) {
                                             keyIndex = 0;
                                         }
                                         b139[index] ^= key139[keyIndex];
@@ -156,8 +156,8 @@ public final class ChatDetailsActivity extends BaseActivity<ActivityChatDetailsB
         byte[] messageKey = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 31) {
-            if (keyIndex >= 8) {
+        while (index < message.length) {
+            if (keyIndex >= messageKey.length) {
                 keyIndex = 0;
             }
             message[index] ^= messageKey[keyIndex];
@@ -176,8 +176,8 @@ public final class ChatDetailsActivity extends BaseActivity<ActivityChatDetailsB
         byte[] key140 = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 23) {
-            if (keyIndex >= 8) {
+        while (index < b140.length) {
+            if (keyIndex >= key140.length) {
                 keyIndex = 0;
             }
             b140[index] ^= key140[keyIndex];
@@ -372,9 +372,9 @@ public final class ChatDetailsActivity extends BaseActivity<ActivityChatDetailsB
         F9.l_2.c(webMediaContact);
 
         exportedChatViewModel.getClass();
-        F9.l_2.f(pageInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        F9.l_2.f(pageInfo, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
 
         C.t(ViewModelKt.getViewModelScope(exportedChatViewModel), K.b, 0, new LoadPageBlock(webMediaContact, pageInfo, exportedChatViewModel, null), 2);
     }

@@ -21,7 +21,7 @@ import com.lanvedor.web.dual.app.scanner.databinding.ItemSecretGuideDialogBanner
 
 import g9.ActivityRef;
 
-import i3.StringDecoder;
+import strings.ByteStringDecoder;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -37,7 +37,7 @@ public final class SecretGuideDialog$Companion$Adapter extends RecyclerView.Adap
    public SecretGuideDialog$Companion$Adapter(ArrayList items, boolean alternate) {
       super();
 
-      StringDecoder.decode(new byte[]{}, new byte[]{});
+      ByteStringDecoder.decode(new byte[]{}, new byte[]{});
       this.items = items;
       WhatsWebApplication.Companion.getClass();
       Resources resources = ActivityRef.getContext().getResources();
@@ -46,19 +46,19 @@ public final class SecretGuideDialog$Companion$Adapter extends RecyclerView.Adap
          this.bannerImageRes = 2131165906;
          this.titleColor = resources.getColor(2131034918);
          this.subtitleColor = resources.getColor(2131034932);
-         colorValue = StringDecoder.decode(new byte[]{}, new byte[]{});
+         colorValue = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
          this.bannerBackgroundColor = Color.parseColor(colorValue);
       } else {
          this.bannerImageRes = 2131165905;
          this.titleColor = resources.getColor(2131034909);
          this.subtitleColor = resources.getColor(2131034926);
-         colorValue = StringDecoder.decode(new byte[]{}, new byte[]{});
+         colorValue = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
          this.bannerBackgroundColor = Color.parseColor(colorValue);
       }
    }
 
    public static ViewHolder createViewHolder(ViewGroup parent) {
-      Checks.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Checks.checkNotNullParameter(parent, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
       View view = LayoutInflater.from(parent.getContext()).inflate(2131493000, parent, false);
       int missingId = 2131296938;
       ImageView icon = (ImageView)ViewBindings.findChildViewById(view, 2131296938);
@@ -77,7 +77,7 @@ public final class SecretGuideDialog$Companion$Adapter extends RecyclerView.Adap
                   if (background != null) {
                      ConstraintLayout root = (ConstraintLayout)view;
                      ItemSecretGuideDialogBannerBinding binding = new ItemSecretGuideDialogBannerBinding(root, icon, bannerImage, subtitle, title, background);
-                     StringDecoder.decode(new byte[]{}, new byte[]{});
+                     ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                      return new ViewHolder(binding);
                   }
                }
@@ -91,8 +91,8 @@ public final class SecretGuideDialog$Companion$Adapter extends RecyclerView.Adap
       int index = 0;
       int keyIndex = 0;
       // XOR-decode the embedded bytes with the repeating 8-byte key
-      while (index < 31) {
-         if (keyIndex >= 8) {
+      while (index < encoded.length) {
+         if (keyIndex >= key.length) {
             keyIndex = 0;
          }
          encoded[index] ^= key[keyIndex];
@@ -110,8 +110,8 @@ public final class SecretGuideDialog$Companion$Adapter extends RecyclerView.Adap
       int index = 0;
       int keyIndex = 0;
       // XOR-decode the embedded bytes with the repeating 8-byte key
-      while (index < 6) {
-         if (keyIndex >= 8) {
+      while (index < encoded.length) {
+         if (keyIndex >= key.length) {
             keyIndex = 0;
          }
          encoded[index] ^= key[keyIndex];
@@ -156,8 +156,8 @@ public final class SecretGuideDialog$Companion$Adapter extends RecyclerView.Adap
          int index = 0;
          int keyIndex = 0;
          // XOR-decode the embedded bytes with the repeating 8-byte key
-         while (index < 7) {
-            if (keyIndex >= 8) {
+         while (index < encoded.length) {
+            if (keyIndex >= key.length) {
                keyIndex = 0;
             }
             encoded[index] ^= key[keyIndex];

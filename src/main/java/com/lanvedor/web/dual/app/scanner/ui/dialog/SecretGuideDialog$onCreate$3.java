@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanvedor.web.dual.app.scanner.databinding.DialogSecretGuideBinding;
 
-import i3.StringDecoder;
+import strings.ByteStringDecoder;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -32,7 +32,7 @@ public final class SecretGuideDialog$onCreate$3 extends ViewPager2.OnPageChangeC
       SecretGuideDialog guideDialog = this.dialog;
       DialogSecretGuideBinding binding = guideDialog.binding;
       if (binding != null) {
-         StringDecoder.decode(new byte[]{}, new byte[]{});
+         ByteStringDecoder.decode(new byte[]{}, new byte[]{});
          ViewPager2 pager = binding.pager;
          SparseIntArray heightCache = guideDialog.heightCache;
          if (heightCache.indexOfKey(position) < 0) {
@@ -42,7 +42,7 @@ public final class SecretGuideDialog$onCreate$3 extends ViewPager2.OnPageChangeC
             SecretGuideDialog$Companion$Adapter.ViewHolder holder = SecretGuideDialog$Companion$Adapter.createViewHolder(pager);
             adapter.onBindViewHolder(holder, position);
             View root = holder.binding.rootView;
-            Checks.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Checks.checkNotNullExpressionValue(root, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             root.measure(View.MeasureSpec.makeMeasureSpec(pager.getWidth(), 1073741824),
                     View.MeasureSpec.makeMeasureSpec(0, 0));
             heightCache.put(position, root.getMeasuredHeight());
@@ -57,7 +57,7 @@ public final class SecretGuideDialog$onCreate$3 extends ViewPager2.OnPageChangeC
 
          DialogSecretGuideBinding currentBinding = guideDialog.binding;
          if (currentBinding == null) {
-            Checks.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Checks.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
          }
 
@@ -75,8 +75,8 @@ public final class SecretGuideDialog$onCreate$3 extends ViewPager2.OnPageChangeC
       int index = 0;
       int keyIndex = 0;
       // XOR-decode the embedded bytes with the repeating 8-byte key
-      while (index < 8) {
-         if (keyIndex >= 8) {
+      while (index < encoded.length) {
+         if (keyIndex >= key.length) {
             keyIndex = 0;
          }
          encoded[index] ^= key[keyIndex];

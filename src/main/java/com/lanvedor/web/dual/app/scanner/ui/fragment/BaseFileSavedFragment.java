@@ -49,7 +49,7 @@ import com.lanvedor.web.dual.app.scanner.databinding.FragmentFileSavedBaseBindin
 import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.FileSavedActivityNew;
 import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.FileSavedViewModel;
 
-import i3.StringDecoder;
+import strings.ByteStringDecoder;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -72,8 +72,8 @@ public abstract class BaseFileSavedFragment extends BaseFragment<FragmentFileSav
       int index = 0;
       int keyIndex = 0;
       // XOR-decode the embedded bytes with the repeating 8-byte key
-      while (index < 8) {
-         if (keyIndex >= 8) {
+      while (index < encoded.length) {
+         if (keyIndex >= key.length) {
             keyIndex = 0;
          }
          encoded[index] ^= key[keyIndex];
@@ -94,8 +94,8 @@ public abstract class BaseFileSavedFragment extends BaseFragment<FragmentFileSav
       int index = 0;
       int keyIndex = 0;
       // XOR-decode the embedded bytes with the repeating 8-byte key
-      while (index < 8) {
-         if (keyIndex >= 8) {
+      while (index < encoded.length) {
+         if (keyIndex >= key.length) {
             keyIndex = 0;
          }
          encoded[index] ^= key[keyIndex];
@@ -111,7 +111,7 @@ public abstract class BaseFileSavedFragment extends BaseFragment<FragmentFileSav
 
    @Override
    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Checks.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Checks.checkNotNullParameter(inflater, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
       View view = this.getLayoutInflater().inflate(2131492971, null, false);
       int missingId = 2131296902;
       ImageView icon = (ImageView)ViewBindings.findChildViewById(view, 2131296902);
@@ -124,7 +124,7 @@ public abstract class BaseFileSavedFragment extends BaseFragment<FragmentFileSav
             if (title != null) {
                ConstraintLayout root = (ConstraintLayout)view;
                FragmentFileSavedBaseBinding binding = new FragmentFileSavedBaseBinding(root, icon, recyclerView, title);
-               StringDecoder.decode(new byte[]{}, new byte[]{});
+               ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                return binding;
             }
          }
@@ -136,8 +136,8 @@ public abstract class BaseFileSavedFragment extends BaseFragment<FragmentFileSav
       int index = 0;
       int keyIndex = 0;
       // XOR-decode the embedded bytes with the repeating 8-byte key
-      while (index < 31) {
-         if (keyIndex >= 8) {
+      while (index < encoded.length) {
+         if (keyIndex >= key.length) {
             keyIndex = 0;
          }
          encoded[index] ^= key[keyIndex];
@@ -152,7 +152,7 @@ public abstract class BaseFileSavedFragment extends BaseFragment<FragmentFileSav
    public final void setLoading(boolean loading) {
       FragmentFileSavedBaseBinding binding = (FragmentFileSavedBaseBinding)this.getBinding();
       boolean showList = false;
-      StringDecoder.decode(new byte[]{}, new byte[]{});
+      ByteStringDecoder.decode(new byte[]{}, new byte[]{});
       TextView title = binding.title;
       int visibility;
       if (loading) {
@@ -162,7 +162,7 @@ public abstract class BaseFileSavedFragment extends BaseFragment<FragmentFileSav
       }
 
       title.setVisibility(visibility);
-      StringDecoder.decode(new byte[]{}, new byte[]{});
+      ByteStringDecoder.decode(new byte[]{}, new byte[]{});
       ImageView icon = binding.icon;
       if (loading) {
          visibility = 0;
@@ -171,7 +171,7 @@ public abstract class BaseFileSavedFragment extends BaseFragment<FragmentFileSav
       }
 
       icon.setVisibility(visibility);
-      StringDecoder.decode(new byte[]{}, new byte[]{});
+      ByteStringDecoder.decode(new byte[]{}, new byte[]{});
       RecyclerView recyclerView = binding.recyclerView;
       if (!loading) {
          showList = true;
@@ -202,8 +202,8 @@ public abstract class BaseFileSavedFragment extends BaseFragment<FragmentFileSav
       int index = 0;
       int keyIndex = 0;
       // XOR-decode the embedded bytes with the repeating 8-byte key
-      while (index < 4) {
-         if (keyIndex >= 8) {
+      while (index < encoded.length) {
+         if (keyIndex >= key.length) {
             keyIndex = 0;
          }
          encoded[index] ^= key[keyIndex];
@@ -239,15 +239,15 @@ public abstract class BaseFileSavedFragment extends BaseFragment<FragmentFileSav
          ActivityFileSavedNewBinding binding = (ActivityFileSavedNewBinding)fileSavedActivity.getBinding();
          Locale locale = Locale.US;
          String template = fileSavedActivity.getString(2131821403);
-         Checks.checkNotNullExpressionValue(template, StringDecoder.decode(new byte[]{}, new byte[]{}));
+         Checks.checkNotNullExpressionValue(template, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
          String countText = String.format(locale, template, Arrays.copyOf(new Object[]{Integer.valueOf(selected), Integer.valueOf(total)}, 2));
-         StringDecoder.decode(new byte[]{}, new byte[]{});
+         ByteStringDecoder.decode(new byte[]{}, new byte[]{});
          binding.countText.setText(countText);
          binding = (ActivityFileSavedNewBinding)fileSavedActivity.getBinding();
          boolean allSelected = total != selected ? false : match;
          binding.selectAllView.setSelected(allSelected);
          binding = (ActivityFileSavedNewBinding)fileSavedActivity.getBinding();
-         StringDecoder.decode(new byte[]{}, new byte[]{});
+         ByteStringDecoder.decode(new byte[]{}, new byte[]{});
          binding.bottomBar.setVisibility(selected <= 0 ? 8 : visible);
       }
    }

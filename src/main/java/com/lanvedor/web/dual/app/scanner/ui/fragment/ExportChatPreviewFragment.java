@@ -64,7 +64,7 @@ import com.lanvedor.web.dual.app.scanner.data.db.ChatContactBackup;
 import com.lanvedor.web.dual.app.scanner.databinding.FragmentExportChatPreviewBinding;
 import com.lanvedor.web.dual.app.scanner.utils.KeyUtils;
 
-import codec.StringDecoder;
+import strings.ByteStringDecoder;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -126,8 +126,8 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 18) {
-            if (keyIndex >= 8) {
+        while (index < encoded.length) {
+            if (keyIndex >= key.length) {
                 keyIndex = 0;
             }
             encoded[index] ^= key[keyIndex];
@@ -166,7 +166,7 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
             selectCount.setVisibility(0);
             String string = selectCount.getResources().getString(2131821404);
             String format = String.format(Locale.US, string, Arrays.copyOf(new Object[]{Integer.valueOf(updateType)}, 1));
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             selectCount.setText(format);
             getBinding().selectAllIcon.setSelected(this.selectedPosition == updateType);
             return;
@@ -190,8 +190,8 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
                     byte[] key = {};
                     int index = 0;
                     int keyIndex = 0;
-                    while (index < 7) {
-                        if (keyIndex >= 8) {
+                    while (index < encoded.length) {
+                        if (keyIndex >= key.length) {
                             keyIndex = 0;
                         }
                         encoded[index] ^= key[keyIndex];
@@ -204,8 +204,8 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
                     byte[] key2 = {};
                     int index2 = 0;
                     int keyIndex2 = 0;
-                    while (index2 < 7) {
-                        if (keyIndex2 >= 8) {
+                    while (index2 < encoded2.length) {
+                        if (keyIndex2 >= key2.length) {
                             keyIndex2 = 0;
                         }
                         encoded2[index2] ^= key2[keyIndex2];
@@ -229,7 +229,7 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
             long requestTime = this.lastRequestTime;
             List items = this.chatAdapter.i;
             viewModel.getClass();
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             items.size();
             SimpleDateFormat dateFormat = DateFormats.dateFormat;
             Date date = new Date(requestTime);
@@ -264,8 +264,8 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
             byte[] key = {};
             int index = 0;
             int keyIndex = 0;
-            while (index < 8) {
-                if (keyIndex >= 8) {
+            while (index < encoded.length) {
+                if (keyIndex >= key.length) {
                     keyIndex = 0;
                 }
                 encoded[index] ^= key[keyIndex];
@@ -285,8 +285,8 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
                     byte[] key2 = {};
                     int index2 = 0;
                     int keyIndex2 = 0;
-                    while (index2 < 22) {
-                        if (keyIndex2 >= 8) {
+                    while (index2 < encoded2.length) {
+                        if (keyIndex2 >= key2.length) {
                             keyIndex2 = 0;
                         }
                         encoded2[index2] ^= key2[keyIndex2];
@@ -309,9 +309,9 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
                 } else {
                     WebController controller = webFragment.webController;
                     if (controller != null) {
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                         controller.chatPageInfo = chatPageInfo;
                         String currentId = chatPageInfo.getCurrentId();
                         long rowId = chatPageInfo.getRowId();
@@ -358,10 +358,10 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
     public final void showContent() {
         hideLoading();
         View contentLayout = getBinding().contentLayout;
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         contentLayout.setVisibility(0);
         View placeholderLayout = getBinding().placeholderLayout;
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         placeholderLayout.setVisibility(8);
     }
 
@@ -371,12 +371,12 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
             if (dialog == null || !dialog.isShowing()) {
                 if (showContent) {
                     boolean loggingEnabled = FeatureFlags.loggingEnabled;
-                    DebugLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    DebugLogger.log(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+                            ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     boolean loggingEnabled = FeatureFlags.loggingEnabled;
-                    DebugLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    DebugLogger.log(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+                            ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 Context requireContext = requireContext();
                 // Decodes an obfuscated string; the result is not used.
@@ -384,8 +384,8 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
                 byte[] key = {};
                 int index = 0;
                 int keyIndex = 0;
-                while (index < 19) {
-                    if (keyIndex >= 8) {
+                while (index < encoded.length) {
+                    if (keyIndex >= key.length) {
                         keyIndex = 0;
                     }
                     encoded[index] ^= key[keyIndex];
@@ -425,8 +425,8 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 11) {
-            if (keyIndex >= 8) {
+        while (index < encoded.length) {
+            if (keyIndex >= key.length) {
                 keyIndex = 0;
             }
             encoded[index] ^= key[keyIndex];
@@ -457,8 +457,8 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 11) {
-            if (keyIndex >= 8) {
+        while (index < encoded.length) {
+            if (keyIndex >= key.length) {
                 keyIndex = 0;
             }
             encoded[index] ^= key[keyIndex];
@@ -570,7 +570,7 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
                                                                                                         subtitleText, hintText, exportText, selectedCountText, optionText,
                                                                                                         labelText, descriptionText, topDivider, middleDivider, exportButton,
                                                                                                         bottomDivider);
-                                                                                                StringDecoder.decode(new byte[]{},
+                                                                                                ByteStringDecoder.decode(new byte[]{},
                                                                                                         new byte[]{});
                                                                                                 return binding;
                                                                                                 }
@@ -602,8 +602,8 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 31) {
-            if (keyIndex >= 8) {
+        while (index < encoded.length) {
+            if (keyIndex >= key.length) {
                 keyIndex = 0;
             }
             encoded[index] ^= key[keyIndex];
@@ -648,11 +648,11 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
         }
         getBinding().loadingLayout.setVisibility(0);
         if (AppSettings.isDarkTheme()) {
-            getBinding().loadingAnimation.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            getBinding().loadingAnimation.setAnimation(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            getBinding().loadingAnimation.setImageAssetsFolder(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            getBinding().loadingAnimation.setAnimation(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            getBinding().loadingAnimation.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            getBinding().loadingAnimation.setAnimation(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            getBinding().loadingAnimation.setImageAssetsFolder(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            getBinding().loadingAnimation.setAnimation(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         getBinding().loadingAnimation.d();
         updateSelectedCount(0);
@@ -672,12 +672,12 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
         exportStatus.observe(this, new ObserverWrapper(statusCallback, '\0'));
         if (this.includeMedia) {
             boolean loggingEnabled = FeatureFlags.loggingEnabled;
-            DebugLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            DebugLogger.log(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+                    ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             boolean loggingEnabled = FeatureFlags.loggingEnabled;
-            DebugLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            DebugLogger.log(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+                    ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -18,7 +18,7 @@ import com.lanvedor.web.dual.app.scanner.data.db.ChatMsgBackup;
 
 import g9.ActivityRef;
 
-import i3.StringDecoder;
+import strings.ByteStringDecoder;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -46,8 +46,8 @@ public final class ExportChatPreviewViewModel extends ViewModel {
       int index = 0;
       int keyIndex = 0;
       // XOR-decode the embedded bytes with the repeating 8-byte key
-      while (index < 15) {
-         if (keyIndex >= 8) {
+      while (index < encoded.length) {
+         if (keyIndex >= key.length) {
             keyIndex = 0;
          }
          encoded[index] ^= key[keyIndex];
@@ -68,9 +68,9 @@ public final class ExportChatPreviewViewModel extends ViewModel {
       SimpleDateFormat dateFormat = DateFormats.dateFormat;
       Date date = new Date(timestamp);
       builder.append(DateFormats.timeFormat.format(date));
-      builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      builder.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
       builder.append(message.getUserName());
-      builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      builder.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
       if (message.isMsg()) {
          builder.append(message.getContent());
       } else {
@@ -80,7 +80,7 @@ public final class ExportChatPreviewViewModel extends ViewModel {
       }
 
       String line = builder.toString();
-      Checks.checkNotNullExpressionValue(line, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Checks.checkNotNullExpressionValue(line, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
       return line;
    }
 
@@ -90,8 +90,8 @@ public final class ExportChatPreviewViewModel extends ViewModel {
       int index = 0;
       int keyIndex = 0;
       // XOR-decode the embedded bytes with the repeating 8-byte key
-      while (index < 7) {
-         if (keyIndex >= 8) {
+      while (index < encoded.length) {
+         if (keyIndex >= key.length) {
             keyIndex = 0;
          }
          encoded[index] ^= key[keyIndex];

@@ -21,7 +21,7 @@ import com.lanvedor.web.dual.app.scanner.R;
 import com.lanvedor.web.dual.app.scanner.adapter.filesaved.FileSavedDocsAdapter;
 import com.lanvedor.web.dual.app.scanner.data.WebMediaData;
 
-import codec.StringDecoder;
+import strings.ByteStringDecoder;
 
 import base.FileSavedData;
 
@@ -88,11 +88,11 @@ public final class FileSavedDocumentFragment extends BaseFileSavedFragment {
     public static final String documentMimeType;
 
     static {
-        StringDecoder.decode(
+        ByteStringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         );
-        documentMimeType = StringDecoder.decode(
+        documentMimeType = ByteStringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         );
@@ -107,8 +107,8 @@ public final class FileSavedDocumentFragment extends BaseFileSavedFragment {
         byte[] message = {};
         byte[] key = {};
 
-        for (int i = 0, j = 0; i < 9; i++, j++) {
-            if (j >= 8) {
+        for (int i = 0, j = 0; i < message.length; i++, j++) {
+            if (j >= key.length) {
                 j = 0;
             }
 

@@ -23,7 +23,7 @@ import checks.Checks;
 
 import activity.ActivityRef;
 
-import strings.StringDecoder;
+import strings.ByteStringDecoder;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -40,7 +40,7 @@ public final class ToolBarViewNew extends ConstraintLayout implements View.OnCli
 
     public ToolBarViewNew(Context context, AttributeSet set) {
         super(context, set);
-        Checks.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNull(context, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         View view = View.inflate(getContext(), 2131493028, this);
         int missingId = 2131296877;
         ImageView backView = (ImageView) ViewBindings.findChildViewById(view, 2131296877);
@@ -74,7 +74,7 @@ public final class ToolBarViewNew extends ConstraintLayout implements View.OnCli
                                             LayoutToolBarNewBinding newBinding = new LayoutToolBarNewBinding(root,
                                                     backView, iconView, loginView, keyboardView, themeView,
                                                     optionView, secretView, titleLayout, titleView);
-                                            StringDecoder.decode(new byte[]{},
+                                            ByteStringDecoder.decode(new byte[]{},
                                                     new byte[]{});
                                             binding = newBinding;
                                             backView.setOnClickListener(this);
@@ -100,8 +100,8 @@ public final class ToolBarViewNew extends ConstraintLayout implements View.OnCli
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 31) {
-            if (keyIndex >= 8) {
+        while (index < encoded.length) {
+            if (keyIndex >= key.length) {
                 keyIndex = 0;
             }
             encoded[index] ^= key[keyIndex];
@@ -200,10 +200,10 @@ public final class ToolBarViewNew extends ConstraintLayout implements View.OnCli
     public final void setBackVisible(boolean z) {
         LayoutToolBarNewBinding binding = getMBinding();
         ImageView imageView = binding.ivBack;
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         if ((imageView.getVisibility() == 0) != z) {
             ImageView imageView2 = binding.ivBack;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             imageView2.setVisibility(z ? 0 : 8);
         }
     }
@@ -230,40 +230,40 @@ public final class ToolBarViewNew extends ConstraintLayout implements View.OnCli
     }
 
     public final void setControlVisible(LoginState loginState) {
-        Checks.checkNotNull(loginState, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNull(loginState, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         this.loginState = loginState;
         int ordinal = loginState.ordinal();
         if (ordinal == 0) {
             ImageView imageView = this.binding.ivSecret;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             imageView.setVisibility(View.GONE);
             ImageView imageView2 = this.binding.ivOption;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             imageView2.setVisibility(View.VISIBLE);
             ImageView imageView3 = this.binding.ivKeyboard;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             imageView3.setVisibility(View.GONE);
             ImageView imageView4 = this.binding.ivLogin;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             imageView4.setVisibility(View.VISIBLE);
             ImageView imageView5 = this.binding.ivTheme;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             imageView5.setVisibility(View.VISIBLE);
         } else if (ordinal == 1 || ordinal == 2) {
             ImageView imageView6 = this.binding.ivSecret;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             imageView6.setVisibility(View.VISIBLE);
             ImageView imageView7 = this.binding.ivOption;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             imageView7.setVisibility(View.VISIBLE);
             ImageView imageView8 = this.binding.ivKeyboard;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             imageView8.setVisibility(View.VISIBLE);
             ImageView imageView9 = this.binding.ivLogin;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             imageView9.setVisibility(View.GONE);
             ImageView imageView10 = this.binding.ivTheme;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             imageView10.setVisibility(View.VISIBLE);
         }
     }
@@ -294,8 +294,8 @@ public final class ToolBarViewNew extends ConstraintLayout implements View.OnCli
         boolean dark = false;
         int index = 0;
         int keyIndex = 0;
-        while (index < 5) {
-            if (keyIndex >= 8) {
+        while (index < encoded.length) {
+            if (keyIndex >= key.length) {
                 keyIndex = 0;
             }
             encoded[index] ^= key[keyIndex];

@@ -6,7 +6,7 @@ import lambda.ResultCallback;
 
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
-import codec.StringDecoder;
+import strings.ByteStringDecoder;
 
 public final class FingerPrintAuthCallback extends FingerprintManagerCompat.AuthenticationCallback {
     public final ResultCallback callback;
@@ -19,9 +19,9 @@ public final class FingerPrintAuthCallback extends FingerprintManagerCompat.Auth
     public final void onAuthenticationError(int errorCode, CharSequence errorMessage) {
         super.onAuthenticationError(errorCode, errorMessage);
         // Decoded results are discarded
-        StringDecoder.decode(new byte[]{},
+        ByteStringDecoder.decode(new byte[]{},
                 new byte[]{});
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class FingerPrintAuthCallback extends FingerprintManagerCompat.Auth
         super.onAuthenticationFailed();
         Boolean b = Boolean.FALSE;
         ((BooleanCallback) this.callback).invoke(b);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class FingerPrintAuthCallback extends FingerprintManagerCompat.Auth
         super.onAuthenticationSucceeded(result);
         Boolean b = Boolean.TRUE;
         ((BooleanCallback) this.callback).invoke(b);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
     }
 }

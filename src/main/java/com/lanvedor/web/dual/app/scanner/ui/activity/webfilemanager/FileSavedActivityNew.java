@@ -43,7 +43,7 @@ import com.lanvedor.web.dual.app.scanner.ui.fragment.FileSavedImageFragment;
 import com.lanvedor.web.dual.app.scanner.ui.fragment.FileSavedVideoFragment;
 import com.lanvedor.web.dual.app.scanner.ui.view.StatusBarView;
 
-import codec.StringDecoder;
+import strings.ByteStringDecoder;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -71,9 +71,9 @@ public class FileSavedActivityNew extends BaseActivity<ActivityFileSavedNewBindi
     public final Observer selectionObserver;
 
     static {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
-        EXTRA_TAB_INDEX = StringDecoder.decode(new byte[]{}, new byte[]{});
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        TAG = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        EXTRA_TAB_INDEX = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -153,8 +153,8 @@ public class FileSavedActivityNew extends BaseActivity<ActivityFileSavedNewBindi
                                                                                     byte[] key = {};
                                                                                     int index = 0;
                                                                                     int keyIndex = 0;
-                                                                                    while (index < 12) {
-                                                                                        if (keyIndex >= 8) {
+                                                                                    while (index < data.length) {
+                                                                                        if (keyIndex >= key.length) {
                                                                                             keyIndex = 0;
                                                                                         }
                                                                                         data[index] ^= key[keyIndex];
@@ -188,8 +188,8 @@ public class FileSavedActivityNew extends BaseActivity<ActivityFileSavedNewBindi
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 31) {
-            if (keyIndex >= 8) {
+        while (index < data.length) {
+            if (keyIndex >= key.length) {
                 keyIndex = 0;
             }
             data[index] ^= key[keyIndex];
@@ -256,8 +256,8 @@ public class FileSavedActivityNew extends BaseActivity<ActivityFileSavedNewBindi
                     byte[] key = {};
                     int index = 0;
                     int keyIndex = 0;
-                    while (index < 20) {
-                        if (keyIndex >= 8) {
+                    while (index < data.length) {
+                        if (keyIndex >= key.length) {
                             keyIndex = 0;
                         }
                         data[index] ^= key[keyIndex];
@@ -325,10 +325,10 @@ public class FileSavedActivityNew extends BaseActivity<ActivityFileSavedNewBindi
         fragments = new ArrayList<>();
         selectionObserver = o -> {
             List<?> selectedFiles = (List<?>) o;
-            F9.l_2.f(selectedFiles, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            F9.l_2.f(selectedFiles, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             if (getViewModel().selectedFilesLiveData.getValue() == null) {
                 ActivityFileSavedNewBinding binding = getBinding();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                 binding.e.setVisibility(selectedFiles.isEmpty() ? View.GONE : View.VISIBLE);
             }
         };

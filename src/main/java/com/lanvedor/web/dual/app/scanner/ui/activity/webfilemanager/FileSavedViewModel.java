@@ -52,8 +52,8 @@ public final class FileSavedViewModel extends ViewModel {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 18) {
-            if (keyIndex >= 8) {
+        while (index < data.length) {
+            if (keyIndex >= key.length) {
                 keyIndex = 0;
             }
             data[index] ^= key[keyIndex];
@@ -105,8 +105,8 @@ public final class FileSavedViewModel extends ViewModel {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 4) {
-            if (keyIndex >= 8) {
+        while (index < data.length) {
+            if (keyIndex >= key.length) {
                 keyIndex = 0;
             }
             data[index] ^= key[keyIndex];
