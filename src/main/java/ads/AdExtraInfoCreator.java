@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lanvedor.web.dual.app.scanner.ad.AdExtraInfo;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdExtraInfoCreator implements Parcelable.Creator {
 

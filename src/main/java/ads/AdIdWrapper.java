@@ -1,9 +1,9 @@
 package ads;
 
-import adconfig.AdConfig;
+import app.ads.config.AdConfig;
 import adcounter.AdCounter;
-import adevent.AdEvent;
-import intrinsics.Intrinsics;
+import app.lifecycle.AdEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use only adIds, so two wrappers with different banner or native info still

@@ -1,8 +1,8 @@
 package ads;
 
-import adevent.AdEvent;
+import app.lifecycle.AdEvent;
 import app.ads2.AdsHelper;
-import adrequest.AdComponent;
+import app.ads.core.AdComponent;
 import adrequest.AdRequestHandler;
 import ads.banner.BannerHolder;
 

@@ -5,14 +5,14 @@ import android.app.Dialog;
 
 import adconfig.AdConfig;
 import callbacks.AdShowCallback;
-import coroutines.context.Continuation2;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.feedback.LoadingDialog;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import app.dispatch2.ResultKt;
-import app.coroutine.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Closes any shared loading dialog and then shows the ad on the given activity.
@@ -23,7 +23,7 @@ public final class DismissDialogContinuation extends SuspendLambda implements Fu
     public final AdIdWrapper adIdWrapper;
     public final AdShowCallback scope;
 
-    public DismissDialogContinuation(AdConfig adConfig, Activity activity, AdIdWrapper adIdWrapper, AdShowCallback callback, Continuation2 continuation2) {
+    public DismissDialogContinuation(AdConfig adConfig, Activity activity, AdIdWrapper adIdWrapper, AdShowCallback callback, Continuation continuation2) {
         super(2, continuation2);
         this.adIds = adConfig;
         this.activity = activity;
@@ -32,14 +32,14 @@ public final class DismissDialogContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new DismissDialogContinuation(this.adIds, this.activity, this.adIdWrapper, this.scope, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
         // Runs the body synchronously; it has no suspension points and always returns Unit.
-        DismissDialogContinuation dismissDialogContinuation = (DismissDialogContinuation) create((CoroutineScope) obj, (Continuation2) obj1);
+        DismissDialogContinuation dismissDialogContinuation = (DismissDialogContinuation) create((CoroutineScope) obj, (Continuation) obj1);
         Unit unit = Unit.INSTANCE;
         dismissDialogContinuation.invokeSuspend(unit);
         return unit;

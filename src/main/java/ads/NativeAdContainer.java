@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ads.banner.BannerHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flag value 14 includes bit 2, so the attribute set is always passed as null.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lanvedor.web.dual.app.scanner.ad.InternalReferralView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lifecycle.ActivityTracker;
 import referral.ReferralLauncher;
 

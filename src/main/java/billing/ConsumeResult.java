@@ -1,5 +1,7 @@
 package billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConsumeResult {
     public final BillingResult billingResult;
     public final String purchaseToken;
@@ -8,7 +10,7 @@ public final class ConsumeResult {
      * billingResult must be non-null; purchaseToken may be null.
      */
     public ConsumeResult(String purchaseToken, BillingResult billingResult) {
-        F9.l_2.f(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         this.billingResult = billingResult;
         this.purchaseToken = purchaseToken;
     }
@@ -22,11 +24,11 @@ public final class ConsumeResult {
             return false;
         }
         ConsumeResult other = (ConsumeResult) obj;
-        if (!F9.l_2.a(this.billingResult, other.billingResult)) {
+        if (!Intrinsics.areEqual(this.billingResult, other.billingResult)) {
             return false;
         }
         // Null tokens compare equal to each other.
-        if (!F9.l_2.a(this.purchaseToken, other.purchaseToken)) {
+        if (!Intrinsics.areEqual(this.purchaseToken, other.purchaseToken)) {
             return false;
         }
         return true;

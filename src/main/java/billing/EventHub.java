@@ -48,6 +48,7 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared implementation of several callback interfaces; kind selects which behavior applies.
 public final class EventHub implements
@@ -175,8 +176,8 @@ public final class EventHub implements
 
     @Override
     public final void l(BaseQuickAdapter baseQuickAdapter, View view) {
-        F9.l_2.f(baseQuickAdapter, "adapter");
-        F9.l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         ImageFragment imageFragment = (ImageFragment) this.target;
         // Selection mode is only entered once loading has finished; taps during loading are
         // ignored.
@@ -336,7 +337,7 @@ public final class EventHub implements
     }
 
     public void notifyResult(BillingResult billingResult, ArrayList list) {
-        F9.l_2.e(billingResult, "billingResult");
+        Intrinsics.checkNotNullExpressionValue(billingResult, "billingResult");
         BillingListResult result = new BillingListResult(billingResult, list);
         ((Q9.r) this.target).P(result);
     }
@@ -354,7 +355,7 @@ public final class EventHub implements
                 return;
             }
             // Reports an uninitialized mFragmentWeb; any which other than 1 or 2 does nothing.
-            F9.l_2.n("mFragmentWeb");
+            Intrinsics.throwUninitializedPropertyAccessException("mFragmentWeb");
             throw null;
         } else if (which == 2) {
             DeviceCheck.applyMode(DeviceCheck.mode = WebMode.ADVANCED);
@@ -364,7 +365,7 @@ public final class EventHub implements
                 ToastUtils.showToastResource(2131821421, 0);
                 return;
             }
-            F9.l_2.n("mFragmentWeb");
+            Intrinsics.throwUninitializedPropertyAccessException("mFragmentWeb");
             throw null;
         }
     }
@@ -408,7 +409,7 @@ public final class EventHub implements
      * Synchronized because the backing LinkedHashSet is not thread-safe.
      */
     public synchronized void removeRoute(Q_2 route) {
-        F9.l_2.f(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         ((LinkedHashSet) this.target).remove(route);
     }
 }

@@ -1,6 +1,7 @@
 package billing;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductDetailsResult {
     public final BillingResult billingResult;
@@ -10,7 +11,7 @@ public final class ProductDetailsResult {
      * productDetailsList is not null-checked, yet equals and hashCode dereference it.
      */
     public ProductDetailsResult(BillingResult billingResult, ArrayList productDetailsList) {
-        F9.l_2.f(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         this.billingResult = billingResult;
         this.productDetailsList = productDetailsList;
     }
@@ -24,7 +25,7 @@ public final class ProductDetailsResult {
             return false;
         }
         ProductDetailsResult other = (ProductDetailsResult) obj;
-        if (!F9.l_2.a(this.billingResult, other.billingResult)) {
+        if (!Intrinsics.areEqual(this.billingResult, other.billingResult)) {
             return false;
         }
         // List equality is order-sensitive, so same products in another order are unequal.

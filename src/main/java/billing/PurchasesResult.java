@@ -2,6 +2,7 @@ package billing;
 
 import java.util.AbstractCollection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchasesResult {
     public final BillingResult billingResult;
@@ -12,8 +13,8 @@ public final class PurchasesResult {
      * throws.
      */
     public PurchasesResult(BillingResult billingResult, List purchasesList) {
-        F9.l_2.f(billingResult, "billingResult");
-        F9.l_2.f(purchasesList, "purchasesList");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchasesList, "purchasesList");
         this.billingResult = billingResult;
         this.purchasesList = (AbstractCollection) purchasesList;
     }
@@ -34,11 +35,11 @@ public final class PurchasesResult {
             return false;
         }
         PurchasesResult other = (PurchasesResult) obj;
-        if (!F9.l_2.a(this.billingResult, other.billingResult)) {
+        if (!Intrinsics.areEqual(this.billingResult, other.billingResult)) {
             return false;
         }
         // Order-sensitive list comparison, as in List.equals.
-        if (!F9.l_2.a(this.purchasesList, other.purchasesList)) {
+        if (!Intrinsics.areEqual(this.purchasesList, other.purchasesList)) {
             return false;
         }
         return true;

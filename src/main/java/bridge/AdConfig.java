@@ -56,7 +56,7 @@ import bytes.ByteSequence;
 import bytes.SegmentBuffer;
 import consent.ConsentManager;
 import core.AppHolder;
-import core.Results;
+import kotlin.ResultKt;
 import crypto.CryptoPatterns;
 import decode.AdsListenerBase;
 import decode.BufferedStream;
@@ -65,8 +65,8 @@ import dialogs.DialogBuilder;
 import encoding.PayloadEncoding;
 import app.lifecycle.AdEvent;
 import extractor.ExtractorSink;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import helpers.ScreenUtils;
 import app.core.SharedHolder;
 import app.media.MediaHost;
@@ -91,8 +91,8 @@ import registry.DecoderEntry;
 import results.ResultBox;
 import app.rewarded.RewardedAdProvider;
 import app.rewarded.RewardedInterstitialProvider;
-import runtime.LambdaBase;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import serial.ValueSerializer;
 import serialcache.ArgumentEntry;
 import serialcache.ArgumentSerializerCache;
@@ -155,7 +155,7 @@ public final class AdConfig implements ValueProvider, TextSelectListener, HttpCa
             return "";
         }
         String substring = str.substring(str2.length() + start, end);
-        RuntimeChecks.checkExpressionNotNull(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         return substring;
     }
 
@@ -235,7 +235,7 @@ public final class AdConfig implements ValueProvider, TextSelectListener, HttpCa
     }
 
     public void showInterstitial(Activity activity, AdIdWrapper adIds, AdEventSink listener) {
-        RuntimeChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Shows at most one interstitial per 10 000 ms. A call 4 s after the last show reports
         // false to the listener and shows nothing.
         if (System.currentTimeMillis() - AdCache.instance.lastShownAt() >= 10000L) {
@@ -423,7 +423,7 @@ public final class AdConfig implements ValueProvider, TextSelectListener, HttpCa
         WebFragment webFragment = (WebFragment) this.primary;
         webFragment.getClass();
         DownloadBean bean = (DownloadBean) this.secondary;
-        RuntimeChecks.checkParameterNotNull(bean, "downloadBean");
+        Intrinsics.checkNotNullParameter(bean, "downloadBean");
         // adLoaded is ignored, so the download goes ahead whether or not an ad was shown. While
         // the fragment is stopped, the bean is queued instead of started.
         if (bean.isDownloaded()) {
@@ -574,13 +574,13 @@ public final class AdConfig implements ValueProvider, TextSelectListener, HttpCa
 
     @Override
     public void onTextSelected(String ques) {
-        RuntimeChecks.checkParameterNotNull(ques, "ques");
+        Intrinsics.checkNotNullParameter(ques, "ques");
         UnlockPswActivity unlockPswActivity = (UnlockPswActivity) this.primary;
         unlockPswActivity.getClass();
         unlockPswActivity.question = ques;
         ((ActivityUnlockBinding) unlockPswActivity.getBinding()).questionPanel.setVisibility(8);
         String ques2 = unlockPswActivity.question;
-        RuntimeChecks.checkParameterNotNull(ques2, "<set-?>");
+        Intrinsics.checkNotNullParameter(ques2, "<set-?>");
         unlockPswActivity.question = ques2;
         ActivityUnlockBinding binding = (ActivityUnlockBinding) unlockPswActivity.getBinding();
         String str = unlockPswActivity.question;
@@ -717,11 +717,11 @@ public final class AdConfig implements ValueProvider, TextSelectListener, HttpCa
         if (result == null) {
             Object value;
             try {
-                value = (ValueSerializer) ((TwoArgFunction) (LambdaBase) this.primary).invoke(classRef, arrayList);
+                value = (ValueSerializer) ((Function2) (Lambda) this.primary).invoke(classRef, arrayList);
             } catch (Throwable th) {
                 // A failure is cached like a value, so the factory is not run again for the same
                 // arguments.
-                value = Results.failure(th);
+                value = ResultKt.createFailure(th);
             }
             ResultBox box = new ResultBox(value);
             // The argument list is used as a hash key, so callers must not change it after this
@@ -993,9 +993,9 @@ public final class AdConfig implements ValueProvider, TextSelectListener, HttpCa
         }
     }
 
-    public AdConfig(OneArgFunction factory) {
+    public AdConfig(Function1 factory) {
         this.type = 16;
-        this.primary = (LambdaBase) factory;
+        this.primary = (Lambda) factory;
         this.secondary = new ClassValueCache(this);
     }
 
@@ -1004,9 +1004,9 @@ public final class AdConfig implements ValueProvider, TextSelectListener, HttpCa
         this.primary = keywords;
     }
 
-    public AdConfig(TwoArgFunction factory) {
+    public AdConfig(Function2 factory) {
         this.type = 17;
-        this.primary = (LambdaBase) factory;
+        this.primary = (Lambda) factory;
         this.secondary = new ConcurrentHashMap();
     }
 
@@ -1043,7 +1043,7 @@ public final class AdConfig implements ValueProvider, TextSelectListener, HttpCa
     public AdIdWrapper getOrCreateConfig() {
         AdIdWrapper current = (AdIdWrapper) this.secondary;
         AdConfig adId = AdUnits.WhatsWeb_Inter_B_Other_New;
-        RuntimeChecks.checkExpressionNotNull(adId, "WhatsWeb_Inter_B_Other_New");
+        Intrinsics.checkNotNullExpressionValue(adId, "WhatsWeb_Inter_B_Other_New");
         AdIdWrapper config;
         if (current == null) {
             config = new AdIdWrapper(adId);
@@ -1052,16 +1052,16 @@ public final class AdConfig implements ValueProvider, TextSelectListener, HttpCa
         }
         this.secondary = config;
         config.equals(current);
-        if (!RuntimeChecks.areEqual((AdIdWrapper) this.secondary, current)) {
+        if (!Intrinsics.areEqual((AdIdWrapper) this.secondary, current)) {
             AdIdWrapper created = (AdIdWrapper) this.secondary;
-            RuntimeChecks.checkNotNull(created);
+            Intrinsics.checkNotNull(created);
             FbAdParams fbAdParams = new FbAdParams();
             fbAdParams.state = 0;
             created.bannerInfo = fbAdParams;
             created.nativeInfo = new AdEvent(22);
         }
         AdIdWrapper result = (AdIdWrapper) this.secondary;
-        RuntimeChecks.checkNotNull(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 

@@ -2,12 +2,12 @@ package io;
 
 import app.listener.MultiLambda;
 
-import app.dispatch2.CloseableKt;
+import kotlin.io.CloseableKt;
 import app.dispatch2.ResultKt;
 
 import app.sequences.SequenceIterable;
 
-import app.text.Charsets;
+import kotlin.text.Charsets;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,15 +1,15 @@
 package io;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.sequences.Sequence;
+import kotlin.sequences.Sequence;
 import app.sequences.SequenceBuilderIterator;
 
 import java.util.Iterator;
 
-import app.intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class LineSequence implements Sequence {
     
@@ -37,7 +37,7 @@ public final class LineSequence implements Sequence {
                     SuspendLambda block = (SuspendLambda) source;
                     SequenceBuilderIterator iterator1 =
                             new SequenceBuilderIterator();
-                    iterator1.nextStep = CoroutineIntrinsics.createCoroutineUnintercepted(
+                    iterator1.nextStep = IntrinsicsKt.createCoroutineUnintercepted(
                             (Function2) block, iterator1, iterator1);
                     return iterator1;
                 }

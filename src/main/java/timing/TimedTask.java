@@ -1,6 +1,6 @@
 package timing;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * lastRunTime of -1 marks a task that has never run.

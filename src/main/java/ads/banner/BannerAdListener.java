@@ -3,7 +3,7 @@ package ads.banner;
 import app.ads2.AdErrorResult;
 import app.ads2.QueueDrainer;
 
-import app.config.AdConfig;
+import app.ads.config.AdConfig;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;

@@ -1,6 +1,6 @@
 package ads.banner;
 
-import app.core.AdComponent;
+import app.ads.core.AdComponent;
 
 import com.google.android.gms.ads.AdView;
 
@@ -15,7 +15,7 @@ public final class BannerHolder implements AdComponent {
     }
 
     @Override
-    public final void markUsed() {
+    public final void markLoaded() {
         System.currentTimeMillis();
     }
 }

@@ -6,12 +6,12 @@ import app.bridge.AdRequestData;
 
 import ads.AdLoadCallback2;
 
-import app.config.AdConfig;
+import app.ads.config.AdConfig;
 
-import app.core.AdComponent;
+import app.ads.core.AdComponent;
 import app.core.AdRequestHandler;
 
-import app.events.AdEvent;
+import app.lifecycle.AdEvent;
 
 import ads.web.AbstractNativeAd;
 

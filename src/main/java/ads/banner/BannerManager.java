@@ -14,14 +14,14 @@ import app.bridge.BaseAdRequest;
 import ads.AdContainerView;
 import ads.AdLoadCallback2;
 
-import app.config.AdConfig;
+import app.ads.config.AdConfig;
 
-import app.core.AdCallback;
-import app.core.AdConfigBase;
-import app.core.AdRequestBase;
+import app.ads.core.AdCallback;
+import app.ads.core.AdConfigBase;
+import app.ads.core.AdRequestBase;
 import app.core.AdRequestHandler;
-import app.core.AdSlotState;
-import app.core.AdsCore;
+import app.ads.core.AdSlotState;
+import ads.core.AdsCore;
 
 import app.size.AdCounter;
 
@@ -155,7 +155,7 @@ public final class BannerManager extends BaseAdManager implements AdManager {
                         if (view == null) {
                             // The application context is used, so the view does not hold an
                             // Activity.
-                            view = new AdView(instance.context.getApplicationContext());
+                            view = new AdView(instance.application.getApplicationContext());
                             view.setAdSize(AdSizeFactory.toAdSize(request.getConfig()));
                             view.setAdUnitId(request.slot.getAdUnitId());
                             view.setAdListener(listener);
@@ -281,7 +281,7 @@ public final class BannerManager extends BaseAdManager implements AdManager {
                                 if (this.loadCallbacks.get(slot) == null) {
                                     this.clearTimer(tag);
                                     this.clearRetry(tag);
-                                    this.loadAd(instance.context.getApplicationContext(), binding, (AdLoadCallback2) this.getAdapterByTag(tag));
+                                    this.loadAd(instance.application.getApplicationContext(), binding, (AdLoadCallback2) this.getAdapterByTag(tag));
                                 }
 
                                 // The show runs after the container's current layout pass, as
@@ -368,7 +368,7 @@ public final class BannerManager extends BaseAdManager implements AdManager {
      * in the holder is replaced, not reused.
      */
     public final void createAndLoadAd(AdRequestData request, String tag, WeakAdListener listener) {
-        AdView adView = new AdView(AdsManager.instance.context.getApplicationContext());
+        AdView adView = new AdView(AdsManager.instance.application.getApplicationContext());
         adView.setAdSize(AdSizeFactory.toAdSize(request.size));
         adView.setAdUnitId(((AdConfig) request.first).getAdUnitId());
         ((AdConfig) request.first).getAdUnitId();

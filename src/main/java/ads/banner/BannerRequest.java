@@ -2,7 +2,7 @@ package ads.banner;
 
 import app.bridge.BaseAdRequest;
 
-import app.config.AdConfig;
+import app.ads.config.AdConfig;
 
 import app.size.AdCounter;
 

@@ -9,9 +9,9 @@ import app.bridge.AdRequestData;
 
 import ads.AdLoadCallback2;
 
-import app.config.AdConfig;
+import app.ads.config.AdConfig;
 
-import app.core.AdSlotState;
+import app.ads.core.AdSlotState;
 
 import app.util.AdPair;
 
@@ -72,7 +72,7 @@ public final class WeakAdListener extends AdListener {
             pending.remove(slot);
             // The binding's second element is logged as the placement name. The entry is removed
             // first, so ShowedLoading is logged once per pending request.
-            AdLoaderBase.logAdEvent(AdsManager.instance.context.getApplicationContext(), slot, (String) binding.second, "ShowedLoading");
+            AdLoaderBase.logAdEvent(AdsManager.instance.application.getApplicationContext(), slot, (String) binding.second, "ShowedLoading");
         }
 
         BannerManager.getAdsSettings();
@@ -209,7 +209,7 @@ public final class WeakAdListener extends AdListener {
 
         // Clicks are logged against the bound slot and placement, which may differ from this.slot
         // after rebinding.
-        AdLoaderBase.logAdEvent(AdsManager.instance.context.getApplicationContext(), (AdConfig) binding.first, (String) binding.second, "click");
+        AdLoaderBase.logAdEvent(AdsManager.instance.application.getApplicationContext(), (AdConfig) binding.first, (String) binding.second, "click");
         BannerManager.getAdsSettings();
     }
 }

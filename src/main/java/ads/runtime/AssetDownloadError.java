@@ -1,8 +1,8 @@
 package ads.runtime;
 
 import ads.analytics.ErrorReason;
-import F9.DefaultConstructorMarker;
-import F9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssetDownloadError extends Result {
     /**
@@ -15,6 +15,6 @@ public final class AssetDownloadError extends Result {
     public AssetDownloadError(String str, Integer num, String str2) {
         // A null num or str2 appears as the text "null" in the message.
         super(ErrorReason.ASSET_FAILED_STATUS_CODE, "Asset fail to download: " + str + ", Error code:" + num + ", Error message: " + str2, null);
-        Intrinsics.f(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
     }
 }

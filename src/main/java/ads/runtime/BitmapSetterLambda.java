@@ -3,11 +3,11 @@ package ads.runtime;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import E9.Function1;
-import F9.Intrinsics;
-import F9.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ads.util.ThreadUtil;
-import r9.Unit;
+import kotlin.Unit;
 
 public final class BitmapSetterLambda extends Lambda implements Function1 {
     final ImageView imageView;
@@ -22,7 +22,7 @@ public final class BitmapSetterLambda extends Lambda implements Function1 {
     }
 
     private static final void setBitmapOnView(ImageView imageView, Bitmap bitmap) {
-        Intrinsics.f(bitmap, "$it");
+        Intrinsics.checkNotNullParameter(bitmap, "$it");
         imageView.setImageBitmap(bitmap);
     }
 
@@ -33,11 +33,11 @@ public final class BitmapSetterLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         invoke((Bitmap) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Bitmap bitmap) {
-        Intrinsics.f(bitmap, "it");
+        Intrinsics.checkNotNullParameter(bitmap, "it");
         ImageView imageView = this.imageView;
         // A null view makes this a no-op, and the bitmap is dropped.
         if (imageView != null) {

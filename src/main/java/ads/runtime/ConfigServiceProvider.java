@@ -2,8 +2,8 @@ package ads.runtime;
 
 import android.content.Context;
 
-import E9.Function0;
-import F9.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ads.executor.ExecutorProvider;
 
 public final class ConfigServiceProvider extends Lambda implements Function0 {

@@ -1,7 +1,7 @@
 package ads.runtime;
 
-import E9.Function0;
-import F9.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ads.executor.SdkExecutors;
 import ads.util.IoService;
 

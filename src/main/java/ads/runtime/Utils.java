@@ -1,6 +1,6 @@
 package ads.runtime;
 
-import F9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Utils {
     /**

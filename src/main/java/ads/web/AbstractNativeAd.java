@@ -1,6 +1,6 @@
 package ads.web;
 
-import adbase.AdComponent;
+import app.ads.core.AdComponent;
 
 /**
  * Base type for native ad components, with no members of its own.

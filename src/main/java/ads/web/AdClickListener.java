@@ -5,7 +5,7 @@ import android.view.View;
 import app.feedback.AudioTextLanguageDialog;
 import app.resources2.CountryInfo;
 
-import callbacks.HeightCallback;
+import app.holder.HeightCallback;
 
 import com.inmobi.media.N7_2;
 import com.inmobi.media.m7_2;

@@ -1,6 +1,6 @@
 package ads.web;
 
-import adbase.AdConfigBase;
+import app.ads.core.AdConfigBase;
 
 /**
  * Config holder keyed by cacheKey with a timestamp.

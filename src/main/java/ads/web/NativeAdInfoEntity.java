@@ -2,7 +2,7 @@ package ads.web;
 
 import models.SubscriptionDelegate;
 
-import adbase.AdComponent;
+import app.ads.core.AdComponent;
 
 /**
  * One native ad parsed from the remote config list; toString skips enc.

@@ -4,9 +4,9 @@ import jobs.CallbackJob;
 
 import app.dispatch.SwitchingCallback;
 
-import results.HeightCallback;
+import app.holder.HeightCallback;
 
-import threads.TaskRunner;
+import app.executor.TaskExecutor;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -22,14 +22,14 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        this.manager.getClass();
+        this.manager.initialized.set(true);
         SwitchingCallback callback = this.callback;
         // The callback is only dispatched on the main thread; calls from other threads are posted
         // there with the status attached.
-        if (TaskRunner.getInstance().isMainThread()) {
+        if (TaskExecutor.getInstance().isMainThread()) {
             callback.dispatchEvent(new HeightCallback(initializationStatus, 15));
         } else {
-            TaskRunner.getInstance().postToMain(new CallbackJob(27, callback, initializationStatus));
+            TaskExecutor.getInstance().postToMain(new CallbackJob(27, callback, initializationStatus));
         }
     }
 }

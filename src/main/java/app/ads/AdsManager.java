@@ -16,9 +16,9 @@ import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
 
 import reports.ReportTask;
 
-import results.HeightCallback;
+import app.holder.HeightCallback;
 
-import threads.TaskRunner;
+import app.executor.TaskExecutor;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -35,11 +35,11 @@ public final class AdsManager extends AdsCore {
      */
     public final void initialize(WhatsWebApplication application, Activity activity, SwitchingCallback callback) {
         if (!isEnabled()) {
-            if (TaskRunner.getInstance().isMainThread()) {
+            if (TaskExecutor.getInstance().isMainThread()) {
                 application.isMainProcessStrict();
                 callback.dispatchEvent(new HeightCallback(null, 15));
             } else {
-                TaskRunner.getInstance().postToMain(new CallbackJob(26, callback, application));
+                TaskExecutor.getInstance().postToMain(new CallbackJob(26, callback, application));
             }
         } else {
             // getAndSet means only the first call starts initialization. Later calls skip
@@ -51,16 +51,16 @@ public final class AdsManager extends AdsCore {
                         MobileAds.initialize(application.getApplicationContext(), new AdsInitListener(this, callback));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        if (TaskRunner.getInstance().isMainThread()) {
+                        if (TaskExecutor.getInstance().isMainThread()) {
                             callback.dispatchEvent(new HeightCallback(null, 15));
                         } else {
-                            TaskRunner.getInstance().postToMain(new CallbackRunnable(callback, 0));
+                            TaskExecutor.getInstance().postToMain(new CallbackRunnable(callback, 0));
                         }
                     }
-                } else if (TaskRunner.getInstance().isMainThread()) {
+                } else if (TaskExecutor.getInstance().isMainThread()) {
                     callback.dispatchEvent(new HeightCallback(null, 15));
                 } else {
-                    TaskRunner.getInstance().postToMain(new CallbackRunnable(callback, 1));
+                    TaskExecutor.getInstance().postToMain(new CallbackRunnable(callback, 1));
                 }
             }
             // The report task is posted at most once per manager, and only for MainActivityJob
@@ -68,7 +68,7 @@ public final class AdsManager extends AdsCore {
             if (activity != null && (activity instanceof MainActivityJob)) {
                 AtomicBoolean atomicBoolean = this.reportShown;
                 if (!atomicBoolean.getAndSet(true)) {
-                    TaskRunner.getInstance().postToMain(new ReportTask(activity, 1));
+                    TaskExecutor.getInstance().postToMain(new ReportTask(activity, 1));
                 }
             }
         }
@@ -79,15 +79,15 @@ public final class AdsManager extends AdsCore {
         // Once initStarted is set, a main-thread caller moves initialize to a background thread.
         // Before that, initialize always runs on the main thread.
         if (this.initStarted.get()) {
-            if (TaskRunner.getInstance().isMainThread()) {
-                TaskRunner.getInstance().runInBackground(new ConsentTask(this, application, activity, callback, 0));
+            if (TaskExecutor.getInstance().isMainThread()) {
+                TaskExecutor.getInstance().runInBackground(new ConsentTask(this, application, activity, callback, 0));
             } else {
                 initialize(application, activity, callback);
             }
-        } else if (TaskRunner.getInstance().isMainThread()) {
+        } else if (TaskExecutor.getInstance().isMainThread()) {
             initialize(application, activity, callback);
         } else {
-            TaskRunner.getInstance().postToMain(new ConsentTask(this, application, activity, callback, 1));
+            TaskExecutor.getInstance().postToMain(new ConsentTask(this, application, activity, callback, 1));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import app.dispatch.SwitchingCallback;
 
-import results.HeightCallback;
+import app.holder.HeightCallback;
 
 public final class CallbackRunnable implements Runnable {
     public final int kind;

@@ -2,9 +2,9 @@ package app.ads;
 
 import runners.ShowAdRunnable;
 
-import events.ReadyListener;
+import lifecycle.ResumeCallback;
 
-import threads.TaskRunner;
+import app.executor.TaskExecutor;
 
 import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
 
@@ -12,7 +12,7 @@ import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
  * Once the app is ready, this runs the ad step in the background with the version key and its
  * matching random key.
  */
-public final class ConsentHandler implements ReadyListener {
+public final class ConsentHandler implements ResumeCallback {
     public final String name;
     public final String key;
     public final AdsManager manager;
@@ -26,12 +26,12 @@ public final class ConsentHandler implements ReadyListener {
     }
 
     @Override
-    public final void onBegin() {
+    public final void onFailed() {
         String str = this.manager.tag;
     }
 
     @Override
     public final void onReady() {
-        TaskRunner.getInstance().runInBackground(new ShowAdRunnable(4, this.name, this, this.application, this.key));
+        TaskExecutor.getInstance().runInBackground(new ShowAdRunnable(4, this.name, this, this.application, this.key));
     }
 }

@@ -33,7 +33,7 @@ public final class StartupTask implements Runnable {
                 WhatsWebApplication whatsWebApplication = this.application;
                 // The key is built as keyPrefix + "_" + versionName, so a new app version starts a
                 // fresh sample, e.g. "ads_2.1" and "ads_2.1_Random".
-                StringBuilder keyBuilder = new StringBuilder().append(this.manager.getConfig().keyPrefix).append("_");
+                StringBuilder keyBuilder = new StringBuilder().append(this.manager.getConfig().analysePercentageKey).append("_");
                 String versionName;
                 try {
                     versionName = whatsWebApplication.getPackageManager().getPackageInfo(whatsWebApplication.getPackageName(), 0).versionName;
@@ -46,8 +46,8 @@ public final class StartupTask implements Runnable {
                 AdsManager adsManager = this.manager;
                 boolean z = false;
                 // A showRatio of 1.0 or more turns ads on at once and skips the random draw.
-                if (adsManager.getConfig().showRatio < 1.0d) {
-                    float prefFloat = ColorUtils.getPrefFloat(whatsWebApplication, s, adsManager.getConfig().showRatio);
+                if (adsManager.getConfig().analysePercentage < 1.0d) {
+                    float prefFloat = ColorUtils.getPrefFloat(whatsWebApplication, s, adsManager.getConfig().analysePercentage);
                     float prefFloat2 = ColorUtils.getPrefFloat(whatsWebApplication, randomKey, -1.0f);
                     // Draw and persist a random value in [0, 1) once, then compare it with the ratio.
                     if (prefFloat2 < 0.0f || prefFloat2 > 1.0f) {
@@ -56,7 +56,7 @@ public final class StartupTask implements Runnable {
                         edit.putFloat(randomKey, prefFloat2);
                         edit.commit();
                     }
-                    AtomicBoolean atomicBoolean = adsManager.adsEnabled;
+                    AtomicBoolean atomicBoolean = adsManager.analyticsEnabled;
                     // Ads are on when the stored ratio is at least the draw. For example, with a
                     // ratio of 0.3, draws from 0.00 to 0.30 enable ads and 0.31 disables them.
                     if (prefFloat >= prefFloat2) {
@@ -64,14 +64,14 @@ public final class StartupTask implements Runnable {
                     }
                     atomicBoolean.set(z);
                 } else {
-                    adsManager.adsEnabled.set(true);
+                    adsManager.analyticsEnabled.set(true);
                 }
                 whatsWebApplication.postWhenReady(new ConsentHandler(adsManager, whatsWebApplication, s, randomKey));
                 break;
             default:
                 AdsCore manager = this.manager;
-                String key = manager.getConfig().prefKey;
-                long defaultValue = manager.getConfig().prefValue;
+                String key = manager.getConfig().refreshIntervalKey;
+                long defaultValue = manager.getConfig().refreshInterval;
                 WhatsWebApplication whatsWebApplication2 = this.application;
                 // A stored long replaces the config default only when the key exists, and the
                 // result is written back into the config.
@@ -80,7 +80,7 @@ public final class StartupTask implements Runnable {
                 if (sharedPreferences.contains(key)) {
                     value = sharedPreferences.getLong(key, defaultValue);
                 }
-                manager.getConfig().prefValue = value;
+                manager.getConfig().refreshInterval = value;
                 whatsWebApplication2.postWhenReady(new UpgradeCallback(1, manager, whatsWebApplication2));
                 break;
         }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.ads.event.AdEvent;
+import app.lifecycle.AdEvent;
 
 public final class AdErrorResult extends AdEvent {
   public AdErrorResult(final int i) {

@@ -4,8 +4,7 @@ import app.ads.AdsManager;
 import app.ads.config.AdConfig;
 import app.ads.core.AdCallback;
 import app.ads.core.AdComponent;
-import app.ads.core.AdPolicy;
-import app.ads.core.AdRequestData;
+import app.ads.core.AdRequestBase;
 import app.ads.core.AdSlotState;
 
 import android.content.Context;
@@ -22,9 +21,9 @@ public final class AdLoadListener extends AdLoadCallback {
     public final WeakReference contextRef;
     public final AdCallback callback;
     public final BaseAdLoader loader;
-    public final AdRequestData request;
+    public final AdRequestBase request;
 
-    public AdLoadListener(BaseAdLoader loader, AdRequestData request, WeakReference weakRef, AdCallback callback) {
+    public AdLoadListener(BaseAdLoader loader, AdRequestBase request, WeakReference weakRef, AdCallback callback) {
         this.loader = loader;
         this.request = request;
         this.contextRef = weakRef;
@@ -34,7 +33,7 @@ public final class AdLoadListener extends AdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         Object context = this.loader.context;
-        AdRequestData request = this.request;
+        AdRequestBase request = this.request;
 
         this.loader.removeListener((AdConfig) request.config);
         ((AdConfig) request.config).setState(2);
@@ -43,7 +42,7 @@ public final class AdLoadListener extends AdLoadCallback {
         boolean canRetry = !TextUtils.isEmpty(((AdConfig) request.config).getAdUnitId());
         if (canRetry) {
             if (contextRef.get() != null
-                    && ((AdPolicy) loader.getAdConfig()).allows(AdsManager.instance.getPolicyInput())) {
+                    && loader.getAdConfig().shouldRetry(AdsManager.instance.getConfig())) {
                 Context retryContext = (Context) contextRef.get();
                 AdConfig retryConfig = (AdConfig) request.config;
                 error.getCode();
@@ -76,7 +75,7 @@ public final class AdLoadListener extends AdLoadCallback {
     public final void onAdLoaded(Object obj) {
         AdComponent component = (AdComponent) obj;
         Object context = this.loader.context;
-        AdRequestData request = this.request;
+        AdRequestBase request = this.request;
 
         this.loader.putListener((AdConfig) request.config, component);
 

@@ -1,12 +1,12 @@
 package app.ads2;
 
-import adconfig.AdConfig;
+import app.ads.config.AdConfig;
 
-import adcore.AdComponent;
-import adcore.AdConfigBase;
-import adcore.AdLoader;
-import adcore.AdRequestBase;
-import adcore.AdSlotState;
+import app.ads.core.AdComponent;
+import app.ads.core.AdConfigBase;
+import app.ads.core.AdLoader;
+import app.ads.core.AdRequestBase;
+import app.ads.core.AdSlotState;
 import adcore.ReconnectLoadTask;
 import adcore.RetryLoadTask;
 
@@ -24,7 +24,7 @@ import remote.RemoteValues;
 
 import runtime.AdRuntime;
 
-import scheduler.TaskScheduler;
+import app.task.TaskScheduler;
 
 import sdkconfig.SdkBuilder;
 
@@ -231,7 +231,7 @@ public abstract class AdLoaderBase implements AdLoader {
         // A retry is scheduled only for a non-null key that is not an empty string.
         if (key != null && (!(key instanceof String) || !TextUtils.isEmpty(key.toString()))) {
             ((HashMap) this.timeouts).put(key, task);
-            TaskScheduler.getInstance().schedule(task, computeTimeout((AdConfig) request.config));
+            TaskScheduler.getInstance().postDelayed(task, computeTimeout((AdConfig) request.config));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.ads.event.AdEvent;
+import app.lifecycle.AdEvent;
 import app.report.ChunkHeader;
 import strings.ByteStringDecoder;
 
@@ -29,6 +29,7 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
+import kotlin.collections.CollectionsKt;
 
 public final class AdsHelper implements B3.b_2, c2.c, I3.a_2, O1.o_2, Q3.c, R0.b_2, U1.g_2, U1.l_2, b6.k_2, m9.b_2, l8.c {
     public static AdsHelper helper;
@@ -135,7 +136,7 @@ public final class AdsHelper implements B3.b_2, c2.c, I3.a_2, O1.o_2, Q3.c, R0.b
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(s9.j_2.I(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((E) it.next()).a);

@@ -4,9 +4,9 @@ import app.ads.AdsManager;
 import app.ads.config.AdConfig;
 import app.ads.core.AdCallback;
 import app.ads.core.AdComponent;
-import app.ads.core.AdRequestData;
+import app.ads.core.AdRequestBase;
 import app.ads.core.AdSlotState;
-import app.ads.event.AdEvent;
+import app.lifecycle.AdEvent;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -157,6 +157,8 @@ public abstract class BaseAdLoader extends AdLoaderBase {
                 adCallback);
     }
 
-    public abstract AdRequestData createRequest(AdConfig config, boolean forceReload);
+    public abstract AdRequestBase createRequest(AdConfig config, boolean forceReload);
+
+    public abstract void performLoad(Context context, AdRequestBase request, AdCallback callback);
 
 }

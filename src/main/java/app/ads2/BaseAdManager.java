@@ -1,6 +1,7 @@
 package app.ads2;
 
-import config.AdConfig;
+import app.task.TaskScheduler;
+import app.ads.config.AdConfig;
 
 import ads.AdLoadCallback2;
 import ads.banner.BannerComponent;
@@ -25,11 +26,11 @@ import android.view.WindowManager;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import core.AdComponent;
+import app.ads.core.AdComponent;
 import core.AdEventRecord;
 import core.AdRequestHandler;
 import core.AdSettings;
-import core.AdsCore;
+import ads.core.AdsCore;
 
 import observer.AdRequestObserver;
 
@@ -380,7 +381,7 @@ public abstract class BaseAdManager extends AdLoaderBase implements AdRequestObs
     }
     public final  synchronized void cancelPendingLoad(final AdConfig config) {
         if (loadCallbacks.get(config) != null) {
-            scheduler.TaskScheduler.getInstance().cancel((Runnable) loadCallbacks.get(config));
+            TaskScheduler.getInstance().cancel((Runnable) loadCallbacks.get(config));
             loadCallbacks.remove(config);
         }
     }
@@ -392,7 +393,7 @@ public abstract class BaseAdManager extends AdLoaderBase implements AdRequestObs
      * disabled, overlayMode is 0, or the tag is missing or empty.
      */
     public final  void loadAdInto(final ViewGroup container) {
-        if (!AdsManager.core.isEnabled()) return;
+        if (!AdsManager.instance.isEnabled()) return;
         if (((AdSettings) this.getAdConfig()).overlayMode == 0)
             return;
         if (container == null || container.getTag() == null) return;
@@ -543,7 +544,7 @@ public abstract class BaseAdManager extends AdLoaderBase implements AdRequestObs
     public final synchronized void loadAd(Context context, AdRequestData holder, AdLoadCallback2 callback) {
         final AdConfig config = (AdConfig) holder.config;
         cancelPendingLoad(config);
-        final AdsCore ctrl = AdsManager.core;
+        final AdsCore ctrl = AdsManager.instance;
         if (!ctrl.isEnabled()) return;
         WeakReference weakCtx = new WeakReference(context);
         if (context == null || weakCtx.get() == null) {
@@ -553,7 +554,7 @@ public abstract class BaseAdManager extends AdLoaderBase implements AdRequestObs
         MediaFetchTask task = new MediaFetchTask(this, config, weakCtx, callback, holder);
         loadCallbacks.remove(config);
         loadCallbacks.put(config, task);
-        final scheduler.TaskScheduler executor = scheduler.TaskScheduler.getInstance();
+        final TaskScheduler executor = TaskScheduler.getInstance();
         final options.AdOptions gAds = ctrl.getOptions();
         if (gAds != null) {
             String placement = gAds.delayKey;

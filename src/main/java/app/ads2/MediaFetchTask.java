@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.config.AdConfig;
+import app.ads.config.AdConfig;
 
 import ads.AdLoadCallback2;
 
@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import app.bridge.AdRequestData;
 
-import app.core.AdCallback;
+import app.ads.core.AdCallback;
 import app.core.AdSettings;
 
 import app.ads.AdsManager;

@@ -1,9 +1,9 @@
 package app.ads2;
 
-import adcore.AdComponent;
+import app.ads.core.AdComponent;
 import adcore.AdRequestHandler;
 
-import events.AdEvent;
+import app.lifecycle.AdEvent;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;

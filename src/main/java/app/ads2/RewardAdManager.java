@@ -2,18 +2,17 @@ package app.ads2;
 
 import app.listener.SpiedAdListener;
 
-import config.AdConfig;
+import app.ads.config.AdConfig;
 
 import app.ads.AdsManager;
-import core.AdEntry;
-import core.AdsCore;
+import app.ads.core.AdRequestBase;
+import ads.core.AdsCore;
 import earned.RewardEarnedListener;
 import reward.AdProvider;
 import reward.RewardRequest;
-import reward.SimpleAdEntry;
-import rewarded.RewardAdController;
-import rewarded.RewardedAdHolder;
-import rewarded.RewardedContentCallback;
+import app.rewarded.RewardedAdProvider;
+import app.rewarded.RewardedAdWrapper;
+import app.rewarded.RewardedShowCallback;
 
 import android.app.Activity;
 import android.util.ArrayMap;
@@ -32,8 +31,8 @@ public abstract class RewardAdManager extends BaseAdLoader implements AdProvider
     public RewardRequest pendingRequest;
 
     @Override
-    public final AdEntry createRequest(AdConfig config, boolean nested) {
-        return new SimpleAdEntry(config, nested);
+    public final AdRequestBase createRequest(AdConfig config, boolean nested) {
+        return new AdRequestBase(config, nested);
     }
 
     /**
@@ -47,57 +46,57 @@ public abstract class RewardAdManager extends BaseAdLoader implements AdProvider
 
     @Override
     public final boolean isReady() {
-        return isAdReady(RewardAdController.getInstance().rewardConfig);
+        return isAdReady(RewardedAdProvider.getConfig().adConfig);
     }
 
     @Override
     public final void showAd(SpiedActivity activity, SpiedAdListener callback) {
-        RewardAdController controller = (RewardAdController) this;
-        AdConfig config = RewardAdController.getInstance().rewardConfig;
-        RewardAdController.getInstance().getClass();
+        RewardedAdProvider controller = (RewardedAdProvider) this;
+        AdConfig config = RewardedAdProvider.getConfig().adConfig;
+        RewardedAdProvider.instance.getClass();
         RewardRequest request = new RewardRequest();
         request.config = config;
         request.placement = "Reward_SpiedOn";
         request.rewarded = true;
-        AdsCore adsManager = AdsManager.core;
+        AdsCore adsManager = AdsManager.instance;
         if (!adsManager.isEnabled()) {
-            callback.onFinished(false);
+            callback.onUserRewarded(false);
             return;
         }
         Reference ctxRef = new WeakReference(activity);
         if (ctxRef.get() == null || (AdConfig) request.config == null) {
-            callback.onFinished(false);
+            callback.onUserRewarded(false);
             return;
         }
-        AdLoaderBase.logAdEvent(adsManager.context.getApplicationContext(), (AdConfig) request.config, (String) request.placement, "ReqShow");
+        AdLoaderBase.logAdEvent(adsManager.application.getApplicationContext(), (AdConfig) request.config, (String) request.placement, "ReqShow");
         // Only one full-screen ad may show at a time.
         if (BaseAdLoader.fullScreenShowing) {
-            callback.onFinished(false);
+            callback.onUserRewarded(false);
             return;
         }
-        RewardedAdHolder cached = null;
+        RewardedAdWrapper cached = null;
         if (controller.getListener((AdConfig) request.config) != null) {
-            cached = (RewardedAdHolder) controller.getListener((AdConfig) request.config);
+            cached = (RewardedAdWrapper) controller.getListener((AdConfig) request.config);
         }
         controller.pendingRequest = null;
         // When no ad is ready, a load is started so a later call can succeed, and this call still
         // reports failure.
         if (cached == null || !controller.isAdReady((AdConfig) request.config)) {
-            controller.requestAd(((Activity) ctxRef.get()).getApplicationContext(), (AdConfig) request.config, null);
-            callback.onFinished(false);
+            controller.loadAd(((Activity) ctxRef.get()).getApplicationContext(), (AdConfig) request.config, null);
+            callback.onUserRewarded(false);
             return;
         }
-        RewardedAd rewardedAd = cached.rewardedAd;
+        RewardedAd rewardedAd = cached.ad;
         if (rewardedAd != null) {
             rewardedAd.setImmersiveMode(false);
         }
         WeakReference ctx2 = new WeakReference(activity);
         if (ctx2.get() == null || (AdConfig) request.config == null) {
-            callback.onFinished(false);
+            callback.onUserRewarded(false);
             return;
         }
         // The callback is attached before show so that events raised by show reach it.
-        rewardedAd.setFullScreenContentCallback(new RewardedContentCallback(controller, request, ctx2, callback, rewardedAd));
+        rewardedAd.setFullScreenContentCallback(new RewardedShowCallback(controller, request, ctx2, callback, rewardedAd));
         RewardEarnedListener paidCb = new RewardEarnedListener(controller, request);
         rewardedAd.show((Activity) ctx2.get(), paidCb);
     }

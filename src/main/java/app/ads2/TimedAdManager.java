@@ -1,14 +1,13 @@
 package app.ads2;
 
-import config.AdConfig;
+import app.ads.config.AdConfig;
 
-import core.AdEntry;
-import reward.SimpleAdEntry;
+import app.ads.core.AdRequestBase;
 
 public abstract class TimedAdManager extends BaseAdLoader {
     @Override
-    public AdEntry createRequest(AdConfig config, boolean nested) {
-        return new SimpleAdEntry(config, nested);
+    public AdRequestBase createRequest(AdConfig config, boolean nested) {
+        return new AdRequestBase(config, nested);
     }
 
     /**

@@ -5,7 +5,7 @@ import app.listener.Callbacks;
 import app.dispatch2.ColorUtils;
 import app.dispatch2.DispatchTask;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.web.bridge.AdConfig;
 import bridge.BridgeCall;
@@ -26,7 +26,7 @@ import app.util.Resolver;
 import fontstyle.ResolverRegistry;
 import app.util.TaggedValue;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import hashing.StringUtils;
 
 import ui.adapter.IndexChangeListener;
@@ -196,7 +196,7 @@ public final class AdSession implements
         boolean isBaseEmpty = TextUtils.isEmpty(baseUrl);
         String[] sourceUrls = new String[]{request.getUrl()};
         // The assignment inside the condition fills urls only when every earlier check has passed.
-        if (!isBaseEmpty && proxy.host != null && proxy.localIp != null && proxy.state.get() == 1 && (urls = ListUtils.toList(sourceUrls)) != null) {
+        if (!isBaseEmpty && proxy.host != null && proxy.localIp != null && proxy.state.get() == 1 && (urls = CollectionsKt.toList(sourceUrls)) != null) {
             String keyForQueryParams = hasPath ? baseUrl : StringUtils.hashKey(baseUrl);
             StringBuilder query = new StringBuilder(512);
             String proxiedUrl = null;
@@ -433,8 +433,8 @@ public final class AdSession implements
      */
     @Override
     public void onAdapterClick(BaseQuickAdapter adapter, View view) {
-        ParamChecks.checkParameter(adapter, "adapter");
-        ParamChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         AbsFileFragment fragment = (VideoFragment) this.target;
         if (fragment.isBusy()) {
             return;
@@ -509,26 +509,26 @@ public final class AdSession implements
     public ConfirmDialog showMessageDialog() {
         ComponentContainer ctx = (ComponentContainer)this.target;
         Context context = (Context) ctx.context;
-        ParamChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ConfirmDialog dialog = new ConfirmDialog(context);
         dialog.message = "";
         dialog.positiveText = "";
         dialog.negativeText = "";
         dialog.callback = (ActionCallback) ctx.callback;
         String str = (String) ctx.message;
-        ParamChecks.checkParameter(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         dialog.message = str;
         if (dialog.messageView != null) {
             dialog.messageView.setText(str);
         }
         String str2 = (String) ctx.positiveText;
-        ParamChecks.checkParameter(str2, "positiveBtnTxt");
+        Intrinsics.checkNotNullParameter(str2, "positiveBtnTxt");
         dialog.positiveText = str2;
         if (dialog.positiveView != null) {
             dialog.positiveView.setText(str2);
         }
         String str3 = (String) ctx.negativeText;
-        ParamChecks.checkParameter(str3, "message");
+        Intrinsics.checkNotNullParameter(str3, "message");
         dialog.negativeText = str3;
         if (dialog.negativeView != null) {
             dialog.negativeView.setText(str3);
@@ -572,8 +572,8 @@ public final class AdSession implements
      * Builds the container read later by showMessageDialog, with all texts starting empty.
      */
     public AdSession(Context context) {
-        ParamChecks.checkParameter(context, "context");
-        ParamChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ComponentContainer ctx = new ComponentContainer();
         ctx.context = context;
         ctx.message = "";

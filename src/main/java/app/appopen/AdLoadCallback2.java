@@ -1,10 +1,10 @@
 package app.appopen;
 
-import adconfig.AdConfig;
+import app.ads.config.AdConfig;
 
-import adcore.AdCallback;
+import app.ads.core.AdCallback;
 
-import openad.LoadRequest;
+import app.ads.core.AdRequestBase;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -18,7 +18,7 @@ public final class AdLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback {
     public final AdConfig request;
     public final AppOpenManager manager;
 
-    public AdLoadCallback2(AppOpenManager manager, LoadRequest loadRequest) {
+    public AdLoadCallback2(AppOpenManager manager, AdRequestBase loadRequest) {
         this.manager = manager;
         this.request = (AdConfig) loadRequest.config;
     }

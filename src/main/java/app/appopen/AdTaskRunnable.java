@@ -3,13 +3,13 @@ package app.appopen;
 import app.ads.AdsManager;
 import app.listener.CallbackHandler;
 
-import adcore.AdSlotState;
-import adcore.AdsCore;
+import app.ads.core.AdSlotState;
+import ads.core.AdsCore;
 
-import openad.AdState;
+import openad.OpenAdConfig;
 import openad.ShowRequest;
 
-import scheduling.TaskScheduler;
+import app.task.TaskScheduler;
 
 import android.app.Activity;
 
@@ -35,7 +35,7 @@ public final class AdTaskRunnable implements Runnable {
                 appOpenManager.getClass();
                 // Load state 0 means a load is already running, so the reload is skipped to avoid
                 // a duplicate request.
-                if (AppOpenManager.getAdState().adConfig.getLoadState() != 0) {
+                if (AppOpenManager.getAdState().adConfig.getState() != 0) {
                     // Timeout and connectivity receiver are cleared before reloading so the
                     // previous attempt cannot fire against the new one.
                     appOpenManager.cancelTimeout(
@@ -59,9 +59,9 @@ public final class AdTaskRunnable implements Runnable {
                         // not 0 (in flight).
                         if (appOpenManager2.loading.get()
                                 && AppOpenManager.getAdState().adConfig != null
-                                && AppOpenManager.getAdState().adConfig.getLoadState() != 0) {
+                                && AppOpenManager.getAdState().adConfig.getState() != 0) {
                             if (AppOpenManager.getAdState()
-                                    .adConfig.getLoadState() == 2) {
+                                    .adConfig.getState() == 2) {
                                 // Retries back off by 30 seconds per attempt.
                                 if (System.currentTimeMillis()
                                         - (appOpenManager2.loadCount * 30000L + appOpenManager2.lastLoadTime)
@@ -92,7 +92,7 @@ public final class AdTaskRunnable implements Runnable {
                                 long currentTimeMillis = System.currentTimeMillis();
                                 AdSlotState slotForLoad = AppOpenManager.getAdState()
                                         .adConfig
-                                        .getSlot(
+                                        .getSlotState(
                                                 1);
                                 // Remaining lifetime of the loaded slot: expiry minus age. With
                                 // expiry 14040000 and an age of 40000 ms, the delay is 14000000.
@@ -130,7 +130,7 @@ public final class AdTaskRunnable implements Runnable {
                 AppOpenManager appOpenManager3 = manager;
                 // While a load is in flight the dialog is dismissed instead of showing anything.
                 if (!appOpenManager3.loading.get()) {
-                    AdState adState = AppOpenManager.getAdState();
+                    OpenAdConfig adState = AppOpenManager.getAdState();
                     // Without autoShow the pending dialog is only closed; no ad is shown.
                     if (!adState.autoShow) {
                         if (AppOpenManager.getAdState()

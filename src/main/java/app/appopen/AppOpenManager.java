@@ -1,34 +1,31 @@
 package app.appopen;
 
-import adconfig.AdConfig;
+import app.ads.config.AdConfig;
 
 import app.ads.AdsManager;
-import app.ads2.AdLoadListener2;
+import app.ads2.AdLoadListener;
 import app.ads2.AdLoaderBase;
 import app.ads2.BaseAdLoader;
 import app.ads2.TimedAdManager;
 import app.listener.CallbackHandler;
 import app.media.MediaHost;
 
-import adcore.AdCallback;
-import adcore.AdComponent;
-import adcore.AdConfigBase;
-import adcore.AdRequestBase;
-import adcore.AdRequestData;
-import adcore.AdSlotState;
-import adcore.AdsCore;
+import app.ads.core.AdCallback;
+import app.ads.core.AdComponent;
+import app.ads.core.AdConfigBase;
+import app.ads.core.AdRequestBase;
+import app.ads.core.AdSlotState;
+import ads.core.AdsCore;
 
 import billing.EventHub;
 
 import fullscreen.AppOpenContentCallback;
 import gating.ShowGate;
-import hooks.AppEventHook;
+import app.flow.LifecycleHook;
 import lifecycle.AppOpenLifecycleCallbacks;
-import loaders.LoadResultCallback;
-import openad.AdState;
-import openad.LoadRequest;
+import openad.OpenAdConfig;
 import openad.ShowRequest;
-import scheduling.TaskScheduler;
+import app.task.TaskScheduler;
 import showflow.ShowTask;
 import tasks.DelayedShowTask;
 
@@ -65,18 +62,18 @@ public final class AppOpenManager extends TimedAdManager {
     public AppOpenDialog fullDialog = null;
     public boolean pendingDialog = false;
     public final AdTaskRunnable dialogTask = new AdTaskRunnable(this, 2);
-    public final AppEventHook activityCallbacks = new AppEventHook(this, 1);
+    public final LifecycleHook activityCallbacks = new LifecycleHook(this, 1);
 
     /**
      * Always read through AdsManager, so a config replacement is seen at once.
      */
-    public static AdState getAdState() {
-        return AdsManager.instance.getConfig().appOpenState;
+    public static OpenAdConfig getAdState() {
+        return AdsManager.instance.getConfig().openAdConfig;
     }
 
     @Override
-    public final AdRequestData createRequest(AdConfig adConfig, boolean forceReload) {
-        return new LoadRequest(adConfig, forceReload);
+    public final AdRequestBase createRequest(AdConfig adConfig, boolean forceReload) {
+        return new AdRequestBase(adConfig, forceReload);
     }
 
     @Override
@@ -84,10 +81,10 @@ public final class AppOpenManager extends TimedAdManager {
         AdComponent cached = getListener(adConfig);
         // Ready only when a component is cached and the load state is 1; a slot that is missing
         // counts as unexpired.
-        if (cached == null || adConfig.getLoadState() != 1) {
+        if (cached == null || adConfig.getState() != 1) {
             return false;
         }
-        AdSlotState slot = adConfig.getSlot(1);
+        AdSlotState slot = adConfig.getSlotState(1);
         return slot == null || !slot.isExpired();
     }
 
@@ -109,9 +106,9 @@ public final class AppOpenManager extends TimedAdManager {
     }
 
     @Override
-    public final void loadAd(Context context, AdRequestBase adRequestBase, AdCallback adCallback) {
-        LoadRequest request = (LoadRequest) adRequestBase;
-        LoadResultCallback callback = (LoadResultCallback) adCallback;
+    public final void performLoad(Context context, AdRequestBase adRequestBase, AdCallback adCallback) {
+        AdRequestBase request = (AdRequestBase) adRequestBase;
+        AdCallback callback = adCallback;
         AdsCore core = AdsManager.instance;
         // Silently returns without calling back when the core is not initialized or the context is
         // null.
@@ -140,12 +137,12 @@ public final class AppOpenManager extends TimedAdManager {
                         LoadedAppOpenAd cached = (LoadedAppOpenAd) getListener((AdConfig) request.config);
                     }
                     return;
-                } else if (((AdConfig) request.config).getLoadState() == 0) {
+                } else if (((AdConfig) request.config).getState() == 0) {
                     this.pendingCallback = callback;
                     return;
                 }
             }
-            ((AdConfig) request.config).setLoadState(0);
+            ((AdConfig) request.config).setState(0);
             request.forceReload = false;
         }
         this.busy = false;
@@ -157,14 +154,14 @@ public final class AppOpenManager extends TimedAdManager {
                 Activity activity2 = (Activity) this.activityRef.get();
             }
             this.loading.get();
-            ((AdConfig) request.config).getLoadState();
+            ((AdConfig) request.config).getState();
         }
         AdRequest adRequest = new AdRequest.Builder().setHttpTimeoutMillis(60000).build();
         ((AdConfig) request.config).setRequestTime(System.currentTimeMillis());
         AdConfig adConfig = (AdConfig) request.config;
         Context context2 = (Context) weakReference.get();
         WeakReference reference2 = new WeakReference(context2);
-        putCallback(adConfig, new AdLoadListener2(this, request, reference2, callback));
+        putCallback(adConfig, new AdLoadListener(this, request, reference2, callback));
         // The id is trimmed; the callback was stored first so AdLoadCallback2 can find it.
         AppOpenAd.load(((Context) weakReference.get()).getApplicationContext(), ((AdConfig) request.config).getAdUnitId().trim(), adRequest, new AdLoadCallback2(this, request));
     }
@@ -240,7 +237,7 @@ public final class AppOpenManager extends TimedAdManager {
         AppOpenLifecycleCallbacks lifecycle = this.lifecycleCallbacks;
         application.unregisterActivityLifecycleCallbacks(lifecycle);
         ArrayList arrayList = application.lifecycleHooks;
-        AppEventHook callbacks = this.activityCallbacks;
+        LifecycleHook callbacks = this.activityCallbacks;
         arrayList.remove(callbacks);
         application.registerActivityLifecycleCallbacks(lifecycle);
         arrayList.add(callbacks);

@@ -1,6 +1,6 @@
 package app.appopen;
 
-import adcore.AdComponent;
+import app.ads.core.AdComponent;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -12,7 +12,7 @@ public final class LoadedAppOpenAd implements AdComponent {
     }
 
     @Override
-    public final void recordTime() {
+    public final void markLoaded() {
         // The timestamp is read and discarded; nothing is recorded.
         System.currentTimeMillis();
     }

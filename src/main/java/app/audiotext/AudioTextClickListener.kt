@@ -7,7 +7,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import app.ads.AdSession
+import app.ads5.AdSession
 import app.feedback.AudioTextLanguageDialog
 import app.util.ToastUtils
 import analytics.AnalyticsTracker
@@ -22,11 +22,11 @@ class AudioTextClickListener(private val activity: AudioTextActivity, private va
     override fun onClick(view: View?) {
         when (action) {
             ACTION_START -> {
-                activity.startSpeechRecognition()
+                activity.startVoiceRecognition()
                 AnalyticsTracker.logEvent("audio_click")
             }
             ACTION_COPY -> {
-                val msg = activity.binding.tvText.text.toString()
+                val msg = activity.binding.etText.text.toString()
                 // An empty text copies nothing and logs no event.
                 if (msg.isNotEmpty()) {
                     val clipboard =
@@ -38,7 +38,7 @@ class AudioTextClickListener(private val activity: AudioTextActivity, private va
                 }
             }
             ACTION_SHARE -> {
-                val text = activity.binding.tvText.text.toString()
+                val text = activity.binding.etText.text.toString()
                 val shareIntent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
@@ -60,12 +60,12 @@ class AudioTextClickListener(private val activity: AudioTextActivity, private va
                 AnalyticsTracker.logEvent("audio_text_share")
             }
             ACTION_DELETE -> {
-                activity.binding.tvText.setText("")
+                activity.binding.etText.setText("")
                 AnalyticsTracker.logEvent("audio_text_delete")
             }
             ACTION_HELP -> {
                 // This only hides the guide group; the activity stays open.
-                activity.binding.groupGuide.visibility = View.GONE
+                activity.binding.groupIntro.visibility = View.GONE
             }
             ACTION_FINISH -> {
                 activity.finish()
@@ -74,14 +74,14 @@ class AudioTextClickListener(private val activity: AudioTextActivity, private va
             else -> {
                 // An empty list means no load has run yet; the loader itself shows the dialog once
                 // the list is filled.
-                if (activity.results.isEmpty()) {
+                if (activity.languages.isEmpty()) {
                     // The load is launched in the activity's lifecycle scope, so it is cancelled
                     // if the activity is destroyed.
                     activity.lifecycleScope.launch(Dispatchers.Main) {
                         AudioTextLoader(activity).load()
                     }
                 } else {
-                    AudioTextLanguageDialog(activity, activity.locale, activity.results, AdSession(activity)).show()
+                    AudioTextLanguageDialog(activity, activity.locale, activity.languages, AdSession(activity as Any)).show()
                 }
             }
         }

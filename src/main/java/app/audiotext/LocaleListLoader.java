@@ -1,21 +1,23 @@
 package app.audiotext;
 
-import B1.e;
+import kotlin.ResultKt;
 
-import E9.p;
+import kotlin.jvm.functions.Function2;
 
 import app.util.ClickGuard;
 
-import Q9.D;
+import kotlinx.coroutines.CoroutineScope;
 
-import r9.x;
+import kotlin.Unit;
 
-import x9.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.lanvedor.web.dual.app.scanner.ui.activity.audiotext.AudioTextActivity;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Builds the list of available locales, excluding the currently selected one.
@@ -23,8 +25,8 @@ import java.util.Locale;
  * Reads the locale codes from a predefined array.
  */
 public final class LocaleListLoader
-        extends i_2
-        implements p {
+        extends SuspendLambda
+        implements Function2 {
 
     /**
      * Creates loader.
@@ -32,28 +34,28 @@ public final class LocaleListLoader
      * @param activity host activity
      * @param completion coroutine continuation
      */
-    public LocaleListLoader(final AudioTextActivity activity, final v9.d completion) {
+    public LocaleListLoader(final AudioTextActivity activity, final Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final v9.d create(final Object value, final v9.d completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         return new LocaleListLoader(activity, completion);
     }
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
         // Builds a fresh instance for each call and runs it at once with a unit result.
-        return ((LocaleListLoader) create((D) scope, (v9.d) completion)).invokeSuspend(x.a);
+        return ((LocaleListLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
 
-        w9.a_2 suspended = w9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        e.t(result);
+        ResultKt.throwOnFailure(result);
 
         final String currentCode = AudioTextActivity.getLanguageTag(activity.locale);
         final ArrayList<Locale> list = new ArrayList();

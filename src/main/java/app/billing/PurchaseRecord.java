@@ -1,6 +1,6 @@
 package app.billing;
 
-import F9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.pay.BillingStrings;
 
@@ -8,7 +8,7 @@ import com.android.billingclient.api.Purchase;
 
 import strings.ByteStringDecoder;
 
-import helpers.StringAppender;
+import util.StringAppender;
 
 public final class PurchaseRecord {
    public final Purchase purchase;
@@ -16,9 +16,9 @@ public final class PurchaseRecord {
    public final PurchaseType source;
 
    public PurchaseRecord(PurchaseType source, Purchase purchase, String signature) {
-      Intrinsics.f(source, ByteStringDecoder.decode(new byte[0], new byte[0]));
-      Intrinsics.f(purchase, ByteStringDecoder.decode(new byte[0], new byte[0]));
-      Intrinsics.f(signature, ByteStringDecoder.decode(new byte[0], new byte[0]));
+      Intrinsics.checkNotNullParameter(source, ByteStringDecoder.decode(new byte[0], new byte[0]));
+      Intrinsics.checkNotNullParameter(purchase, ByteStringDecoder.decode(new byte[0], new byte[0]));
+      Intrinsics.checkNotNullParameter(signature, ByteStringDecoder.decode(new byte[0], new byte[0]));
       this.source = source;
       this.purchase = purchase;
       this.signature = signature;
@@ -36,11 +36,11 @@ public final class PurchaseRecord {
             return false;
          }
 
-         if (!Intrinsics.a(this.purchase, record.purchase)) {
+         if (!Intrinsics.areEqual(this.purchase, record.purchase)) {
             return false;
          }
 
-         if (!Intrinsics.a(this.signature, record.signature)) {
+         if (!Intrinsics.areEqual(this.signature, record.signature)) {
             return false;
          }
       }

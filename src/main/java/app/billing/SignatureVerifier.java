@@ -3,9 +3,9 @@ package app.billing;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import F9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import O9.Charsets;
+import kotlin.text.Charsets;
 
 import app.billing.pay.BillingStrings;
 import app.billing2.PurchaseUtils;
@@ -28,7 +28,7 @@ public final class SignatureVerifier implements BillingVerifier {
    public final String signatureAlgorithm;
 
    public SignatureVerifier(String publicKey) {
-      Intrinsics.f(publicKey, ByteStringDecoder.decode(new byte[0], new byte[0]));
+      Intrinsics.checkNotNullParameter(publicKey, ByteStringDecoder.decode(new byte[0], new byte[0]));
       this.publicKey = publicKey;
       this.keyAlgorithm = ByteStringDecoder.decode(new byte[0], new byte[0]);
       this.signatureAlgorithm = ByteStringDecoder.decode(new byte[0], new byte[0]);
@@ -45,9 +45,9 @@ public final class SignatureVerifier implements BillingVerifier {
             byte[] signatureBytes = Base64.decode(signature, 0);
             Signature signer = Signature.getInstance(this.signatureAlgorithm);
             signer.initVerify(key);
-            byte[] dataBytes = data.getBytes(Charsets.a);
+            byte[] dataBytes = data.getBytes(Charsets.UTF_8);
             BillingStrings.Companion.getClass();
-            Intrinsics.e(dataBytes, ByteStringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullExpressionValue(dataBytes, ByteStringDecoder.decode(new byte[0], new byte[0]));
             signer.update(dataBytes);
             return signer.verify(signatureBytes);
          } catch (Exception e) {
@@ -62,7 +62,7 @@ public final class SignatureVerifier implements BillingVerifier {
    @Override
    public boolean verifyPurchase(ChunkHeader purchase) {
       BillingStrings.Companion.getClass();
-      Intrinsics.f(purchase, ByteStringDecoder.decode(new byte[0], new byte[0]));
+      Intrinsics.checkNotNullParameter(purchase, ByteStringDecoder.decode(new byte[0], new byte[0]));
 
       boolean verified;
       verification: {

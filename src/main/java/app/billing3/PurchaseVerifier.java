@@ -40,7 +40,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
 
-import verifier.BillingVerifier;
+import verify.BillingVerifier;
 
 public final class PurchaseVerifier implements BillingVerifier {
     public AdCounter config;

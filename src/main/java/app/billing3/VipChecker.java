@@ -32,14 +32,14 @@ public abstract class VipChecker {
     // True only when a VIP status could be determined and it is set.
     public static boolean isVip() {
         Boolean bool;
-        AppInitializer.ensureInitialized();
-        BillingManager manager = AppStateHolder.billingManager;
+        AppInitializer.init();
+        BillingManager manager = AppStateHolder.instance;
         if (!manager.ready) {
             PurchaseUtils.getLogger().log(BillingManager.LOG_TAG_PLACEHOLDER);
             bool = null;
         } else {
-            VipManager vipManager = manager.userStatus;
-            bool = vipManager != null ? vipManager.processVip(((Boolean) vipManager.vipFlag$delegate.getValue(vipManager, VipManager.PROPERTIES[0])).booleanValue(), vipManager.verifier.getStatus(), vipManager.verifier.getSource()) : false;
+            VipManager vipManager = manager.vipManager;
+            bool = vipManager != null ? vipManager.processVip(((Boolean) vipManager.vipFlag.getValue(vipManager, VipManager.PROPERTIES[0])).booleanValue(), vipManager.verifier.getStatus(), vipManager.verifier.getSource()) : false;
         }
         return bool != null && bool.booleanValue();
     }

@@ -3,12 +3,13 @@ package app.buffer;
 import va.g_2;
 import va.r;
 import va.u;
+import kotlin.text.Charsets;
 
 public abstract class BufferUtils {
     public static final byte[] HEX_DIGITS;
 
     static {
-        byte[] bytes = "0123456789abcdef".getBytes(O9.a_2.a);
+        byte[] bytes = "0123456789abcdef".getBytes(Charsets.UTF_8);
         HEX_DIGITS = bytes;
     }
 
@@ -16,12 +17,12 @@ public abstract class BufferUtils {
         if (newline > 0) {
             long lastIndex = newline - 1;
             if (source.o(lastIndex) == ((byte) 13)) {
-                String line = source.r(lastIndex, O9.a_2.a);
+                String line = source.r(lastIndex, Charsets.UTF_8);
                 source.skip(2L);
                 return line;
             }
         }
-        String line = source.r(newline, O9.a_2.a);
+        String line = source.r(newline, Charsets.UTF_8);
         source.skip(1L);
         return line;
     }

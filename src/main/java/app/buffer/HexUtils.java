@@ -1,6 +1,6 @@
 package app.buffer;
 
-import F9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import va.w_2;
 
@@ -18,7 +18,7 @@ public abstract class HexUtils {
         if ('A' <= c && c < 'G') {
             return c - '7';
         }
-        throw new IllegalArgumentException(l_2.k(Character.valueOf(c), "Unexpected hex digit: "));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("Unexpected hex digit: ", Character.valueOf(c)));
     }
 
     public static final int segmentIndexForOffset(w_2 byteString, int pos) {

@@ -15,7 +15,7 @@ import app.core.DownloadJob;
 import app.core.SharedHolder;
 
 import app.dispatch2.RequestManager;
-import app.dispatch2.Results;
+import kotlin.ResultKt;
 
 import app.flow.AnswerSelectListener;
 
@@ -44,11 +44,11 @@ import callbacks.DownloadListener;
 
 import config.AppConfig;
 
-import coroutinecontext.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutineintrinsics.ContinuationIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import coroutines.BaseDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.CoroutineErrorHandling;
 import coroutines.ResumeDispatcher;
 import coroutines.SuspendedContinuation;
@@ -74,9 +74,9 @@ import eventbus.PendingPost;
 
 import executor.ThreadFactoryConfig;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import maindispatch.HandlerBackedDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import player.VideoPlayer;
 
@@ -248,7 +248,7 @@ public final class TaskRunner implements Runnable {
             case 3:
                 // The continuation is intercepted first, so the failure resumes it through its own
                 // dispatcher.
-                ContinuationIntrinsics.intercepted((PendingContinuation) obj).resumeWith(Results.failure((Exception) this.target));
+                IntrinsicsKt.intercepted((PendingContinuation) obj).resumeWith(ResultKt.createFailure((Exception) this.target));
                 break;
             case 4:
                 ThreadFactoryConfig factoryConfig = (ThreadFactoryConfig) this.target;
@@ -301,11 +301,11 @@ public final class TaskRunner implements Runnable {
                 ((SuspendedContinuation) this.target).resumeUndispatched((ResumeDispatcher) obj);
                 break;
             case 8:
-                ((SuspendedContinuation) obj).resumeUndispatched((HandlerBackedDispatcher) this.target);
+                ((SuspendedContinuation) obj).resumeUndispatched((MainCoroutineDispatcher) this.target);
                 break;
             case 9:
                 BoundedDispatcher boundedDispatcher;
-                BaseDispatcher baseDispatcher;
+                CoroutineDispatcher baseDispatcher;
                 // After the first task, later tasks are pulled from the bounded dispatcher on this
                 // same thread. A task failure goes to the coroutine handler and does not stop the
                 // loop, and the loop returns once the queue is empty.
@@ -313,7 +313,7 @@ public final class TaskRunner implements Runnable {
                     try {
                         ((Runnable) this.payload).run();
                     } catch (Throwable th2) {
-                        CoroutineErrorHandling.handleCoroutineException(EmptyContext.INSTANCE, th2);
+                        CoroutineErrorHandling.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th2);
                     }
                     boundedDispatcher = (BoundedDispatcher) this.target;
                     Runnable nextTask = boundedDispatcher.nextTask();

@@ -1,17 +1,18 @@
 package app.coroutine;
 
-import coroutines.context.d;
-import x9.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
 
-public final class ResumeSuspendFunction extends g_2
+public final class ResumeSuspendFunction extends ContinuationImpl
 {
     @Override
     public Object invokeSuspend(final Object o) {
-        B1.e.t(o);
+        ResultKt.throwOnFailure(o);
         return o;
     }
 
-    public ResumeSuspendFunction(final d continuation) {
+    public ResumeSuspendFunction(final Continuation continuation) {
         super(continuation);
     }
 }

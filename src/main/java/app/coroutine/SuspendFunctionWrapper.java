@@ -1,17 +1,19 @@
 package app.coroutine;
 
-import coroutines.context.d;
-import coroutines.context.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendFunctionWrapper extends x9.c
+public final class SuspendFunctionWrapper extends ContinuationImpl
 {
     @Override
     public Object invokeSuspend(final Object o) {
-        B1.e.t(o);
+        ResultKt.throwOnFailure(o);
         return o;
     }
 
-    public SuspendFunctionWrapper(final d continuation, final i_2 context) {
+    public SuspendFunctionWrapper(final Continuation continuation, final CoroutineContext context) {
         super(continuation, context);
     }
 }

@@ -1,6 +1,6 @@
 package app.db;
 
-import app.listener.SortComparator;
+import app.user.SortComparator;
 
 import app.service.reply.DatabaseNames;
 

@@ -4,9 +4,9 @@ import app.dispatch2.ColorUtils;
 
 import app.service.reply.DatabaseNames;
 
-import O9.n;
+import kotlin.text.StringsKt;
 
-import F9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -23,7 +23,7 @@ public abstract class FileDataQuery extends FileCategories {
      * Finds a FileData record by its origin file name across all databases
      */
     public static FileData findByOriginFileName(String originFileName) {
-        Intrinsics.f(originFileName, "originFileName");
+        Intrinsics.checkNotNullParameter(originFileName, "originFileName");
         DatabaseRegistry.openDatabases();
 
         // Map iteration order is unspecified, so when several databases hold a match, which one is
@@ -82,7 +82,7 @@ public abstract class FileDataQuery extends FileCategories {
      * Finds a FileData record by file name and type across all databases
      */
     public static FileData findByFileNameAndType(int fileType, String fileName) {
-        Intrinsics.f(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         DatabaseRegistry.openDatabases();
 
         for (SQLiteDatabase db : DatabaseRegistry.databases.values()) {
@@ -118,15 +118,15 @@ public abstract class FileDataQuery extends FileCategories {
         String user_number;
 
         // Pick the database that belongs to the current user
-        if (n.v(user, "user2", false)) {
+        if (StringsKt.equals(user, "user2", false)) {
             user_number = user_new[1];
-        } else if (n.v(user, "user3", false)) {
+        } else if (StringsKt.equals(user, "user3", false)) {
             user_number = user_new[2];
-        } else if (n.v(user, "user4", false)) {
+        } else if (StringsKt.equals(user, "user4", false)) {
             user_number = user_new[3];
-        } else if (n.v(user, "user5", false)) {
+        } else if (StringsKt.equals(user, "user5", false)) {
             user_number = user_new[4];
-        } else if (n.v(user, "user6", false)) {
+        } else if (StringsKt.equals(user, "user6", false)) {
             user_number = user_new[5];
         } else {
             user_number = user_new[0];

@@ -2,13 +2,13 @@ package app.db;
 
 import app.dispatch2.ColorUtils;
 
-import app.dispatch2.ResultKt;
+import kotlin.ResultKt;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import E9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Q9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
 import com.lanvedor.web.dual.app.scanner.bean.UserInfo;
@@ -16,11 +16,11 @@ import com.lanvedor.web.dual.app.scanner.data.db.User;
 
 import org.litepal.LitePal;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import r9.Unit;
+import kotlin.Unit;
 
-import x9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that loads the user booted most recently.
@@ -38,7 +38,7 @@ public final class LoadLastBootUser extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadLastBootUser) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((LoadLastBootUser) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.db;
 
-import F9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,7 +13,7 @@ import com.lanvedor.web.dual.app.scanner.data.db.User;
 public final class UserCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new User(parcel);
     }
 

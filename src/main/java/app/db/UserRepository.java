@@ -1,6 +1,6 @@
 package app.db;
 
-import F9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanvedor.web.dual.app.scanner.bean.UserInfo;
 import com.lanvedor.web.dual.app.scanner.data.db.User;
@@ -38,7 +38,7 @@ public abstract class UserRepository extends FileCategories {
     }
 
     public static User findUserByKey(String key) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Keys are expected to be unique; if duplicates exist, the first row returned wins.
         List<User> list = LitePal.where("key = ?", key).find(User.class);
         if (list != null && list.size() != 0) {
@@ -53,7 +53,7 @@ public abstract class UserRepository extends FileCategories {
      */
     public static User updateUserAvatar(UserInfo userInfo) {
         User user;
-        Intrinsics.f(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
         User user3 = findUserByKey(userInfo.getKey());
         if (user3 != null) {
             if (userInfo.getAvatarPath().length() > 0) {
@@ -77,7 +77,7 @@ public abstract class UserRepository extends FileCategories {
 
                     byte[] diggest = messageDigestVar.digest();
                     StringBuilder stringBuilder = new StringBuilder();
-                    Intrinsics.c(diggest);
+                    Intrinsics.checkNotNull(diggest);
                     int i10 = diggest.length;
 
                     // Each byte is formatted as two hex digits, so a 16-byte MD5 digest gives 32
@@ -88,7 +88,7 @@ public abstract class UserRepository extends FileCategories {
                     }
 
                     digestToHex = stringBuilder.toString();
-                    Intrinsics.e(digestToHex, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(digestToHex, "toString(...)");
                 } catch (NoSuchAlgorithmException var10) {
                     var10.printStackTrace();
                 } catch (IOException var11) {

@@ -8,7 +8,7 @@ import A5.l_2;
 
 import A8.s_2;
 
-import E9.p;
+import kotlin.jvm.functions.Function2;
 
 import F3.i_2;
 
@@ -85,15 +85,28 @@ import android.view.View;
 
 import text.matcher.d;
 
+import app.holder.HeightCallback;
+
+import callbacks.AdsReadyListener;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class stands in for many single-method interfaces; the constructor's kind picks the branch
  * in multi-case methods, and target is cast to whatever that branch needs, so a wrong kind/target
  * pairing fails with ClassCastException at call time.
  */
-public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, j_2, FloatMenuActionListener, k_2, e9.a_2, c, OnSuccessListener, Continuation, OnCompleteListener, InputConnectionCompat.OnCommitContentListener, d, SuccessContinuation, FragmentResultListener, m_2, u, Function {
+public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, j_2, FloatMenuActionListener, k_2, e9.a_2, c, OnSuccessListener, Continuation, OnCompleteListener, InputConnectionCompat.OnCommitContentListener, d, SuccessContinuation, FragmentResultListener, m_2, u, Function, AdsReadyListener {
     // Selects which of the wrapped callbacks this instance performs.
     public final int kind;
     public final Object target;
+
+    /**
+     * Kind 15 wraps the listener that waits for the ads start and hands the event on to it.
+     */
+    @Override
+    public void dispatchEvent(HeightCallback event) {
+        ((AdsReadyListener) this.target).dispatchEvent(event);
+    }
 
     @Override
     public float getInterpolation(float fraction) {
@@ -120,7 +133,7 @@ public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, 
 
     public void openPresetActivity(int feature) {
         WebFragment fragment = (WebFragment) this.target;
-        F9.l_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         A.a_2.o(feature, "event");
         Context context = fragment.getContext();
         // The fragment may already be detached, in which case no activity can be started.
@@ -390,7 +403,7 @@ public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, 
 
     @Override
     public void onFragmentResult(String requestKey, Bundle bundle) {
-        FragmentKt.a((p) this.target, requestKey, bundle);
+        FragmentKt.a((Function2) this.target, requestKey, bundle);
     }
 
     @Override

@@ -6,8 +6,8 @@ import F9.C;
 
 import K3.N_2;
 
-import M9.q;
-import M9.r;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -23,7 +23,13 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 
-import s9.p;
+import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 public abstract class AppUtils {
 
@@ -41,7 +47,7 @@ public abstract class AppUtils {
     }
 
     public static void encodeNullableSerializable(ca.d encoder, Z9.b_2 serializer, Object value) {
-        F9.l_2.f(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         // When the descriptor reports b() true, the serializer itself handles null, so the value
         // is passed through unchanged; otherwise null is written with encoder.t().
         if (serializer.getDescriptor().b()) {
@@ -63,7 +69,7 @@ public abstract class AppUtils {
     }
 
     public static q createInvariantProjection(C type) {
-        return new q(r.INVARIANT, type);
+        return new KTypeProjection(KVariance.INVARIANT, type);
     }
 
     /**
@@ -163,13 +169,13 @@ public abstract class AppUtils {
      * Returns null when no serializer can be found, or when a bound lookup carries a failure and
      * useNullableSerializer is false.
      */
-    public static final Z9.b_2 serializerForType(K5.f_2 module, M9.o_2 type, boolean useNullableSerializer) {
-        M9.c kClass = Y_2.f(type);
+    public static final Z9.b_2 serializerForType(K5.f_2 module, KType type, boolean useNullableSerializer) {
+        KClass kClass = Y_2.f(type);
         C ct = (C) type;
         // Bit 0 of c marks the type as nullable; the serializer found is wrapped with e.i at the
         // end for such types.
         boolean nullable = (ct.c & 1) != 0;
-        List arguments = new ArrayList<>(s9.j_2.I((Iterable) ct.b, 10));
+        List arguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) ct.b, 10));
         for (q typeProjection : (Iterable<q>) ct.b) {
             C argType = typeProjection.b;
             // A projection with a null type is a star projection; it has no concrete argument type
@@ -196,10 +202,10 @@ public abstract class AppUtils {
             } else {
                 bound = Z9.j_2.d.h(kClass, arguments);
             }
-            // With useNullableSerializer, a failed lookup result of type r9.i_2 becomes null so
+            // With useNullableSerializer, a failed lookup result of type Failure becomes null so
             // the module fallback below is tried.
             if (useNullableSerializer) {
-                serializer = bound instanceof r9.i_2 ? null : (Z9.b_2) bound;
+                serializer = bound instanceof Failure ? null : (Z9.b_2) bound;
             } else if (r9.j_2.a(bound) != null) {
                 return null;
             } else {
@@ -212,7 +218,7 @@ public abstract class AppUtils {
         // Cache miss: fall back to the module. Parameterised types first resolve every argument
         // serializer, and any failure there returns null.
         if (arguments.isEmpty()) {
-            module.q(kClass, p.a);
+            module.q(kClass, EmptyList.INSTANCE);
             serializer = null;
         } else {
             List resolved = ya.b_2.Z(module, arguments, useNullableSerializer);

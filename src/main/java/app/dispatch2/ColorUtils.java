@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-import s9.r;
+import kotlin.collections.MapsKt;
 
 import va.t;
 
@@ -45,6 +45,8 @@ import app.billing.pay.BillingStrings;
 import strings.ByteStringDecoder;
 import jsutils.JsUtils;
 import prefs.PreferenceUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ColorUtils {
 
@@ -72,8 +74,8 @@ public abstract class ColorUtils {
 
     public static void addSuppressedCompat(Throwable t, Throwable exception) {
         try {
-            F9.l_2.f(t, "<this>");
-            F9.l_2.f(exception, "exception");
+            Intrinsics.checkNotNullParameter(t, "<this>");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             if (t != exception) {
                 Integer num = A9.a_2.a;
                 // On versions reporting below 19 the cached reflective method is used; if it is
@@ -236,7 +238,7 @@ public abstract class ColorUtils {
         WhatsWebApplication app = WhatsWebApplication.currentInstance;
         if (app == null) {
             // Throws when the application instance has not been set yet.
-            F9.l_2.n("sInstance");
+            Intrinsics.throwUninitializedPropertyAccessException("sInstance");
             throw null;
         }
         return app;
@@ -334,7 +336,7 @@ public abstract class ColorUtils {
     }
 
     public static String cacheKeyForUrl(w_2 url) {
-        F9.l_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         va.j_2 byteStringCompanion = va.j_2.d;
         // Key is the MD5 hex of the URL field url.i.
         return Aa.e.o(url.i).b("MD5").d();
@@ -344,7 +346,7 @@ public abstract class ColorUtils {
         byte[] encoded = {-35, 74, -15};
         byte[] key = {-51, 48, -49, -41, 112, -3, -100, 101};
         BillingStrings.helper.getClass();
-        F9.l_2.f(input, ByteStringDecoder.decode(encoded, key));
+        Intrinsics.checkNotNullParameter(input, ByteStringDecoder.decode(encoded, key));
     }
 
     public static void loadGlideModule(String name) {
@@ -518,17 +520,17 @@ public abstract class ColorUtils {
             String name = headers.f(i0);
             if (result == null) {
                 Comparator<String> caseInsensitiveOrder = String.CASE_INSENSITIVE_ORDER;
-                F9.l_2.e(caseInsensitiveOrder, "CASE_INSENSITIVE_ORDER");
+                Intrinsics.checkNotNullExpressionValue(caseInsensitiveOrder, "CASE_INSENSITIVE_ORDER");
                 result = new TreeSet(caseInsensitiveOrder);
             }
-            List<String> parts = (List<String>) O9.f_2.Y(name, new char[]{','});
+            List<String> parts = (List<String>) StringsKt.split(name, new char[]{','}, false, 0);
             for (String field : parts) {
-                Object trimmed = O9.f_2.f0(field);
+                Object trimmed = StringsKt.trim(field);
                 result.add(trimmed.toString());
             }
         }
         if (result == null) {
-            return r.a;
+            return MapsKt.emptyMap();
         }
         return result;
     }

@@ -84,7 +84,7 @@ import realtime.RealtimeStreamClient;
 
 import refs.ResourceReference;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stream.StreamLoader;
 

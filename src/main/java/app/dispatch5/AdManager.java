@@ -11,7 +11,7 @@ import app.listener.SpiedAdListener;
 
 import callback.ResultCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import bridge.AdConfig;
 import bridge.BridgeCall;
@@ -25,9 +25,9 @@ import dialog.SharedState;
 
 import parsing.ParseException;
 
-import adsdk.Result;
-import adsdk.VungleAd;
-import adsdk.VungleAdEvents;
+import com.vungle.ads.VungleError;
+import com.vungle.ads.BaseAd;
+import com.vungle.ads.BaseAdListener;
 
 import app.webui.LoginState;
 import app.webui.MoreMenuPopup;
@@ -37,12 +37,12 @@ import app.webui.WhatsWebView;
 import extractor.ContentEncoding;
 import extractor.ExtractorInput;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineDispatchers;
-import coroutines.PendingContinuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 import coroutines.ResultSink;
 
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import remoteconfig.ConfigSettings;
 import remoteconfig.FetchHandler;
@@ -89,7 +89,7 @@ import analytics.AnalyticsTracker;
 
 import gate.Hidden;
 
-import scheduler.BackgroundScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import config.ActivateStep;
 import config.RemoteConfigClient;
@@ -154,12 +154,13 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each method reads target as the type its own callback expects. An instance must only be used for
  * callbacks that match the object it was built with; a mismatch fails with ClassCastException.
  */
-public final class AdManager implements Assertions, AdLoader, OnCompleteListener, DialogCallback, BridgeHandler, DownloadCallback, RatingCallback, ResultCallback, OnSuccessListener, OnFailureListener, OnCanceledListener, VungleAdEvents, AdModelListener, PAGRewardedAdInteractionListener, Continuation {
+public final class AdManager implements Assertions, AdLoader, OnCompleteListener, DialogCallback, BridgeHandler, DownloadCallback, RatingCallback, ResultCallback, OnSuccessListener, OnFailureListener, OnCanceledListener, BaseAdListener, AdModelListener, PAGRewardedAdInteractionListener, Continuation {
     /**
      * volatile lets the unlocked first check in getInstance see a fully built instance.
      */
@@ -536,9 +537,9 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
 
     @Override
     public final void onResponse(BridgeCall call, AdConfig result) {
-        NullChecks.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         boolean successful = ((Request) result.primary).isSuccessful();
-        PendingContinuation continuation = (PendingContinuation) this.target;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) this.target;
         if (successful) {
             Object obj = result.secondary;
             // A successful call must carry a body. A null one fails the continuation with a
@@ -550,13 +551,13 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                 // The call must carry MethodInfo in its attributes. Without it this throws rather
                 // than resuming the continuation.
                 if (methodInfo == null) {
-                    NullChecks.throwNpe();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 Method method = ((MethodInfo) methodInfo).method;
-                NullChecks.checkNotNullExpressionValue(method, "method");
+                Intrinsics.checkNotNullExpressionValue(method, "method");
                 Class declaringClass = method.getDeclaringClass();
-                NullChecks.checkNotNullExpressionValue(declaringClass, "method.declaringClass");
+                Intrinsics.checkNotNullExpressionValue(declaringClass, "method.declaringClass");
                 String str = "Response from " + declaringClass.getName() + '.' + method.getName() + " was null but response body type was declared as non-null";
                 continuation.resumeWith(Failures.create(new ResponseError(str)));
                 return;
@@ -865,10 +866,10 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
 
     @Override
     public final void onCallFailure(BridgeCall call, Throwable error) {
-        NullChecks.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         // Call failures resume the same continuation with the error as a failure.
         ResultValue e = Failures.create(error);
-        ((PendingContinuation) this.target).resumeWith(e);
+        ((kotlin.coroutines.Continuation) this.target).resumeWith(e);
     }
 
     @Override
@@ -889,7 +890,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
     }
 
     @Override
-    public final void onAdEnd(VungleAd vungleAd) {
+    public final void onAdEnd(BaseAd vungleAd) {
         VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.target;
         // The event is dropped while k returns null.
         if (VungleInterstitialAdapter.k(vungleInterstitialAdapter) != null) {
@@ -898,7 +899,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
     }
 
     @Override
-    public final void onAdFailedToLoad(VungleAd vungleAd, Result result) {
+    public final void onAdFailedToLoad(BaseAd vungleAd, VungleError result) {
         AdError adError = VungleMediationAdapter.getAdError(result);
         adError.toString();
         VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.target;
@@ -908,17 +909,17 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
     }
 
     @Override
-    public final void onAdFailedToPlay(VungleAd vungleAd, Result result) {
+    public final void onAdFailedToPlay(BaseAd vungleAd, VungleError result) {
         // Play failures are not forwarded to any callback.
         VungleMediationAdapter.getAdError(result).toString();
     }
 
     @Override
-    public final void onAdImpression(VungleAd vungleAd) {
+    public final void onAdImpression(BaseAd vungleAd) {
     }
 
     @Override
-    public final void onAdLeftApplication(VungleAd vungleAd) {
+    public final void onAdLeftApplication(BaseAd vungleAd) {
         VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.target;
         if (VungleInterstitialAdapter.k(vungleInterstitialAdapter) != null) {
             VungleInterstitialAdapter.k(vungleInterstitialAdapter).onAdLeftApplication(vungleInterstitialAdapter);
@@ -946,7 +947,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
     }
 
     @Override
-    public final void onAdStart(VungleAd vungleAd) {
+    public final void onAdStart(BaseAd vungleAd) {
         VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.target;
         if (VungleInterstitialAdapter.k(vungleInterstitialAdapter) != null) {
             VungleInterstitialAdapter.k(vungleInterstitialAdapter).onAdOpened(vungleInterstitialAdapter);
@@ -1036,7 +1037,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
 
     public final void onPurchaseResult(String purchaseToken, BillingResult billingResult) {
         // billingResult must not be null, but purchaseToken is passed on unchecked.
-        NullChecks.checkParameterIsNotNull(billingResult, "billingResult");
+        Intrinsics.checkParameterIsNotNull(billingResult, "billingResult");
         ConsumeResult consumeResult = new ConsumeResult(purchaseToken, billingResult);
         ((ResultSink) this.target).complete(consumeResult);
     }
@@ -1090,7 +1091,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
             case 12:
                 return;
             case 10:
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 int i3 = MainActivity.webState;
                 MainActivity mainActivity2 = (MainActivity) this.target;
                 boolean z = ((ActivityMainBinding) mainActivity2.getBinding()).webView.getLoginState() == LoginState.LOGGED_IN;
@@ -1116,10 +1117,10 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                     AnalyticsTracker.logEvent("click_refresh");
                     return;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("mFragmentWeb");
+                Intrinsics.throwUninitializedPropertyAccessException("mFragmentWeb");
                 throw null;
             case 15:
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 int i5 = MainActivity.webState;
                 MainActivity mainActivity6 = (MainActivity) this.target;
                 mainActivity6.getClass();
@@ -1128,8 +1129,8 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                 // dispatcher within the activity's lifecycle scope.
                 if (Hidden.canProceed(mainActivity6)) {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(mainActivity6);
-                    BackgroundScheduler backgroundScheduler = CoroutineDispatchers.defaultDispatcher;
-                    CoroutineBuilders.launch(lifecycleScope, IoDispatcher.dispatcher, 0, new MessengerSyncTask(mainActivity6, null), 2);
+                    CoroutineDispatcher backgroundScheduler = Dispatchers.getDefault();
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MessengerSyncTask(mainActivity6, null));
                     return;
                 }
                 return;
@@ -1160,7 +1161,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
     }
 
     @Override
-    public final void onAdClicked(VungleAd vungleAd) {
+    public final void onAdClicked(BaseAd vungleAd) {
         VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.target;
         if (VungleInterstitialAdapter.k(vungleInterstitialAdapter) != null) {
             VungleInterstitialAdapter.k(vungleInterstitialAdapter).onAdClicked(vungleInterstitialAdapter);
@@ -1168,7 +1169,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
     }
 
     @Override
-    public final void onAdLoaded(VungleAd vungleAd) {
+    public final void onAdLoaded(BaseAd vungleAd) {
         VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.target;
         if (VungleInterstitialAdapter.k(vungleInterstitialAdapter) != null) {
             VungleInterstitialAdapter.k(vungleInterstitialAdapter).onAdLoaded(vungleInterstitialAdapter);

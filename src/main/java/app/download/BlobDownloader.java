@@ -2,11 +2,11 @@ package app.download;
 
 import app.dispatch2.ColorUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.webui.JsResultCallback;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 import strings.StringPredicates;
 
 import storage.StorageDirs;

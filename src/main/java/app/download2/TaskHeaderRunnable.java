@@ -2,7 +2,7 @@ package app.download2;
 
 import app.bridge.DelegateHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.DownloadTask;
 

@@ -3,21 +3,21 @@ package app.download2;
 import app.bridge.DelegateHolder;
 import app.listener.Marker;
 import app.listener.UserInfoUpdater;
-import net.AvatarInfo;
-import reply.ReplyHolder;
-import webui.WebViewHolder;
+import avatar.AvatarLoader;
+import app.service.reply.WebHolderCallback;
+import app.webui.WhatsWebView;
 
 import support.StringBuilderUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.BuildersKt;
-import coroutines.Dispatchers;
-import coroutines.ScopeHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -35,6 +35,7 @@ import java.util.Objects;
 import core.DownloadTask;
 
 import breakpoint.BreakpointInfo;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * In mode 0, info holds an IOException and cause drives avatar handling. In mode 1, info holds a
@@ -82,24 +83,24 @@ public final class TaskResultRunnable implements java.lang.Runnable
                         // right after the checks.
                         if (cause == 1) {
                             // listener.target must be an AvatarInfo, or this cast throws.
-                            final AvatarInfo avatarInfo = (AvatarInfo)listener.target;
+                            final AvatarLoader avatarInfo = (AvatarLoader)listener.target;
                             final String url = task.url;
                             Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
                             avatarInfo.getClass();
                             avatarInfo.url = url;
-                            final UserInfo userInfo = (UserInfo)((AvatarInfo)listener.target).userInfo;
+                            final UserInfo userInfo = (UserInfo)((AvatarLoader)listener.target).userInfo;
                             if (userInfo != null) {
                                 // The path is the parent directory, then "/", then the file name.
                                 // For example, /files and a.jpg give /files/a.jpg.
                                 userInfo.setAvatarPath(new StringBuilder().append(task.parentFile.getAbsolutePath()).append("/").append(task.filenameHolder.filename).toString());
                             }
-                            final AvatarInfo avatarInfo2 = (AvatarInfo)listener.target;
-                            final ReplyHolder replyHolder = (ReplyHolder)avatarInfo2.replyHolder;
+                            final AvatarLoader avatarInfo2 = (AvatarLoader)listener.target;
+                            final WebHolderCallback replyHolder = (WebHolderCallback)avatarInfo2.owner;
                             if (replyHolder != null) {
                                 final UserInfo userInfo2 = (UserInfo)avatarInfo2.userInfo;
                                 // A missing reply holder, activity or user info ends the handling
                                 // quietly.
-                                final FragmentActivity activity = ((WebViewHolder)replyHolder).fragment.getActivity();
+                                final FragmentActivity activity = ((WhatsWebView)replyHolder).fragment.getActivity();
                                 if (activity != null) {
                                     if (activity instanceof Marker) {
                                         // Any Marker activity reaching this point must be a
@@ -110,9 +111,9 @@ public final class TaskResultRunnable implements java.lang.Runnable
                                             // dispatcher. Guests go to the bound service, and
                                             // nothing is sent when no service messenger is set.
                                             if (!mainActivity.isGuest) {
-                                                final ScopeHolder scope = ScopeHolder.INSTANCE;
-                                                final DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                                                BuildersKt.launch(scope, IoDispatcher.dispatcher, 0, new UserInfoUpdater(mainActivity, userInfo2, null), 2);
+                                                final GlobalScope scope = GlobalScope.INSTANCE;
+                                                final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                                                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new UserInfoUpdater(mainActivity, userInfo2, null));
                                             }
                                             else if (mainActivity.serviceMessenger != null) {
                                                 // hand the user info over to the bound service

@@ -1,7 +1,7 @@
 package app.feedback;
 
 import app.audiotext.AudioTextClickListener;
-import app.callback.HeightCallback;
+import app.holder.HeightCallback;
 import app.listener.ActionClickListener;
 import app.utils.JsUtils;
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.lanvedor.web.dual.app.scanner.databinding.DialogQuestionnaireBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the questionnaire's loading views once the form has mostly loaded.
@@ -27,11 +27,11 @@ public final class ProgressChromeClient extends WebChromeClient {
         if (newProgress >= 70) {
             DialogQuestionnaireBinding dialogQuestionnaireBinding = this.dialog.binding;
             if (dialogQuestionnaireBinding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Group loadingViews = dialogQuestionnaireBinding.c;
-            Intrinsics.c(loadingViews);
+            Intrinsics.checkNotNull(loadingViews);
             // 8 is View.GONE.
             loadingViews.setVisibility(8);
         }

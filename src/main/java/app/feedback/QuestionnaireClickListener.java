@@ -17,7 +17,7 @@ import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
 import analytics.AnalyticsTracker;
 import app.media.MediaHost;
 import prefs.PreferenceUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the questionnaire dialog's two buttons; the mode passed at construction
@@ -38,7 +38,7 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 QuestionnaireDialog questionnaireDialog = this.dialog;
-                Intrinsics.f(questionnaireDialog, "this$0");
+                Intrinsics.checkNotNullParameter(questionnaireDialog, "this$0");
                 // The WebView is created only once per dialog, so a second tap on join after the
                 // form is attached does nothing.
                 if (questionnaireDialog.webView == null) {
@@ -46,7 +46,7 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
                     questionnaireDialog.webView = webView;
                     DialogQuestionnaireBinding dialogQuestionnaireBinding = questionnaireDialog.binding;
                     if (dialogQuestionnaireBinding == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Adds the WebView to the root layout with MATCH_PARENT for both width and
@@ -58,14 +58,14 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
                         questionnaireDialog.formLoaded = true;
                         DialogQuestionnaireBinding dialogQuestionnaireBinding2 = questionnaireDialog.binding;
                         if (dialogQuestionnaireBinding2 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Group loadingViews = dialogQuestionnaireBinding2.c;
                         loadingViews.setVisibility(0);
                         DialogQuestionnaireBinding dialogQuestionnaireBinding3 = questionnaireDialog.binding;
                         if (dialogQuestionnaireBinding3 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         SpinKitView loadingView = dialogQuestionnaireBinding3.e;
@@ -75,16 +75,16 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
                         dialogQuestionnaireBinding3.b.bringChildToFront(loadingView);
                         DialogQuestionnaireBinding dialogQuestionnaireBinding4 = questionnaireDialog.binding;
                         if (dialogQuestionnaireBinding4 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView loadingTextView = dialogQuestionnaireBinding4.g;
                         dialogQuestionnaireBinding4.b.bringChildToFront(loadingTextView);
                     }
                     WebView webView2 = questionnaireDialog.webView;
-                    Intrinsics.c(webView2);
+                    Intrinsics.checkNotNull(webView2);
                     WebSettings settings = webView2.getSettings();
-                    Intrinsics.e(settings, "getSettings(...)");
+                    Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");
                     settings.setJavaScriptEnabled(true);
                     settings.setUseWideViewPort(true);
                     settings.setLoadWithOverviewMode(true);
@@ -93,16 +93,16 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
                     // time it is opened.
                     settings.setCacheMode(2);
                     WebView webView22 = questionnaireDialog.webView;
-                    Intrinsics.c(webView22);
+                    Intrinsics.checkNotNull(webView22);
                     // A plain WebViewClient keeps link navigation inside this WebView instead of
                     // handing it to an external browser.
                     webView22.setWebViewClient(new WebViewClient());
                     WebView webView3 = questionnaireDialog.webView;
-                    Intrinsics.c(webView3);
+                    Intrinsics.checkNotNull(webView3);
                     // The chrome client hides the loading views once progress reaches 70.
                     webView3.setWebChromeClient(new ProgressChromeClient(questionnaireDialog));
                     WebView webView4 = questionnaireDialog.webView;
-                    Intrinsics.c(webView4);
+                    Intrinsics.checkNotNull(webView4);
                     webView4.loadUrl("https://docs.google.com/forms/d/e/1FAIpQLSezLGD_XqfRfBpQOEZAhsi_3-ks3Ff2Xh6UxtzS_UjpD4s8mw/viewform?usp=dialog");
                     // After joining, closing the dialog no longer logs a "close" event, so
                     // analytics count a participant as joined and not as closed.
@@ -119,7 +119,7 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
             }
             default: {
                 QuestionnaireDialog questionnaireDialog = this.dialog;
-                Intrinsics.f(questionnaireDialog, "this$0");
+                Intrinsics.checkNotNullParameter(questionnaireDialog, "this$0");
                 questionnaireDialog.dismiss();
                 // The stored countdown defaults to 1 when it has never been written.
                 int countDown = PreferenceUtils.getInt(questionnaireDialog.getContext(), "PREF_KEY_QUESTIONNAIRE_TIPS_COUNT_DOWN", 1);

@@ -27,7 +27,7 @@ import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
 import analytics.AnalyticsTracker;
 import device.DeviceCheck;
 import app.media.MediaHost;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen dialog that invites the user to a survey and, on join, shows the form in an embedded
@@ -131,45 +131,45 @@ public final class QuestionnaireDialog extends Dialog {
                                                             if (DeviceCheck.isNightMode()) {
                                                                 DialogQuestionnaireBinding dialogQuestionnaireBinding = this.binding;
                                                                 if (dialogQuestionnaireBinding == null) {
-                                                                    Intrinsics.n("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 dialogQuestionnaireBinding.j.setBackground(AppCompatResources.getDrawable(getContext(), 2131166376));
                                                                 DialogQuestionnaireBinding dialogQuestionnaireBinding2 = this.binding;
                                                                 if (dialogQuestionnaireBinding2 == null) {
-                                                                    Intrinsics.n("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 dialogQuestionnaireBinding2.h.setTextColor(ContextCompat.getColor(getContext(), 2131034942));
                                                                 DialogQuestionnaireBinding dialogQuestionnaireBinding3 = this.binding;
                                                                 if (dialogQuestionnaireBinding3 == null) {
-                                                                    Intrinsics.n("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 dialogQuestionnaireBinding3.i.setTextColor(ContextCompat.getColor(getContext(), 2131034942));
                                                             } else {
                                                                 DialogQuestionnaireBinding dialogQuestionnaireBinding = this.binding;
                                                                 if (dialogQuestionnaireBinding == null) {
-                                                                    Intrinsics.n("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 dialogQuestionnaireBinding.j.setBackground(AppCompatResources.getDrawable(getContext(), 2131166377));
                                                                 DialogQuestionnaireBinding dialogQuestionnaireBinding2 = this.binding;
                                                                 if (dialogQuestionnaireBinding2 == null) {
-                                                                    Intrinsics.n("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 dialogQuestionnaireBinding2.h.setTextColor(ContextCompat.getColor(getContext(), 2131034244));
                                                                 DialogQuestionnaireBinding dialogQuestionnaireBinding3 = this.binding;
                                                                 if (dialogQuestionnaireBinding3 == null) {
-                                                                    Intrinsics.n("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 dialogQuestionnaireBinding3.i.setTextColor(ContextCompat.getColor(getContext(), 2131034244));
                                                             }
                                                             DialogQuestionnaireBinding dialogQuestionnaireBinding3 = this.binding;
                                                             if (dialogQuestionnaireBinding3 == null) {
-                                                                Intrinsics.n("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             // binding.f is title_1 and gets the join listener;
@@ -180,7 +180,7 @@ public final class QuestionnaireDialog extends Dialog {
                                                                 dialogQuestionnaireBinding4.d.setOnClickListener(new QuestionnaireClickListener(this, 1));
                                                                 return;
                                                             } else {
-                                                                Intrinsics.n("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         }

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.lanvedor.web.dual.app.scanner.databinding.DialogRateNewBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the rate-now animation ends, the static button background is shown and the animation view
@@ -19,12 +19,12 @@ public final class RateAnimatorListener implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationCancel(Animator animator) {
-        Intrinsics.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         DialogRateNewBinding dialogRateNewBinding = this.dialog.binding;
         if (dialogRateNewBinding != null) {
             dialogRateNewBinding.d.setVisibility(0);
@@ -32,18 +32,18 @@ public final class RateAnimatorListener implements Animator.AnimatorListener {
             // button does not shift position.
             dialogRateNewBinding.b.setVisibility(4);
         } else {
-            Intrinsics.n("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationRepeat(Animator animator) {
-        Intrinsics.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
-        Intrinsics.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 }

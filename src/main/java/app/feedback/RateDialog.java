@@ -24,7 +24,7 @@ import dialogs.BuiltDialog;
 import dialogs.DialogBuilder;
 import app.listener.ActionClickListener;
 import app.listener.NoOpClickListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import screen.ScreenUtils;
 
 /**
@@ -54,7 +54,7 @@ public final class RateDialog extends BuiltDialog {
             // The view binding is only created when the window exists; without a window, binding
             // stays null and later access throws.
             View view = this.builder.contentView;
-            Intrinsics.c(view);
+            Intrinsics.checkNotNull(view);
             int i = R.id.bt_rate_now;
             LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.bt_rate_now);
             if (lottieAnimationView != null) {
@@ -186,17 +186,17 @@ public final class RateDialog extends BuiltDialog {
                         dialogRateNewBinding4.f.requestLayout();
                         return;
                     } else {
-                        Intrinsics.n("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 }
-                Intrinsics.n("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            Intrinsics.n("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        Intrinsics.n("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 }

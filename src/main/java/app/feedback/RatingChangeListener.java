@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.lanvedor.web.dual.app.scanner.databinding.DialogRateNewBinding;
 
 import analytics.AnalyticsTracker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import screen.ScreenUtils;
 
 /**
@@ -22,7 +22,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     @Override // android.widget.RatingBar.OnRatingBarChangeListener
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         RateDialog rateDialog = this.dialog;
-        Intrinsics.f(rateDialog, "this$0");
+        Intrinsics.checkNotNullParameter(rateDialog, "this$0");
         // Changes made in code are ignored, so only the user's own touches update the stored star
         // count and the UI.
         if (fromUser) {
@@ -155,7 +155,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                     textView12.setText(rateDialog.getContext().getString(2131821301));
                 }
             } else {
-                Intrinsics.n("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         }

@@ -14,6 +14,10 @@ import com.lanvedor.web.dual.app.scanner.databinding.LayoutDialogUserRenameBindi
 import com.lanvedor.web.dual.app.scanner.ui.activity.multiuser.UserListActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler shared by the rename dialog's three buttons, with `which` choosing the action: 0
@@ -76,9 +80,9 @@ public final class RenameClickListener implements View.OnClickListener {
                             // throws ClassCastException.
                             UserListActivity activity = (UserListActivity) it.activity;
                             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
-                            X9.d defaultDispatcher = Q9.M.a;
+                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                             // Runs the rename on the activity's lifecycle scope.
-                            Q9.E.u(lifecycleScope, V9.o_2.a, 0, new UpdateUserNameAction(activity, (User) it.user, str, null), 2);
+                            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdateUserNameAction(activity, (User) it.user, str, null));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

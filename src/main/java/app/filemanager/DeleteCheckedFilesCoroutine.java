@@ -1,6 +1,6 @@
 package app.filemanager;
 
-import kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.lanvedor.web.dual.app.scanner.data.WebMediaData;
 import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.WebFileManagerViewModel;
@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.db.FileDataQuery;
-import app.dispatch2.ResultKt;
+import kotlin.ResultKt;
 import common.FileUtils;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.Function2;
-import jvm.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Deletes every checked item and returns the unchecked ones in their original order as the new
@@ -58,12 +58,12 @@ public final class DeleteCheckedFilesCoroutine extends SuspendLambda implements 
             // on disk, and its database record by id.
             if (checked) {
                 String fileName = it.getFileName();
-                WebFileManagerViewModel.deleteFileByName(viewModel, fileName);
+                viewModel.deleteFileByName(fileName);
 
                 String filePath = it.getFilePath();
                 FileUtils.deleteFile(filePath);
 
-                int id = it.getId();
+                long id = it.getId();
                 FileDataQuery.deleteFileById(id);
             } else {
                 remaining.add(element);

@@ -1,6 +1,6 @@
 package app.filemanager;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one rename request: the original and new file names plus a mutable state and message.

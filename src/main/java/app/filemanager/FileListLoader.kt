@@ -1,6 +1,8 @@
 package app.filemanager
 
+import com.lanvedor.web.dual.app.scanner.data.WebMediaData
 import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.WebFileManagerViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,17 +12,13 @@ import kotlinx.coroutines.withContext
  */
 suspend fun WebFileManagerViewModel.loadFiles(reload: Boolean) {
     if (!reload) {
-        this.secondTabFiles.value = withContext(Dispatchers.IO) {
-            loadImages(this@loadFiles)
-        }
+        this.secondTabFiles.value = withContext(Dispatchers.IO, LoadImagesCoroutine(this@loadFiles, null) as suspend CoroutineScope.() -> List<WebMediaData>?)
         return
     }
     var files = this.secondTabFiles.value
     // Only load from storage when nothing is cached yet
     if (files.isNullOrEmpty()) {
-        files = withContext(Dispatchers.IO) {
-            loadImages(this@loadFiles)
-        }
+        files = withContext(Dispatchers.IO, LoadImagesCoroutine(this@loadFiles, null) as suspend CoroutineScope.() -> List<WebMediaData>?)
         this.secondTabFiles.value = files
         return
     }

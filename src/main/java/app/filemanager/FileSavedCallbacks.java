@@ -1,7 +1,7 @@
 package app.filemanager;
 
-import kotlinx.BuildersKt;
-import kotlinx.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelKt;
@@ -10,12 +10,13 @@ import com.lanvedor.web.dual.app.scanner.ad.AdExtraInfo;
 import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.FileSavedActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.WebFileManagerViewModel;
 
-import internal.Intrinsics;
-import loader.MainDispatcherLoader;
-import scheduling.DefaultScheduler;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineDispatcher;
 import utils.ScreenUtils;
-import state.GlobalState;
-import helper.AdCache;
+import app.billing3.VipChecker;
+import adcache.AdCache;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback set for the saved-files screen; id 0 and other ids behave the same except which removal
@@ -27,14 +28,13 @@ public final class FileSavedCallbacks extends ScreenUtils {
     public final FileSavedActivity activity;
 
     public FileSavedCallbacks(FragmentManager fragmentManager, FileSavedActivity fileSavedActivity, int i) {
-        super(2);
         this.id = i;
         this.fragmentManager = fragmentManager;
         this.activity = fileSavedActivity;
     }
 
     @Override
-    public final void showAd() {
+    public final void onClose() {
         FileSavedActivity fileSavedActivity = this.activity;
         switch (id) {
             case 0:
@@ -49,7 +49,7 @@ public final class FileSavedCallbacks extends ScreenUtils {
     }
 
     @Override
-    public final void onSelectionChanged(int i) {
+    public final void onDelete(int i) {
         FileSavedActivity activity = this.activity;
         switch (id) {
             case 0:
@@ -58,10 +58,10 @@ public final class FileSavedCallbacks extends ScreenUtils {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
-                DefaultScheduler defaultScheduler = Dispatchers.Default;
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 // Runs the removal for the given position in the view model's scope on the main
                 // dispatcher, so it is cancelled when the view model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, 0, new RemoveFirstItemTask(i, viewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new RemoveFirstItemTask(i, viewModel, null));
                 break;
             default:
                 WebFileManagerViewModel viewModel2 = activity.viewModel;
@@ -69,54 +69,54 @@ public final class FileSavedCallbacks extends ScreenUtils {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
-                DefaultScheduler scheduler = Dispatchers.Default;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), MainDispatcherLoader.dispatcher, 0, new RemoveSecondItemTask(i, viewModel2, null), 2);
+                CoroutineDispatcher scheduler = Dispatchers.getDefault();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new RemoveSecondItemTask(i, viewModel2, null));
                 break;
         }
     }
 
     @Override
-    public final void onSecondTabAction() {
+    public final void onRepost() {
         FileSavedActivity activity = this.activity;
         switch (id) {
             case 0:
-                FileSavedActivity.switchTab(activity, 2);
+                activity.trackDetailAction(2);
                 break;
             default:
-                FileSavedActivity.switchTab(activity, 2);
+                activity.trackDetailAction(2);
                 break;
         }
     }
 
     @Override
-    public final void onFirstTabAction() {
+    public final void onShare() {
         FileSavedActivity activity = this.activity;
         switch (id) {
             case 0:
-                FileSavedActivity.switchTab(activity, 1);
+                activity.trackDetailAction(1);
                 break;
             default:
-                FileSavedActivity.switchTab(activity, 1);
+                activity.trackDetailAction(1);
                 break;
         }
     }
 
     @Override
-    public final void trackAnalytics() {
+    public final void start() {
         switch (id) {
             case 0:
                 AdCache.config.getClass();
-                GlobalState.isVip();
+                VipChecker.isVip();
                 break;
             default:
                 AdCache.config.getClass();
-                GlobalState.isVip();
+                VipChecker.isVip();
                 break;
         }
     }
 
     @Override
-    public final void popFragment() {
+    public final void release() {
         switch (id) {
             case 0:
                 FragmentManager fragmentManager = this.fragmentManager;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import widget.ComponentContainer;
 import app.listener.CallbackHandler;
 import com.lanvedor.web.dual.app.scanner.R;

@@ -6,9 +6,9 @@ import com.lanvedor.web.dual.app.scanner.R;
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityFileSavedBinding;
 import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.FileSavedActivity;
 
-import internal.Lambda;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityFileSavedBinding;
 import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.FileSavedActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import utils.ScreenUtils;
 import request.SingleRequest;
 import target.SizeDeterminer;

@@ -1,18 +1,18 @@
 package app.filemanager;
 
-import kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.WebFileManagerViewModel;
 
 import java.util.ArrayList;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.db.DatabaseRegistry;
-import app.dispatch2.ResultKt;
-import coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.Function2;
-import jvm.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Loads documents (type 4) from the database; returns null rather than an empty list when none are
@@ -44,6 +44,6 @@ public final class LoadDocumentsCoroutine extends SuspendLambda implements Funct
         ArrayList allDocuments = DatabaseRegistry.queryByTypes(4);
         if (allDocuments.isEmpty()) return null;
 
-        return WebFileManagerViewModel.filterExistingFiles(viewModel, allDocuments);
+        return viewModel.filterExistingFiles(allDocuments);
     }
 }

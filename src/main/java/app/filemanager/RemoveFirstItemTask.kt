@@ -1,11 +1,17 @@
 package app.filemanager
 
 import app.db.FileDataQuery
-import app.dispatch2.FileDeleter
+import common.FileUtils
 import com.lanvedor.web.dual.app.scanner.data.WebMediaData
 import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.WebFileManagerViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class RemoveFirstItemTask(private val index: Int, private val model: WebFileManagerViewModel) {
+class RemoveFirstItemTask(private val index: Int, private val model: WebFileManagerViewModel, continuation: Continuation<*>? = null) :
+    suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     fun run() {
         val data = model.firstTabFiles.value as List<WebMediaData>
         // An empty list or an index outside 0..size-1 leaves the tab and model untouched.
@@ -19,7 +25,7 @@ class RemoveFirstItemTask(private val index: Int, private val model: WebFileMana
             }
             removeData?.let {
                 model.deleteFileByName(it.fileName)
-                FileDeleter.delete(it.filePath)
+                FileUtils.deleteFile(it.filePath)
                 FileDataQuery.deleteFileById(it.id)
                 // Removing a checked item lowers the position, clamped at 0 so it never goes
                 // negative.

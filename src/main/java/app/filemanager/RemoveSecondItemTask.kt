@@ -1,11 +1,17 @@
 package app.filemanager
 
 import app.db.FileDataQuery
-import app.dispatch2.FileDeleter
+import common.FileUtils
 import com.lanvedor.web.dual.app.scanner.data.WebMediaData
 import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.WebFileManagerViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class RemoveSecondItemTask(private val index: Int, private val model: WebFileManagerViewModel) {
+class RemoveSecondItemTask(private val index: Int, private val model: WebFileManagerViewModel, continuation: Continuation<*>? = null) :
+    suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     fun run() {
         val data = model.secondTabFiles.value as List<WebMediaData>
         // Indexes outside 0..size-1 and empty lists are ignored.
@@ -18,7 +24,7 @@ class RemoveSecondItemTask(private val index: Int, private val model: WebFileMan
             }
             removeData?.let {
                 model.deleteFileByName(it.fileName)
-                FileDeleter.delete(it.filePath)
+                FileUtils.deleteFile(it.filePath)
                 FileDataQuery.deleteFileById(it.id)
                 // A checked item reduces position by one, never below 0.
                 if (it.isChecked) {

@@ -53,18 +53,18 @@ public final class UpdateCheckedJob extends SuspendLambda implements Function2 {
                 // A tab with no list yet is left unset, not given an empty list.
                 if (list != null) {
                     // The whole list is replaced by the result, so observers see one new value.
-                    webFileManagerViewModel.thirdTabFiles.setValue(WebFileManagerViewModel.setCheckedForAll(webFileManagerViewModel, list, z));
+                    webFileManagerViewModel.thirdTabFiles.setValue(webFileManagerViewModel.setCheckedForAll(list, z));
                 }
             } else {
                 List list2 = (List) webFileManagerViewModel.secondTabFiles.getValue();
                 if (list2 != null) {
-                    webFileManagerViewModel.secondTabFiles.setValue(WebFileManagerViewModel.setCheckedForAll(webFileManagerViewModel, list2, z));
+                    webFileManagerViewModel.secondTabFiles.setValue(webFileManagerViewModel.setCheckedForAll(list2, z));
                 }
             }
         } else {
             List list3 = (List) webFileManagerViewModel.firstTabFiles.getValue();
             if (list3 != null) {
-                webFileManagerViewModel.firstTabFiles.setValue(WebFileManagerViewModel.setCheckedForAll(webFileManagerViewModel, list3, z));
+                webFileManagerViewModel.firstTabFiles.setValue(webFileManagerViewModel.setCheckedForAll(list3, z));
             }
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.flow;
 import app.ads2.AdsHelper;
 import app.ads2.BaseAdLoader;
 
-import app.billing.SubscriptionDelegate;
+import subscription.SubscriptionDelegate;
 
 import app.callbacks.LifecycleCallbacks;
 
@@ -11,7 +11,7 @@ import app.prefs.Preferences;
 
 import app.registry.AdRegistry;
 
-import app.sizing.HeightCallback;
+import app.holder.HeightCallback;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -70,7 +70,7 @@ public final class ActivityTracker implements LifecycleCallbacks {
         }
         
         final HeightCallback wrapper = owner.wrapper;
-        final AdsHelper adsHelper = wrapper == null ? null : (AdsHelper) ((SubscriptionDelegate) wrapper.delegate).resumeHelper;
+        final AdsHelper adsHelper = wrapper == null ? null : (AdsHelper) ((SubscriptionDelegate) wrapper.target).resumeHelper;
         if (adsHelper != null) {
             adsHelper.getClass();
             AdRegistry.instance.getClass();
@@ -79,13 +79,13 @@ public final class ActivityTracker implements LifecycleCallbacks {
                 return;
             }
         }
-        final ConsentStore instance = ConsentStore.getInstance();
+        final TextProvider instance = TextProvider.instance();
         final WhatsWebApplication application = WhatsWebApplication.instance;
         if (owner.wrapper != null && !TextUtils.isEmpty("force_upgrade")) {
             owner.wrapper.getClass();
         }
         final AdLoadCallback2 callback = new AdLoadCallback2(owner);
-        final UpdateInfo cached = (UpdateInfo) instance.config;
+        final UpdateInfo cached = (UpdateInfo) instance.state;
         if (cached != null) {
             callback.onSuccess(cached);
         } else if (application == null) {

@@ -1,16 +1,16 @@
 package app.flow;
 
-import result.ResultListener;
+import app.base.AdCallbackBase;
 
 /**
  * Posts a dismiss to the listener; both modes currently behave the same, and a null listener is
  * ignored.
  */
 public final class CallbackRunnable implements Runnable {
-  public final ResultListener callback;
+  public final AdCallbackBase callback;
   public final int mode;
 
-  public CallbackRunnable(ResultListener resultListener, int mode) {
+  public CallbackRunnable(AdCallbackBase resultListener, int mode) {
     this.mode = mode;
     this.callback = resultListener;
   }
@@ -20,13 +20,13 @@ public final class CallbackRunnable implements Runnable {
     switch (this.mode) {
       case 0:
         if (this.callback != null) {
-          this.callback.onDismiss();
+          this.callback.onFailure();
           return;
         }
         return;
       default:
         if (this.callback != null) {
-          this.callback.onDismiss();
+          this.callback.onFailure();
           return;
         }
         return;

@@ -2,7 +2,7 @@ package app.flow;
 
 import app.ads2.AdsHelper;
 
-import app.billing.SubscriptionDelegate;
+import subscription.SubscriptionDelegate;
 
 import app.cache.AdCache;
 
@@ -17,7 +17,7 @@ import app.playback.PlayerHolder;
 import app.player.ExoPlayerImpl;
 import app.player.PlayerListener;
 
-import app.sizing.HeightCallback;
+import app.holder.HeightCallback;
 
 import app.billing3.VipChecker;
 
@@ -166,7 +166,7 @@ public final class DeferredTask implements Runnable {
                         final UpdateManager instance2 = UpdateManager.instance;
                         if (!owner.updating.get()) {
                             final HeightCallback wrapper = owner.wrapper;
-                            if ((wrapper != null ? (AdsHelper) ((SubscriptionDelegate) wrapper.delegate).dialogHelper : null) != null) {
+                            if ((wrapper != null ? (AdsHelper) ((SubscriptionDelegate) wrapper.target).dialogHelper : null) != null) {
                                 UpdateManager.showDialog(owner, (Activity) activityRef.get());
                                 return;
                             }
@@ -196,7 +196,7 @@ public final class DeferredTask implements Runnable {
                     updating.get();
                     if (!updating.get()) {
                         final HeightCallback wrapper2 = owner2.wrapper;
-                        if ((wrapper2 != null ? (AdsHelper) ((SubscriptionDelegate) wrapper2.delegate).dialogHelper : null) != null) {
+                        if ((wrapper2 != null ? (AdsHelper) ((SubscriptionDelegate) wrapper2.target).dialogHelper : null) != null) {
                             UpdateManager.showDialog(owner2, (Activity) owner2.activityRef.get());
                         } else {
                             owner2.showAlert((Activity) owner2.activityRef.get());

@@ -1,6 +1,6 @@
 package app.flow;
 
-import result.ResultListener;
+import app.base.AdCallbackBase;
 
 /**
  * Mode 0 delivers the provider's current state to the listener; any other mode clears that state
@@ -8,10 +8,10 @@ import result.ResultListener;
  */
 public final class ResultRunnable implements Runnable {
   public final TextProvider owner;
-  public final ResultListener callback;
+  public final AdCallbackBase callback;
   public final int mode;
 
-  public ResultRunnable(TextProvider textProvider, ResultListener resultListener, int mode) {
+  public ResultRunnable(TextProvider textProvider, AdCallbackBase resultListener, int mode) {
     this.mode = mode;
     this.owner = textProvider;
     this.callback = resultListener;
@@ -22,7 +22,7 @@ public final class ResultRunnable implements Runnable {
     switch (this.mode) {
       case 0:
         if (this.callback != null) {
-          this.callback.onResult((ConsentState) this.owner.state);
+          this.callback.onSuccess((UpdateInfo) this.owner.state);
           return;
         } else {
           this.owner.getClass();
@@ -31,7 +31,7 @@ public final class ResultRunnable implements Runnable {
       default:
         this.owner.state = null;
         if (this.callback != null) {
-          this.callback.onDismiss();
+          this.callback.onFailure();
           return;
         }
         return;

@@ -14,8 +14,9 @@ import android.widget.Button;
 import androidx.appcompat.app.AlertDialog;
 
 import app.billing4.BillingUtils;
-import event.AdEvent;
-import callback.HeightCallback;
+import app.lifecycle.AdEvent;
+import app.holder.HeightCallback;
+import flow.FlowEntry;
 import session.AdSession;
 import app.ads2.AdsHelper;
 import app.listener.DismissListener;
@@ -41,7 +42,7 @@ public final class UpdateManager {
     public Dialog dialog;
     public ActivityTracker listener;
     public HeightCallback wrapper;
-    public CallbackHolder callbackHolder;
+    public FlowEntry callbackHolder;
     public AdSession task;
 
     static {
@@ -93,7 +94,7 @@ public final class UpdateManager {
             if (wrapper == null) {
                 adsHelper = null;
             } else {
-                adsHelper = (AdsHelper) ((SubscriptionDelegate) wrapper.subscription).adsHelper;
+                adsHelper = (AdsHelper) ((SubscriptionDelegate) wrapper.target).adsHelper;
             }
             if (adsHelper == null) {
                 manager.showAlert(activity);
@@ -357,7 +358,7 @@ public final class UpdateManager {
     }
 
     public final UpdateCallback getCallback() {
-        return this.wrapper == null ? null : (AdEvent) ((SubscriptionDelegate) this.wrapper.subscription).target;
+        return this.wrapper == null ? null : (AdEvent) ((SubscriptionDelegate) this.wrapper.target).target;
     }
 
     /**

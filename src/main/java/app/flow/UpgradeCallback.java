@@ -2,11 +2,10 @@ package app.flow;
 
 import task.Task;
 
-import event.AdListener;
+import lifecycle.ResumeCallback;
 import app.ads.AdsManager;
 import config.RemoteConfig;
-import executor.MainExecutor;
-import executor.WorkExecutor;
+import app.executor.TaskExecutor;
 
 import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
 
@@ -14,7 +13,7 @@ import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
  * Mode selects the role: 0 treats owner as a TextProvider loading the force_upgrade value, other
  * modes treat owner as an AdsManager.
  */
-public final class UpgradeCallback implements AdListener {
+public final class UpgradeCallback implements ResumeCallback {
     public final int mode;
     public final Object owner;
     public final Object callback;
@@ -26,12 +25,12 @@ public final class UpgradeCallback implements AdListener {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onFailed() {
         switch (this.mode) {
             case 0:
                 ((TextProvider) this.owner).forceUpgradeValue = "";
                 AdLoadCallback2 listener = (AdLoadCallback2) this.callback;
-                MainExecutor.instance().post(new CallbackRunnable(listener, 0));
+                TaskExecutor.getInstance().postToMain(new CallbackRunnable(listener, 0));
                 return;
             default:
                 String tag = ((AdsManager) this.owner).tag;
@@ -40,7 +39,7 @@ public final class UpgradeCallback implements AdListener {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onReady() {
         switch (this.mode) {
             case 0:
                 // The fetched force_upgrade value is stored before upgrade runs so the provider
@@ -53,7 +52,7 @@ public final class UpgradeCallback implements AdListener {
             default:
                 // Other modes hand the follow-up to the work executor with the application as the
                 // callback object.
-                WorkExecutor.instance().execute(new Task(28, this, (WhatsWebApplication) this.callback));
+                TaskExecutor.getInstance().execute(new Task(28, this, (WhatsWebApplication) this.callback));
                 return;
         }
     }

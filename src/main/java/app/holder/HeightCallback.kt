@@ -299,10 +299,10 @@ class HeightCallback: AdShower, ResponseAdapter, BodyConverter, ItemChildClickHa
         // either way.
         if (webFragment.pageState!!.isLoaded) {
             if (height <= 0) {
-                webFragment.mBinding.webView.post(WebFragmentRunnable(webFragment, 1))
+                webFragment.mBinding.scrollView.post(WebFragmentRunnable(webFragment, 1))
             } else {
-                webFragment.mBinding.webView.setScrollable(true)
-                webFragment.mBinding.webView.post(WebFragmentRunnable(webFragment, 2))
+                webFragment.mBinding.scrollView.setScrollable(true)
+                webFragment.mBinding.scrollView.post(WebFragmentRunnable(webFragment, 2))
             }
             val floatMenu: WebFloatMenuView = webFragment.mBinding.floatMenu
             val menuBinding: ViewWebFloatMenuBinding = floatMenu.binding

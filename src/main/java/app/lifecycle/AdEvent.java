@@ -1,6 +1,7 @@
 package app.lifecycle;
 
 import app.flow.ClockSource;
+import app.flow.UpdateCallback;
 
 import app.dialog.DialogBuilder;
 
@@ -44,7 +45,7 @@ import app.video.RetrieverSource;
 import app.client.ClientCallback;
 import app.client.ClientSource;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ByteStringDecoder;
 
@@ -59,7 +60,7 @@ import app.cache.CacheConfig;
 
 import app.buffer.HexUtils;
 
-import app.text.Charsets;
+import kotlin.text.Charsets;
 
 import app.arrays.ArrayUtils;
 
@@ -79,8 +80,9 @@ import com.lanvedor.web.dual.app.scanner.R;
  * Shared helper implementing several small interfaces; some methods behave
  * differently depending on {@link #type}.
  */
-public class AdEvent implements BitmapSource, BitmapCreator, RetrieverSource, TrackOutput, TrackSinkProvider, LogSink, ObjectFactory, ClientSource, ClockSource {
+public class AdEvent implements BitmapSource, BitmapCreator, RetrieverSource, TrackOutput, TrackSinkProvider, LogSink, ObjectFactory, ClientSource, ClockSource, UpdateCallback {
 
+    public static final AdEvent DEFAULT = new AdEvent(0);
     public static volatile AdEvent instance;
     public static AdEvent typedInstance;
     public static AdEvent sharedInstance;
@@ -155,7 +157,7 @@ public class AdEvent implements BitmapSource, BitmapCreator, RetrieverSource, Tr
      * Decodes standard or URL-safe Base64, skipping whitespace; returns null on invalid input.
      */
     public static ByteString decodeBase64(String str) {
-        NullChecks.requireParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         byte[] alphabet = Base64Alphabet.decodeMap;
         int length = str.length();
         while (length > 0 && ((str.charAt(length - 1) == '=' || str.charAt(length - 1) == '\n' || str.charAt(length - 1) == '\r' || str.charAt(length - 1) == ' ') || str.charAt(length - 1) == '\t')) {
@@ -215,7 +217,7 @@ public class AdEvent implements BitmapSource, BitmapCreator, RetrieverSource, Tr
         }
         if (outPos != outLength) {
             byte[] copyOf = Arrays.copyOf(out, outPos);
-            NullChecks.requireResult(copyOf, "java.util.Arrays.copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "java.util.Arrays.copyOf(this, newSize)");
             out = copyOf;
         }
         return new ByteString(out);
@@ -223,7 +225,7 @@ public class AdEvent implements BitmapSource, BitmapCreator, RetrieverSource, Tr
 
     public static ByteString decodeHex(String str) {
         if (str.length() % 2 != 0) {
-            throw new IllegalArgumentException(NullChecks.joinMessage(str, "Unexpected hex string: ").toString());
+            throw new IllegalArgumentException(Intrinsics.stringPlus("Unexpected hex string: ", str).toString());
         }
         byte[] result = new byte[(str.length() / 2)];
         int last = result.length - 1;
@@ -243,9 +245,9 @@ public class AdEvent implements BitmapSource, BitmapCreator, RetrieverSource, Tr
     }
 
     public static ByteString encodeUtf8(String str) {
-        NullChecks.requireParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         byte[] bytes = str.getBytes(Charsets.UTF_8);
-        NullChecks.requireResult(bytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ByteString byteString = new ByteString(bytes);
         byteString.utf8 = str;
         return byteString;
@@ -289,14 +291,14 @@ public class AdEvent implements BitmapSource, BitmapCreator, RetrieverSource, Tr
     public void debug(String message) {
         byte[] data = {};
         BillingStrings.helper.getClass();
-        NullChecks.requireParameter(message, ByteStringDecoder.decode(data, new byte[]{}));
+        Intrinsics.checkNotNullParameter(message, ByteStringDecoder.decode(data, new byte[]{}));
     }
 
     @Override
     public void error(String message) {
         byte[] data = {};
         BillingStrings.helper.getClass();
-        NullChecks.requireParameter(message, ByteStringDecoder.decode(data, new byte[]{}));
+        Intrinsics.checkNotNullParameter(message, ByteStringDecoder.decode(data, new byte[]{}));
     }
 
     @Override
@@ -308,7 +310,7 @@ public class AdEvent implements BitmapSource, BitmapCreator, RetrieverSource, Tr
     public void warn(String message) {
         byte[] data = {};
         BillingStrings.helper.getClass();
-        NullChecks.requireParameter(message, ByteStringDecoder.decode(data, new byte[]{}));
+        Intrinsics.checkNotNullParameter(message, ByteStringDecoder.decode(data, new byte[]{}));
     }
 
     @Override
@@ -357,11 +359,13 @@ public class AdEvent implements BitmapSource, BitmapCreator, RetrieverSource, Tr
         }
     }
 
-    public void onUpgradeRetainClick() {
+    @Override
+    public void onStart() {
         AnalyticsTracker.logEventWithLabel("upgrade_retain", "click");
     }
 
-    public void onUpgradeRetainShown() {
+    @Override
+    public void onShown() {
         AnalyticsTracker.logEventWithLabel("upgrade_retain", "show");
     }
 

@@ -20,7 +20,7 @@ import com.lanvedor.web.dual.app.scanner.ui.activity.multiuser.UserListActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.quotes.QuotesActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.quotes.QuotesDetailsActivity;
 
-import F9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ads.web.Dispatcher;
 import analytics.AnalyticsTracker;
 import app.feedback.AudioTextLanguageDialog;
@@ -51,19 +51,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The static read only touches the class; its value is unused.
                 int i = KaomojiActivity.DEFAULT_PAGE;
                 Activity activity = (KaomojiActivity) target;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             case 1:
                 int i2 = PermissionStorageGuideActivity.defaultMode;
                 Activity activity2 = (PermissionStorageGuideActivity) target;
-                Intrinsics.f(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.finish();
                 return;
             case 2:
                 int i3 = CountryActivity.DEFAULT_FLAG;
                 CountryActivity countryActivity = (CountryActivity) target;
-                Intrinsics.f(countryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(countryActivity, "this$0");
                 // Uses onBackPressed rather than finish so the activity's own back handling still
                 // applies.
                 countryActivity.onBackPressed();
@@ -71,35 +71,35 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 int i4 = LandeNorHistoryActivity.initialIndex;
                 Activity activity3 = (LandeNorHistoryActivity) target;
-                Intrinsics.f(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 activity3.finish();
                 return;
             case 4:
                 boolean z = UserListActivity.entered;
                 UserListActivity userListActivity = (UserListActivity) target;
-                Intrinsics.f(userListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(userListActivity, "this$0");
                 userListActivity.onBackPressed();
                 return;
             case 5:
                 int i5 = QuotesActivity.defaultIndex;
                 Activity activity4 = (QuotesActivity) target;
-                Intrinsics.f(activity4, "this$0");
+                Intrinsics.checkNotNullParameter(activity4, "this$0");
                 activity4.finish();
                 return;
             case 6:
                 int i6 = QuotesDetailsActivity.defaultIndex;
                 Activity activity5 = (QuotesDetailsActivity) target;
-                Intrinsics.f(activity5, "this$0");
+                Intrinsics.checkNotNullParameter(activity5, "this$0");
                 activity5.finish();
                 return;
             case 7:
                 Dialog audioTextLanguageDialog = (AudioTextLanguageDialog) target;
-                Intrinsics.f(audioTextLanguageDialog, "this$0");
+                Intrinsics.checkNotNullParameter(audioTextLanguageDialog, "this$0");
                 audioTextLanguageDialog.dismiss();
                 return;
             case 8:
                 RateDialog rateDialog = (RateDialog) target;
-                Intrinsics.f(rateDialog, "this$0");
+                Intrinsics.checkNotNullParameter(rateDialog, "this$0");
                 int i7 = rateDialog.stars;
                 // Only ratings 1 to 4 are logged; 5 stars or any other value skips the event but
                 // still closes the dialog.
@@ -132,14 +132,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 9:
                 ConfirmDialog2 confirmDialog = (ConfirmDialog2) target;
-                Intrinsics.f(confirmDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 ((ActionRunnable) confirmDialog.action).run();
                 confirmDialog.dismiss();
                 return;
             case 10:
                 WhatsWebView whatsWebView = (WhatsWebView) target;
-                Intrinsics.f(whatsWebView, "this$0");
-                whatsWebView.handleClick();
+                Intrinsics.checkNotNullParameter(whatsWebView, "this$0");
+                whatsWebView.loadHomePage();
                 return;
             case 11:
                 a1_2.h((a1_2) target, view);

@@ -14,6 +14,10 @@ import com.lanvedor.web.dual.app.scanner.ad.AdExtraInfo;
 import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
 import com.lanvedor.web.dual.app.scanner.ui.fragment.WebFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dispatches one activity result to MainActivity according to kind, so one class serves several
@@ -62,9 +66,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 // The user info reload is started only in the main process.
                 if (ColorUtils2.getAppInstance().isMainProcess()) {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
-                    X9.d defaultScheduler = Q9.M.a;
+                    CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                     // runs on the main dispatcher
-                    Q9.E.u(lifecycleScope, V9.o_2.a, 0, new LoadUserInfoCoroutine(mainActivity, null), 2);
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadUserInfoCoroutine(mainActivity, null));
                 }
                 if (data != null) {
                     AdExtraInfo adExtraInfo = (AdExtraInfo) data.getParcelableExtra("AD_EXTRA_INFO");

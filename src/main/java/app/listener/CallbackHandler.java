@@ -50,6 +50,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * One object serves many unrelated callback interfaces; the kind passed at construction and the
@@ -95,17 +99,17 @@ public final class CallbackHandler implements Fa.f_2, ActionCallback, ConfirmCal
     public void h(Fa.c call, Fa.N_2 response) {
         // Both network callbacks resume the same continuation exactly once, with either the
         // response or a wrapped failure.
-        F9.l_2.g(call, "call");
-        ((Q9.l_2) this.target).resumeWith(response);
+        Intrinsics.checkNotNullParameter(call, "call");
+        ((CancellableContinuation) this.target).resumeWith(response);
     }
 
     @Override
     public void n(Fa.c call, Throwable throwable) {
-        F9.l_2.g(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         // The throwable is wrapped so resumeWith delivers it as a failed result rather than a
         // value.
-        r9.i_2 failure = B1.e.e(throwable);
-        ((Q9.l_2) this.target).resumeWith(failure);
+        Failure failure = ResultKt.createFailure(throwable);
+        ((CancellableContinuation) this.target).resumeWith(failure);
     }
 
     @Override
@@ -236,7 +240,7 @@ public final class CallbackHandler implements Fa.f_2, ActionCallback, ConfirmCal
                     if (webFileManagerViewModel == null) {
                         // A missing view model at this point is treated as a programming error and
                         // aborts with an exception.
-                        F9.l_2.n("mViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
                     webFileManagerViewModel.loadFileList(4);
@@ -246,7 +250,7 @@ public final class CallbackHandler implements Fa.f_2, ActionCallback, ConfirmCal
             }
             WebFileManagerViewModel webFileManagerViewModel2 = fileSavedActivity.viewModel;
             if (webFileManagerViewModel2 == null) {
-                F9.l_2.n("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             webFileManagerViewModel2.loadFileList(2);
@@ -254,7 +258,7 @@ public final class CallbackHandler implements Fa.f_2, ActionCallback, ConfirmCal
         }
         WebFileManagerViewModel webFileManagerViewModel3 = fileSavedActivity.viewModel;
         if (webFileManagerViewModel3 == null) {
-            F9.l_2.n("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         webFileManagerViewModel3.loadFileList(1);
@@ -333,13 +337,13 @@ public final class CallbackHandler implements Fa.f_2, ActionCallback, ConfirmCal
     }
 
     public final void postBillingResult(c1.j_2 billingResult, ArrayList list) {
-        F9.l_2.e(billingResult, "billingResult");
+        Intrinsics.checkNotNullExpressionValue(billingResult, "billingResult");
         c1.q productDetailsResult = new c1.q(billingResult, list);
         ((Q9.r) this.target).P(productDetailsResult);
     }
 
     public final ea.j_2 putNode(ea.j_2 node, String key) {
-        F9.l_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Returns the node previously stored under key, or null when the key is new; insertion
         // order is kept by LinkedHashMap.
         return (ea.j_2) ((LinkedHashMap) this.target).put(key, node);

@@ -11,17 +11,26 @@ import org.litepal.LitePal;
 
 import app.db.UserRepository;
 import analytics.AnalyticsTracker;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CountLoggedInUsersTask extends x9.i_2 implements E9.p {
+public final class CountLoggedInUsersTask extends SuspendLambda implements Function2 {
 
     @Override
-    public final v9.d create(Object obj, v9.d completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new CountLoggedInUsersTask(2, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CountLoggedInUsersTask) create((Q9.D) obj, (v9.d) obj2)).invokeSuspend(r9.x.a);
+        return ((CountLoggedInUsersTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -30,17 +39,17 @@ public final class CountLoggedInUsersTask extends x9.i_2 implements E9.p {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        w9.a_2 suspended = w9.a_2.COROUTINE_SUSPENDED;
-        B1.e.t(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         WhatsWebApplication context = WhatsWebApplication.instance;
         if (B1.c.j().h()) {
             List cachedUsers = UserRepository.cachedUsers;
             int count = 0;
             List<User> users_count = LitePal.findAll(User.class);
-            F9.l_2.e(users_count, "findAll(...)");
+            Intrinsics.checkNotNullExpressionValue(users_count, "findAll(...)");
             // Iterates over a copy of the query result, so changes to the list during the loop do
             // not affect it.
-            for (User user : (ArrayList<User>) s9.h_2.c0((Collection) users_count)) {
+            for (User user : (ArrayList<User>) CollectionsKt.toMutableList((Collection) users_count)) {
                 if (user.getHasLoggedIn()) {
                     count++;
                 }
@@ -50,10 +59,10 @@ public final class CountLoggedInUsersTask extends x9.i_2 implements E9.p {
                 AnalyticsTracker.logEvent("login_nums", String.valueOf(count));
             }
         }
-        return r9.x.a;
+        return Unit.INSTANCE;
     }
 
-    public CountLoggedInUsersTask(int arity, v9.d completion) {
+    public CountLoggedInUsersTask(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

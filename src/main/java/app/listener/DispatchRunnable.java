@@ -36,9 +36,9 @@ import app.flow.UpdateManager;
 import audio.VolumeMonitor;
 import delay.DelayedAction;
 import executor.TaskExecutor;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import jobs.PendingJob;
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import launch.JobLauncher;
 import messaging.IntentRequest;
 import poll.Poller;
@@ -64,9 +64,9 @@ public final class DispatchRunnable implements Runnable {
     /**
      * This constructor fixes action at 21, so run() invokes the given function.
      */
-    public DispatchRunnable(NoArgFunction function) {
+    public DispatchRunnable(Function0 function) {
         action = 21;
-        target = (FunctionLambda) function;
+        target = (Lambda) function;
     }
 
     /**
@@ -198,7 +198,7 @@ public final class DispatchRunnable implements Runnable {
                 Poller.poll((Poller) target);
                 break;
             case 15:
-                ViewKt.a((NoArgFunction) target);
+                ViewKt.a((Function0) target);
                 break;
             case 16:
                 PrefsQueue queue = (PrefsQueue) target;
@@ -248,7 +248,7 @@ public final class DispatchRunnable implements Runnable {
                 Refresher.refresh((Refresher) target);
                 break;
             case 21:
-                ((NoArgFunction) (FunctionLambda) target).invoke();
+                ((Function0) (Lambda) target).invoke();
                 break;
             case 22:
                 ProcessLifecycleOwner.a((ProcessLifecycleOwner) target);

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.lanvedor.web.dual.app.scanner.data.db.User;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that counts one more app entry for each logged-in user.
@@ -32,7 +33,7 @@ public final class EnterCountResetTask extends SuspendLambda implements Function
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    B1.e.t(result);
+    ResultKt.throwOnFailure(result);
     // Counts one more entry for every user that has logged in.
     for (String s : (List<String>) UserRepository.userKeys) {
       User user = UserRepository.findUserByKey(s);

@@ -13,6 +13,7 @@ import com.lanvedor.web.dual.app.scanner.data.db.User;
 import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that stamps the current user's record with the boot time.
@@ -41,7 +42,7 @@ public final class LastBootTimeUpdater extends SuspendLambda implements Function
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    B1.e.t(result);
+    ResultKt.throwOnFailure(result);
     UserInfo userInfo = activity.userInfo;
     Unit unit = Unit.INSTANCE;
     // With no current user there is nothing to stamp, so the task ends early.

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.lanvedor.web.dual.app.scanner.data.db.Note;
 
 import org.litepal.LitePal;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that loads every note, liked ones first.
@@ -28,7 +29,7 @@ public final class LikedNotesLoader extends SuspendLambda implements Function2 {
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    B1.e.t(result);
+    ResultKt.throwOnFailure(result);
     // Unliked notes store a lastLikedTime of 0, so they sort after liked ones and then newest
     // first by lastModified.
     return LitePal.order("lastLikedTime desc, lastModified desc").find(Note.class);

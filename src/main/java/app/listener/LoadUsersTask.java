@@ -7,17 +7,25 @@ import java.util.List;
 import org.litepal.LitePal;
 
 import app.db.UserRepository;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadUsersTask extends x9.i_2 implements E9.p {
+public final class LoadUsersTask extends SuspendLambda implements Function2 {
 
     @Override
-    public final v9.d create(Object obj, v9.d completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new LoadUsersTask(2, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadUsersTask) create((Q9.D) obj, (v9.d) obj2)).invokeSuspend(r9.x.a);
+        return ((LoadUsersTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -25,17 +33,17 @@ public final class LoadUsersTask extends x9.i_2 implements E9.p {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        w9.a_2 suspended = w9.a_2.COROUTINE_SUSPENDED;
-        B1.e.t(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         List cachedUsers = UserRepository.cachedUsers;
         // findAll yields an empty list, not null, when no users exist, which the check after it
         // enforces.
         List<User> findAll = LitePal.findAll(User.class);
-        F9.l_2.e(findAll, "findAll(...)");
+        Intrinsics.checkNotNullExpressionValue(findAll, "findAll(...)");
         return findAll;
     }
 
-    public LoadUsersTask(int arity, v9.d completion) {
+    public LoadUsersTask(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

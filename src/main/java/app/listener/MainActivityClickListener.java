@@ -22,7 +22,7 @@ import com.lanvedor.web.dual.app.scanner.ui.activity.chat.DirectChatActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.multiuser.UserListActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.password.PswLockSettingActivity;
 
-import F9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import config.AdConfig;
 import version.AppVersion;
 import analytics.AnalyticsTracker;
@@ -64,19 +64,19 @@ public final class MainActivityClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = MainActivity.webState;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityMainBinding) activity.getBinding()).reviewTip.setVisibility(8);
                 return;
             case 1:
                 int i2 = MainActivity.webState;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int i3 = QuestionnaireDialog.defaultType;
                 ColorUtils.updateQuestionnaireCountdown();
                 ColorUtils.maybeShowReview(activity, new AdSession((Object) activity));
                 return;
             case 2:
                 int i4 = MainActivity.webState;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int i5 = QuestionnaireDialog.defaultType;
                 ColorUtils.updateQuestionnaireCountdown();
                 // Resets the stored use-count to 0 whenever the direct chat entry is clicked.
@@ -139,26 +139,26 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 }
             case 3:
                 int i7 = MainActivity.webState;
-                Intrinsics.f(activity, "this$0");
-                Intrinsics.c(view);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNull(view);
                 // Cases 3 to 5 differ only by the package and placement label passed on.
                 activity.onFunctionClick(view, "com.example.whatsapp.status.saver.downloader", "84web_home_middle");
                 return;
             case 4:
                 int i8 = MainActivity.webState;
-                Intrinsics.f(activity, "this$0");
-                Intrinsics.c(view);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNull(view);
                 activity.onFunctionClick(view, "com.whatsappdelete.msg.photo.recovery", "84web_home_right");
                 return;
             case 5:
                 int i9 = MainActivity.webState;
-                Intrinsics.f(activity, "this$0");
-                Intrinsics.c(view);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNull(view);
                 activity.onFunctionClick(view, "auto.reply.chat.responder.repeater.automatic.sender.replicator", "84web_home");
                 return;
             case 6:
                 int i10 = MainActivity.webState;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AnalyticsTracker.logEventWithLabel("enter_multi_web", "home");
                 boolean z2 = activity.isGuest;
                 Intent intent = new Intent(activity, UserListActivity.class);
@@ -176,17 +176,17 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             case 7:
                 int i12 = MainActivity.webState;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, PremiumActivity.class));
                 return;
             case 8:
                 int i13 = MainActivity.webState;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, PremiumActivity.class));
                 return;
             case 9:
                 int i14 = MainActivity.webState;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 boolean z3 = activity.restored;
                 // Toggles restored and swaps the switch icon to match the new state; the icon for
                 // false-to-true differs from true-to-false.
@@ -200,7 +200,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 }
             case 10:
                 int i15 = MainActivity.webState;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AnalyticsTracker.logEvent("click_password");
                 activity.startActivity(new Intent(activity, PswLockSettingActivity.class));
                 // 8388611 is Gravity.START; the drawer is opened while the password screen starts
@@ -212,32 +212,32 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             case 11:
                 int i16 = MainActivity.webState;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AnalyticsTracker.logEvent("click_password");
                 activity.startActivity(new Intent(activity, PswLockSettingActivity.class));
                 return;
             case 12:
                 int i17 = MainActivity.webState;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, ChatToolsActivity.class));
                 AnalyticsTracker.logEvent("enter_chat_tools");
                 return;
             case 13:
                 int i18 = MainActivity.webState;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, SpiedActivity.class));
                 AnalyticsTracker.logEvent("enter_spied");
                 return;
             case 14:
                 int i19 = MainActivity.webState;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityMainBinding) activity.getBinding()).drawerLayout.closeDrawer(8388611);
                 AnalyticsTracker.logEvent("click_faq");
                 activity.startActivity(new Intent(activity, FaqActivity.class));
                 return;
             case 15:
                 int i20 = MainActivity.webState;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityMainBinding) activity.getBinding()).drawerLayout.closeDrawer(8388611);
                 // Rapid repeat taps are ignored, so only one share chooser opens per burst.
                 if (!ClickGuard.isFastClick()) {
@@ -262,7 +262,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 }
             case 16:
                 int i22 = MainActivity.webState;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityMainBinding) activity.getBinding()).drawerLayout.closeDrawer(8388611);
                 // Any questionnaire already showing is dismissed first, so only one is ever kept
                 // in questionnaireDialog.
@@ -287,19 +287,19 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             case 17:
                 int i23 = MainActivity.webState;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityMainBinding) activity.getBinding()).drawerLayout.closeDrawer(8388611);
                 AnalyticsTracker.logEventWithLabel("click_settings", "feedback");
                 activity.startActivity(new Intent(activity, FeedbackActivity.class));
                 return;
             case 18:
                 int i24 = MainActivity.webState;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityMainBinding) activity.getBinding()).menuTip.setVisibility(8);
                 return;
             case 19:
                 int i25 = MainActivity.webState;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!((ActivityMainBinding) activity.getBinding()).drawerLayout.isDrawerOpen(8388611)) {
                     ((ActivityMainBinding) activity.getBinding()).drawerLayout.openDrawer(8388611);
                 }
@@ -312,7 +312,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             case 20:
                 int i26 = MainActivity.webState;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AnalyticsTracker.logEventWithLabel("click_settings", "policy");
                 int i27 = AppVersion.code;
                 PolicyWebView policyWebView = new PolicyWebView(activity);
@@ -334,7 +334,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             case 21:
                 int i28 = MainActivity.webState;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AnalyticsTracker.logEventWithLabel("click_settings", "more");
                 int i29 = AppVersion.code;
                 try {
@@ -352,7 +352,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 }
             default:
                 int i30 = MainActivity.webState;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityMainBinding) activity.getBinding()).reviewTip.setVisibility(8);
                 int i31 = QuestionnaireDialog.defaultType;
                 ColorUtils.updateQuestionnaireCountdown();

@@ -3,7 +3,7 @@ package app.listener;
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityMainBinding;
 import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
 
-import F9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.webui.LoginState;
 
 public final class MainStateUpdater implements Runnable {
@@ -21,7 +21,7 @@ public final class MainStateUpdater implements Runnable {
         switch (kind) {
             case 0:
                 int i = MainActivity.webState;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Kind 0 clears the pending flag; every other kind resets the web control to the
                 // logged-out state.
                 activity.pending = false;

@@ -13,6 +13,7 @@ import com.lanvedor.web.dual.app.scanner.bean.UserInfo;
 import com.lanvedor.web.dual.app.scanner.data.db.User;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that refreshes the avatar and marks the stored user as logged in.
@@ -40,7 +41,7 @@ public final class MarkLoggedInTask extends SuspendLambda implements Function2 {
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    B1.e.t(result);
+    ResultKt.throwOnFailure(result);
     List userKeys = UserRepository.userKeys;
     UserInfo info = this.info;
     // The info must be non-null here. A null throws before any database work.

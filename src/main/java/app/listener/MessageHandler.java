@@ -45,6 +45,11 @@ import java.util.Iterator;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * One Handler type serving several owners; kind picks which owner target is and how message.what
@@ -78,7 +83,7 @@ public final class MessageHandler extends Handler {
                     Objects.toString(parcelableArrayList);
                     // A missing list is turned into an empty list, so showUserManager never
                     // receives null.
-                    MainActivity.showUserManager(mainActivity, parcelableArrayList != null ? s9.h_2.b0(parcelableArrayList) : EmptyList.INSTANCE);
+                    MainActivity.showUserManager(mainActivity, parcelableArrayList != null ? CollectionsKt.toList(parcelableArrayList) : EmptyList.INSTANCE);
                     return;
                 } else if (what == 4) {
                     message.getData().setClassLoader(User.class.getClassLoader());
@@ -218,7 +223,7 @@ public final class MessageHandler extends Handler {
                         FragmentWebBinding fragmentWebBinding = webFragment.binding;
                         if (fragmentWebBinding != null) {
                             // 8 is View.GONE.
-                            fragmentWebBinding.q.setVisibility(8);
+                            fragmentWebBinding.switchedTipsView.setVisibility(8);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -235,7 +240,7 @@ public final class MessageHandler extends Handler {
                 if (message.what == 1) {
                     // Answers any pending web chooser callback with null so it is completed and
                     // not left waiting.
-                    ValueCallback valueCallback = ((WhatsWebView) obj).valueCallback;
+                    ValueCallback valueCallback = ((WhatsWebView) obj).filePathCallback;
                     if (valueCallback != null) {
                         valueCallback.onReceiveValue(null);
                         return;
@@ -266,8 +271,8 @@ public final class MessageHandler extends Handler {
                         }
                         Message copy = Message.obtain(message);
                         Messenger replyTo = message.replyTo;
-                        Q9.a0 scope = Q9.a0.a;
-                        Q9.E.u(scope, Q9.M.b, 0, new UserLoginReply(parcelable, copy, replyTo, null), 2);
+                        GlobalScope scope = GlobalScope.INSTANCE;
+                        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new UserLoginReply(parcelable, copy, replyTo, null));
                         return;
                     }
                     return;
@@ -275,16 +280,16 @@ public final class MessageHandler extends Handler {
                     Message copy = Message.obtain(message);
                     Messenger replyTo = message.replyTo;
                     Objects.toString(replyTo);
-                    Q9.a0 scope = Q9.a0.a;
+                    GlobalScope scope = GlobalScope.INSTANCE;
                     // The original message is passed along too, but it may already be recycled
                     // when the task runs.
-                    Q9.E.u(scope, Q9.M.b, 0, new ProcessMessageTask(copy, message, replyTo, null), 2);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProcessMessageTask(copy, message, replyTo, null));
                     return;
                 } else if (what == 4) {
                     Message copy = Message.obtain(message);
                     Messenger replyTo = message.replyTo;
-                    Q9.a0 scope = Q9.a0.a;
-                    Q9.E.u(scope, Q9.M.b, 0, new NotLoggedInReply(copy, replyTo, null), 2);
+                    GlobalScope scope = GlobalScope.INSTANCE;
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new NotLoggedInReply(copy, replyTo, null));
                     return;
                 } else if (what == 8) {
                     if (message.getData() != null) {
@@ -295,8 +300,8 @@ public final class MessageHandler extends Handler {
                         if (parcelable == null || !(parcelable instanceof UserInfo)) {
                             return;
                         }
-                        Q9.a0 scope = Q9.a0.a;
-                        Q9.E.u(scope, Q9.M.b, 0, new UserInfoReply(parcelable, copy, replyTo, null), 2);
+                        GlobalScope scope = GlobalScope.INSTANCE;
+                        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new UserInfoReply(parcelable, copy, replyTo, null));
                         return;
                     }
                     return;
@@ -400,8 +405,8 @@ public final class MessageHandler extends Handler {
                         }
                         Message copy = Message.obtain(message);
                         Messenger replyTo = message.replyTo;
-                        Q9.a0 scope = Q9.a0.a;
-                        Q9.E.u(scope, Q9.M.b, 0, new LastBootUpdateReply(parcelable, copy, replyTo, null), 2);
+                        GlobalScope scope = GlobalScope.INSTANCE;
+                        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LastBootUpdateReply(parcelable, copy, replyTo, null));
                         return;
                     }
                     return;

@@ -18,8 +18,20 @@ import java.util.ArrayList;
 import dialog.PromptDialog;
 import app.filemanager.DocRenameData;
 import app.util.ToastUtils;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CancellableContinuation;
 
-public final class MultiLambda extends F9.m_2 implements E9.l_2 {
+public final class MultiLambda extends Lambda implements Function1 {
     public final Object receiver;
     // selects which lambda body runs
     public final int kind;
@@ -37,8 +49,8 @@ public final class MultiLambda extends F9.m_2 implements E9.l_2 {
     @Override
     public final Object invoke(Object p) {
         F9.C typeReference = null;
-        s9.p emptyList = s9.p.a;
-        r9.x unit = r9.x.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fileData = this.receiver;
         switch (this.kind) {
             case 0: {
@@ -46,7 +58,7 @@ public final class MultiLambda extends F9.m_2 implements E9.l_2 {
                 boolean pending = PromptDialog.pendingShow;
                 MainActivity activity = (MainActivity) fileData;
                 CallbackHandler requestCallback = new CallbackHandler(activity, 0);
-                F9.l_2.f(activity, "context");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 // A pending prompt is consumed once: the flag is reset before showing so it is not
                 // shown twice.
                 if (PromptDialog.pendingShow) {
@@ -63,21 +75,21 @@ public final class MultiLambda extends F9.m_2 implements E9.l_2 {
             }
             case 1: {
                 String url = (String) p;
-                F9.l_2.f(url, "it");
+                Intrinsics.checkNotNullParameter(url, "it");
                 ((ArrayList) fileData).add(url);
                 return unit;
             }
             case 2: {
-                M9.q projection = (M9.q) p;
-                F9.l_2.f(projection, "it");
+                KTypeProjection projection = (KTypeProjection) p;
+                Intrinsics.checkNotNullParameter(projection, "it");
                 ((F9.C) fileData).getClass();
-                M9.r variance = projection.a;
+                KVariance variance = projection.getVariance();
                 String str;
                 // A null variance renders as the star projection "*".
                 if (variance == null) {
                     str = "*";
                 } else {
-                    Object type = projection.b;
+                    Object type = projection.getType();
                     if (type instanceof F9.C) {
                         typeReference = (F9.C) type;
                     }
@@ -141,7 +153,7 @@ public final class MultiLambda extends F9.m_2 implements E9.l_2 {
                         }
                         ArrayList mData = docsFragment.fileList;
                         if (mData == null) {
-                            F9.l_2.n("mData");
+                            Intrinsics.throwUninitializedPropertyAccessException("mData");
                             throw null;
                         }
                         // Replaces the item at the stored position and refreshes only that row, so
@@ -149,7 +161,7 @@ public final class MultiLambda extends F9.m_2 implements E9.l_2 {
                         mData.set(docsFragment.position, fileData2);
                         RecyclerView.Adapter adapter = docsFragment.adapter;
                         if (adapter == null) {
-                            F9.l_2.n("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
                         adapter.notifyItemChanged(docsFragment.position);
@@ -159,12 +171,12 @@ public final class MultiLambda extends F9.m_2 implements E9.l_2 {
             }
             case 4: {
                 L9.g_2 match = (L9.g_2) p;
-                F9.l_2.f(match, "it");
-                return O9.f_2.Z((String) fileData, match);
+                Intrinsics.checkNotNullParameter(match, "it");
+                return StringsKt.Z((String) fileData, match);
             }
             case 5: {
                 Throwable cause = (Throwable) p;
-                ((Q9.l_2) fileData).resumeWith(unit);
+                ((CancellableContinuation) fileData).resumeWith(unit);
                 return unit;
             }
             case 6: {
@@ -174,14 +186,14 @@ public final class MultiLambda extends F9.m_2 implements E9.l_2 {
             }
             case 7: {
                 ba.a_2 buildSerialDescriptor = (ba.a_2) p;
-                F9.l_2.f(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 ((Z9.a_2) fileData).getClass();
                 buildSerialDescriptor.a = emptyList;
                 return unit;
             }
             case 8: {
                 ba.a_2 buildSerialDescriptor2 = (ba.a_2) p;
-                F9.l_2.f(buildSerialDescriptor2, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor2, "$this$buildSerialDescriptor");
                 ba.a_2.a(buildSerialDescriptor2, "type", n0.b);
                 ba.a_2.a(buildSerialDescriptor2, "value", b.a_2.i("kotlinx.serialization.Polymorphic<" + ((Z9.e) fileData).a.b() + ">", ba.j_2.b, new ba.g_2[0], ba.i_2.d));
                 buildSerialDescriptor2.a = emptyList;
@@ -196,7 +208,7 @@ public final class MultiLambda extends F9.m_2 implements E9.l_2 {
             }
             case 10: {
                 ba.a_2 buildSerialDescriptor3 = (ba.a_2) p;
-                F9.l_2.f(buildSerialDescriptor3, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor3, "$this$buildSerialDescriptor");
                 ((da.V_2) fileData).getClass();
                 buildSerialDescriptor3.a = emptyList;
                 return unit;
@@ -208,7 +220,7 @@ public final class MultiLambda extends F9.m_2 implements E9.l_2 {
             }
             case 12: {
                 ba.a_2 buildSerialDescriptor4 = (ba.a_2) p;
-                F9.l_2.f(buildSerialDescriptor4, "$this$buildClassSerialDescriptor");
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor4, "$this$buildClassSerialDescriptor");
                 p0 tripleSerializer = (p0) fileData;
                 ba.a_2.a(buildSerialDescriptor4, "first", tripleSerializer.a.getDescriptor());
                 ba.a_2.a(buildSerialDescriptor4, "second", tripleSerializer.b_4.getDescriptor());
@@ -217,21 +229,21 @@ public final class MultiLambda extends F9.m_2 implements E9.l_2 {
             }
             case 13: {
                 ea.j_2 element = (ea.j_2) p;
-                F9.l_2.f(element, "node");
+                Intrinsics.checkNotNullParameter(element, "node");
                 fa.o_2 writer = (fa.o_2) fileData;
                 // The value is written under the current tag taken from the writer's tag stack.
-                String currentTag = (String) s9.h_2.S(writer.a);
+                String currentTag = (String) CollectionsKt.last(writer.a);
                 writer.M(element, currentTag);
                 return unit;
             }
             case 14: {
                 ea.j_2 element = (ea.j_2) p;
-                F9.l_2.f(element, "it");
-                ((F9.y) fileData).a = element;
+                Intrinsics.checkNotNullParameter(element, "it");
+                ((ObjectRef) fileData).element = element;
                 return unit;
             }
             case 15: {
-                F9.l_2.f((IOException) p, "it");
+                Intrinsics.checkNotNullParameter((IOException) p, "it");
                 byte[] emptyBytes = ia.b_2.a;
                 ((ja.g_2) fileData).j = true;
                 return unit;
@@ -239,7 +251,7 @@ public final class MultiLambda extends F9.m_2 implements E9.l_2 {
             default:
                 // Prints the collection itself as "(this Collection)" to avoid endless recursion
                 // when it contains itself.
-                return p == (s9.c) fileData ? "(this Collection)" : String.valueOf(p);
+                return p == (AbstractCollection) fileData ? "(this Collection)" : String.valueOf(p);
         }
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.lanvedor.web.dual.app.scanner.data.db.Note;
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityNotesBinding;
 import com.lanvedor.web.dual.app.scanner.ui.activity.NotesActivity;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that saves the editor text as a new, unliked note.
@@ -35,7 +36,7 @@ public final class NewNoteTask extends SuspendLambda implements Function2 {
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    B1.e.t(result);
+    ResultKt.throwOnFailure(result);
     // Each run makes a fresh note, so running it twice stores two copies.
     Note note = new Note();
     String tag = NotesActivity.TAG;

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.lanvedor.web.dual.app.scanner.adapter.NoteAdapter;
 import com.lanvedor.web.dual.app.scanner.data.db.Note;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that flips the like flag of the note at one adapter position and saves it.
@@ -36,7 +37,7 @@ public final class NoteLikeToggleTask extends SuspendLambda implements Function2
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    B1.e.t(result);
+    ResultKt.throwOnFailure(result);
     // The position must still be valid in adapter.notes when this runs, or get throws.
     Note note = (Note) adapter.notes.get(position);
     note.setLiked(!note.isLiked());

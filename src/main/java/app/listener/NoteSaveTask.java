@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.lanvedor.web.dual.app.scanner.data.db.Note;
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityNotesBinding;
 import com.lanvedor.web.dual.app.scanner.ui.activity.NotesActivity;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that writes the editor text into the note being edited and saves it.
@@ -35,7 +36,7 @@ public final class NoteSaveTask extends SuspendLambda implements Function2 {
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    B1.e.t(result);
+    ResultKt.throwOnFailure(result);
     NotesActivity activity = this.activity;
     Note note = activity.note;
     // Returns null with no note selected, so callers must treat null as "nothing saved".

@@ -11,6 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityNotesBinding;
 import com.lanvedor.web.dual.app.scanner.ui.activity.NotesActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener class serves several buttons, and mode picks the action.
@@ -60,8 +64,8 @@ public final class NotesClickListener implements View.OnClickListener {
         // it when the activity is destroyed.
         ScreenUtils.hideKeyboard(activity);
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
-        X9.d dispatcher = Q9.M.a;
-        Q9.E.u(lifecycleScope, V9.o_2.a, 0, new NotesRefreshTask(activity, null), 2);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new NotesRefreshTask(activity, null));
         return;
       }
     }

@@ -2,9 +2,9 @@ package app.listener;
 
 import android.app.Dialog;
 
-import adbase.AdCallback;
-import adbase.AdComponent;
-import adevent.AdEvent;
+import app.ads.core.AdCallback;
+import app.ads.core.AdComponent;
+import app.lifecycle.AdEvent;
 import adimpl.LoadedRewardAd;
 import analytics.AnalyticsTracker;
 import dialog.AdLoadingDialog;
@@ -25,7 +25,7 @@ public final class RewardAdCallback implements AdCallback {
   }
 
   @Override
-  public final void onAdFailedToLoad(AdEvent event) {
+  public final void onFailure(AdEvent event) {
     Intrinsics.checkNotNullParameter(event, "p0");
     Dialog dialog = this.dialog;
     int defaultCount = SpiedActivity.defaultCount;
@@ -42,7 +42,7 @@ public final class RewardAdCallback implements AdCallback {
   }
 
   @Override
-  public final void onAdLoaded(AdComponent component) {
+  public final void onLoaded(AdComponent component) {
     Intrinsics.checkNotNullParameter((LoadedRewardAd) component, "p0");
     Dialog dialog = this.dialog;
     int defaultCount = SpiedActivity.defaultCount;

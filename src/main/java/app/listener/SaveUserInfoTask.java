@@ -5,26 +5,33 @@ import com.lanvedor.web.dual.app.scanner.bean.UserInfo;
 import java.util.List;
 
 import app.db.UserRepository;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveUserInfoTask extends x9.i_2 implements E9.p {
+public final class SaveUserInfoTask extends SuspendLambda implements Function2 {
     public final UserInfo userInfo;
 
     /**
      * Arity 2 matches the receiver and continuation taken by invoke.
      */
-    public SaveUserInfoTask(UserInfo userInfo, v9.d completion) {
+    public SaveUserInfoTask(UserInfo userInfo, Continuation completion) {
         super(2, completion);
         this.userInfo = userInfo;
     }
 
     @Override
-    public final v9.d create(Object obj, v9.d completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new SaveUserInfoTask(this.userInfo, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveUserInfoTask) create((Q9.D) obj, (v9.d) obj2)).invokeSuspend(r9.x.a);
+        return ((SaveUserInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -32,8 +39,8 @@ public final class SaveUserInfoTask extends x9.i_2 implements E9.p {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        w9.a_2 suspended = w9.a_2.COROUTINE_SUSPENDED;
-        B1.e.t(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         List cachedUsers = UserRepository.cachedUsers;
         return UserRepository.saveUserInfo(this.userInfo);
     }

@@ -12,6 +12,7 @@ import com.lanvedor.web.dual.app.scanner.ui.fragment.FileDetailsDialogFragment;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.util.TimeFormatter;
+import kotlin.math.MathKt;
 
 /**
  * Seek bar listener for the video guide screen (mode 0) and the file details dialog (any other
@@ -66,12 +67,12 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     VideoInfo videoInfo = activity.videoInfo;
                     // The guide video lasts 40 seconds
                     float positionMs = progress * (40L * 1000) / 100;
-                    long seconds = videoInfo.position = B1.b_2.j(positionMs / 1000);
+                    long seconds = videoInfo.position = MathKt.roundToLong(positionMs / 1000);
                     ActivityVideoGuideBinding binding = activity.binding;
                     binding.tvProgress.setText(TimeFormatter.formatDuration(seconds * 1000));
                     ProgressBar progressBar = activity.binding.progressBar;
                     // Percent is recomputed from the stored seconds: 10 s of 40 gives 25.
-                    progressBar.setProgress(B1.b_2.i((float) activity.videoInfo.position / 40L * 100));
+                    progressBar.setProgress(MathKt.roundToInt((float) activity.videoInfo.position / 40L * 100));
                     activity.seekPosition = (int) positionMs;
                     AtomicBoolean prepared = activity.prepared;
                     // Seeking waits for the prepared flag set on state 3, and resuming also needs
@@ -98,7 +99,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     float positionMs = progress * (current != null ? current.getDuration() : 0L) / 100;
                     DisplayMediaFile media = fragment.mediaFile;
                     if (media != null) {
-                        media.setProgress(B1.b_2.j(positionMs / 1000));
+                        media.setProgress(MathKt.roundToLong(positionMs / 1000));
                         media.getProgress();
                         TextView progressText = fragment.mTvProgress;
                         progressText.setText(TimeFormatter.formatDuration(media.getProgress() * 1000));

@@ -2,7 +2,7 @@ package app.listener;
 
 import adbase.RewardAdLoader;
 import adconfig.AdConfig;
-import adevent.AdEvent;
+import app.lifecycle.AdEvent;
 import ads.AdManager;
 import ads.AdProvider;
 import dialog.AdLoadingDialog;
@@ -48,7 +48,7 @@ public final class SpiedAdRunnable implements Runnable {
           loader.loadRewardAd(activity, config, callback);
         } else {
           // With no ad provider this fails at once, and the callback closes the dialog.
-          callback.onAdFailedToLoad(new AdEvent(19));
+          callback.onFailure(new AdEvent(19));
         }
         return;
       }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import adbase.RewardAdLoader;
 import adconfig.AdConfig;
-import adevent.AdEvent;
+import app.lifecycle.AdEvent;
 import ads.AdManager;
 import ads.AdProvider;
 import analytics.AnalyticsTracker;
@@ -54,7 +54,7 @@ public final class SpiedClickListener implements View.OnClickListener {
             loader.loadRewardAd(activity, config, callback);
           } else {
             // With no ad provider the failure path runs at once, so the dialog still closes.
-            callback.onAdFailedToLoad(new AdEvent(19));
+            callback.onFailure(new AdEvent(19));
           }
         }
         // Logged on every click, whichever ad path is taken.

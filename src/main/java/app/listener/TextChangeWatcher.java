@@ -24,6 +24,11 @@ import com.lanvedor.web.dual.app.scanner.ui.activity.password.UnlockPswActivity;
 import app.listeners.CountrySearchCoroutine;
 import app.feedback.UserRenameDialog;
 import app.feedback.VoiceInputPreviewDialog;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Text watcher shared by several screens and dialogs; mode picks the owner type, and mode 6 works
@@ -79,8 +84,8 @@ public final class TextChangeWatcher implements TextWatcher {
         switch (mode) {
             case 0: {
                 FeedbackActivity activity = (FeedbackActivity) owner;
-                // Submit stays disabled for null text and for text that O9.n.x accepts.
-                if (s != null && !O9.n.x(s)) {
+                // Submit stays disabled for null text and for text that StringsKt.isBlank accepts.
+                if (s != null && !StringsKt.isBlank(s)) {
                     activity.setSubmitEnabled(true);
                 } else {
                     activity.setSubmitEnabled(false);
@@ -147,10 +152,10 @@ public final class TextChangeWatcher implements TextWatcher {
                 if (s == null || (query = s.toString()) == null) {
                     query = "";
                 }
-                Q9.D viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 // Each change starts a new search coroutine in the view model scope; the code here
                 // cancels none of the earlier ones.
-                Q9.E.u(viewModelScope, V9.o_2.a, 0, new CountrySearchCoroutine(viewModel, query, null), 2);
+                BuildersKt.launch(viewModelScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CountrySearchCoroutine(viewModel, query, null));
                 return;
             }
             case 4: {
@@ -184,13 +189,13 @@ public final class TextChangeWatcher implements TextWatcher {
                 UserRenameDialog dialog = (UserRenameDialog) owner;
                 LayoutDialogUserRenameBinding binding = dialog.binding;
                 String name = s != null ? s.toString() : null;
-                // Confirm is enabled only when the name is not null and O9.n.x rejects it; the
+                // Confirm is enabled only when the name is not null and StringsKt.isBlank rejects it; the
                 // clear icon follows the same rule.
-                boolean enabled = !(name == null || O9.n.x(name));
+                boolean enabled = !(name == null || StringsKt.isBlank(name));
                 binding.tvConfirm.setEnabled(enabled);
                 LayoutDialogUserRenameBinding binding1 = dialog.binding;
                 String text = s != null ? s.toString() : null;
-                int visibility = text != null && !O9.n.x(text) ? 0 : 8;
+                int visibility = text != null && !StringsKt.isBlank(text) ? 0 : 8;
                 binding1.ivClear.setVisibility(visibility);
                 return;
             }

@@ -9,7 +9,7 @@ import com.lanvedor.web.dual.app.scanner.ui.activity.VideoGuideActivity;
 import com.lanvedor.web.dual.app.scanner.ui.fragment.FileDetailsDialogFragment;
 import com.lanvedor.web.dual.app.scanner.ui.view.TextureVideoView;
 
-import F9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import K3.e0;
 
 // kind 0: VideoGuideActivity player, kind 1: FileDetailsDialogFragment player, otherwise a TextureVideoView
@@ -32,12 +32,12 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
         switch (kind) {
             case 0:
                 // Throws if the framework hands in a null texture, before the player is touched.
-                Intrinsics.f(surface, "surface");
+                Intrinsics.checkNotNullParameter(surface, "surface");
                 e0 player = ((VideoGuideActivity) target).player;
                 // The player must be assigned before the view's texture becomes available;
                 // otherwise this throws rather than dropping the surface.
                 if (player == null) {
-                    Intrinsics.n("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 Surface surface2 = new Surface(surface);
@@ -50,10 +50,10 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
                 player.E(-1, -1);
                 return;
             case 1:
-                Intrinsics.f(surface, "surface");
+                Intrinsics.checkNotNullParameter(surface, "surface");
                 e0 player2 = ((FileDetailsDialogFragment) target).player;
                 if (player2 == null) {
-                    Intrinsics.n("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 Surface surface3 = new Surface(surface);
@@ -76,13 +76,13 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         switch (kind) {
             case 0:
-                Intrinsics.f(surface, "surface");
+                Intrinsics.checkNotNullParameter(surface, "surface");
                 // Returning true lets the TextureView release the SurfaceTexture itself; the
                 // Surface made for the player in the available callback is never released on this
                 // path.
                 return true;
             case 1:
-                Intrinsics.f(surface, "surface");
+                Intrinsics.checkNotNullParameter(surface, "surface");
                 return true;
             default:
                 TextureVideoView textureVideoView = (TextureVideoView) target;
@@ -108,10 +108,10 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surface, int i, int i2) {
         switch (kind) {
             case 0:
-                Intrinsics.f(surface, "surface");
+                Intrinsics.checkNotNullParameter(surface, "surface");
                 return;
             case 1:
-                Intrinsics.f(surface, "surface");
+                Intrinsics.checkNotNullParameter(surface, "surface");
                 return;
             default:
                 TextureVideoView textureVideoView = (TextureVideoView) target;
@@ -137,10 +137,10 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
     public final void onSurfaceTextureUpdated(SurfaceTexture surface) {
         switch (kind) {
             case 0:
-                Intrinsics.f(surface, "surface");
+                Intrinsics.checkNotNullParameter(surface, "surface");
                 return;
             case 1:
-                Intrinsics.f(surface, "surface");
+                Intrinsics.checkNotNullParameter(surface, "surface");
                 return;
             default:
                 return;

@@ -1,24 +1,24 @@
 package app.listeners;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutine.CoroutineSingletons;
-import app.dispatch2.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import app.resources2.CountryInfo;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import com.lanvedor.web.dual.app.scanner.ui.activity.chat.CountryViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,21 +31,21 @@ public final class CountryFilterCoroutine extends SuspendLambda implements Funct
     public final String query;
     public final CountryViewModel viewModel;
 
-    public CountryFilterCoroutine(CountryViewModel countryViewModel, String str, Continuation2 continuation2) {
+    public CountryFilterCoroutine(CountryViewModel countryViewModel, String str, Continuation continuation2) {
         super(2, continuation2);
         this.query = str;
         this.viewModel = countryViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         String str = this.query;
         return new CountryFilterCoroutine(this.viewModel, str, continuation2);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((CountryFilterCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CountryFilterCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

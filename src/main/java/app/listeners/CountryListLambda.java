@@ -6,12 +6,12 @@ import com.lanvedor.web.dual.app.scanner.adapter.RvCountryAdapter;
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityDirectChatBinding;
 import com.lanvedor.web.dual.app.scanner.ui.activity.chat.DirectChatActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionLambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Callback lambda for the direct-chat country picker. Mode 0 receives the chosen country; any
  * other mode receives a list to show.
  */
-public final class CountryListLambda extends FunctionLambda implements Function1 {
+public final class CountryListLambda extends Lambda implements Function1 {
     public final int mode;
     public final DirectChatActivity activity;
 
@@ -29,7 +29,7 @@ public final class CountryListLambda extends FunctionLambda implements Function1
         this.activity = directChatActivity;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.lifecycle.Observer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanvedor.web.dual.app.scanner.adapter.RvCountryAdapter;
 import com.lanvedor.web.dual.app.scanner.ui.activity.chat.CountryActivity;

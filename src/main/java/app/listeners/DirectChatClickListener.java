@@ -12,7 +12,7 @@ import app.resources2.CountryInfo;
 
 import screen.ScreenUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityDirectChatBinding;
 import com.lanvedor.web.dual.app.scanner.ui.activity.chat.CountryActivity;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.resources2.CountryInfo;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityDirectChatBinding;
 import com.lanvedor.web.dual.app.scanner.ui.activity.chat.CountryActivity;

@@ -12,7 +12,7 @@ import com.lanvedor.web.dual.app.scanner.base.BaseActivity;
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityDirectChatBinding;
 import com.lanvedor.web.dual.app.scanner.ui.activity.chat.DirectChatActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringPredicates;
 

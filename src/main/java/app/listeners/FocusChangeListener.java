@@ -3,7 +3,7 @@ package app.listeners;
 import app.feedback.UserRenameDialog;
 import app.listener.DispatchRunnable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

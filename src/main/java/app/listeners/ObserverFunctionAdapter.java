@@ -4,10 +4,10 @@ import app.listener.MultiLambda;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionAdapter;
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 import core.FunctionDelegate;
 
@@ -18,7 +18,7 @@ import core.FunctionDelegate;
  */
 public final class ObserverFunctionAdapter implements Observer, FunctionAdapter {
     public final int mode;
-    public final FunctionLambda function;
+    public final Lambda function;
 
     /**
      * This constructor always uses mode 2, which calls the function as a MultiLambda.
@@ -28,12 +28,12 @@ public final class ObserverFunctionAdapter implements Observer, FunctionAdapter 
         this.function = multiLambda;
     }
 
-    @Override // runtime.FunctionAdapter
+    @Override // FunctionAdapter
     public final boolean equals(Object obj) {
         switch (this.mode) {
             case 0:
                 boolean z = obj instanceof Observer;
-                FunctionLambda functionLambda = this.function;
+                Lambda functionLambda = this.function;
                 if (z && (obj instanceof FunctionAdapter)) {
                     // Only objects that are both Observer and FunctionAdapter can be equal, and
                     // the comparison is on their wrapped functions.
@@ -42,14 +42,14 @@ public final class ObserverFunctionAdapter implements Observer, FunctionAdapter 
                 return false;
             case 1:
                 boolean z2 = obj instanceof Observer;
-                FunctionLambda functionLambda2 = this.function;
+                Lambda functionLambda2 = this.function;
                 if (z2 && (obj instanceof FunctionAdapter)) {
                     return functionLambda2.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
                 boolean z3 = obj instanceof Observer;
-                FunctionLambda functionLambda3 = this.function;
+                Lambda functionLambda3 = this.function;
                 if (z3 && (obj instanceof FunctionAdapter)) {
                     return functionLambda3.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
@@ -57,7 +57,7 @@ public final class ObserverFunctionAdapter implements Observer, FunctionAdapter 
         }
     }
 
-    @Override // runtime.FunctionAdapter
+    @Override // FunctionAdapter
     public final FunctionDelegate getFunctionDelegate() {
         switch (this.mode) {
             case 0:
@@ -100,11 +100,11 @@ public final class ObserverFunctionAdapter implements Observer, FunctionAdapter 
         this.mode = i;
         switch (i) {
             case 1:
-                // The Function1 must also be a FunctionLambda, or this cast throws.
-                this.function = (FunctionLambda) function1;
+                // The Function1 must also be a Lambda, or this cast throws.
+                this.function = (Lambda) function1;
                 return;
             default:
-                this.function = (FunctionLambda) function1;
+                this.function = (Lambda) function1;
                 return;
         }
     }

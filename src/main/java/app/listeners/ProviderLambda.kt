@@ -15,7 +15,7 @@ import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import utils.PreferenceUtils
-import webui.WebViewHolder
+import app.webui.WhatsWebView
 
 /**
  * One callable standing in for many small lambdas; kind picks the branch and fixes the runtime
@@ -39,7 +39,7 @@ class ProviderLambda(
         3 -> (source as AbsFileFragment).requireActivity()
         // Inflated with a null parent, so the root's layout params are not applied until it is
         // attached.
-        4 -> ((source as WebViewHolder).fragment as Fragment).layoutInflater.inflate(R.layout.dialog_webview_floating, null, false)
+        4 -> ((source as WhatsWebView).fragment as Fragment).layoutInflater.inflate(R.layout.dialog_webview_floating, null, false)
         5 -> (source as Z9.e).let {
             ba.b_2(
                 PreferenceUtils.buildSerialDescriptor("kotlinx.serialization.Polymorphic", ba.c.b, arrayOf<ba.g_2>(), A8.t(it, 8)),

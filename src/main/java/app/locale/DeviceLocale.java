@@ -1,6 +1,6 @@
 package app.locale;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 import java.util.TimeZone;
@@ -14,14 +14,14 @@ public final class DeviceLocale implements LocaleSource {
     @Override
     public String getLanguage() {
         String language = Locale.getDefault().getLanguage();
-        NullChecks.checkNotNullValue(language, "getDefault().language");
+        Intrinsics.checkNotNull(language, "getDefault().language");
         return language;
     }
 
     @Override
     public String getTimeZoneId() {
         String id = TimeZone.getDefault().getID();
-        NullChecks.checkNotNullValue(id, "getDefault().id");
+        Intrinsics.checkNotNull(id, "getDefault().id");
         return id;
     }
 }

@@ -12,6 +12,7 @@ public final class ChunkHeader {
     public long size;
     public String summary;
     public String tag;
+    public String title;
     public String encoding;
 
     static {

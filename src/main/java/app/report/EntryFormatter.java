@@ -1,18 +1,18 @@
 package app.report;
 
-import E9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import F9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.vip.ReportFormatter;
 
 import java.util.List;
 import java.util.Map;
 
-import s9.h_2;
+import kotlin.collections.CollectionsKt;
 import strings.ByteStringDecoder;
 
-public final class EntryFormatter extends m_2 implements l_2 {
+public final class EntryFormatter extends Lambda implements Function1 {
 
     public static final EntryFormatter INSTANCE = new EntryFormatter(1);
 
@@ -29,7 +29,7 @@ public final class EntryFormatter extends m_2 implements l_2 {
         final List list = (List) entry.getValue();
         String joined = null;
         if (list != null) {
-            joined = h_2.R(list, ByteStringDecoder.decode(new byte[0], new byte[0]), null, null, ReportFormatter.INSTANCE, 30);
+            joined = CollectionsKt.joinToString(list, ByteStringDecoder.decode(new byte[0], new byte[0]), "", "", -1, "...", ReportFormatter.INSTANCE);
         }
         sb.append(joined);
         return sb.toString();

@@ -3,7 +3,7 @@ package app.report;
 import java.util.HashMap;
 import java.util.Set;
 
-import s9.h_2;
+import kotlin.collections.CollectionsKt;
 import strings.ByteStringDecoder;
 
 public final class Report {
@@ -38,7 +38,7 @@ public final class Report {
         if (extras != null) {
             final Set entrySet = extras.entrySet();
             if (entrySet != null) {
-                joined = h_2.R(entrySet, ByteStringDecoder.decode(new byte[0], new byte[0]), null, null, EntryFormatter.INSTANCE, 30);
+                joined = CollectionsKt.joinToString(entrySet, ByteStringDecoder.decode(new byte[0], new byte[0]), "", "", -1, "...", EntryFormatter.INSTANCE);
             }
         }
         sb.append(joined);

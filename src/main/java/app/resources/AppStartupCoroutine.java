@@ -1,14 +1,14 @@
 package app.resources;
 
-import B1.e;
+import kotlin.ResultKt;
 
 import Q9.A_2;
-import Q9.E;
-import Q9.M;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import V9.o_2;
+import kotlinx.coroutines.Dispatchers;
 
-import ads.AdConfig;
+import app.ads.config.AdConfig;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -33,7 +33,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
 import com.lanvedor.web.dual.app.scanner.ui.activity.SplashActivity;
 
-import common.AppPreferences;
 
 import config.BillingConfig;
 import config.BillingDefaults;
@@ -44,7 +43,7 @@ import app.service.reply.DatabaseNames;
 
 import deferred.DeferredTask;
 
-import events.AdEvent;
+import app.lifecycle.AdEvent;
 
 import factory.AdFactory;
 
@@ -94,7 +93,7 @@ import app.billing3.VipChecker;
 
 import process.ProcessHelper;
 
-import reload.HeightCallback;
+import app.holder.HeightCallback;
 import reload.ReloadPolicy;
 
 import retry.AdObserver;
@@ -119,7 +118,7 @@ import app.bridge.BaseAdRequest;
 
 import subscription.SubscriptionDelegate;
 
-import tasks.TaskRunner;
+import app.executor.TaskExecutor;
 
 import units.AdUnits;
 
@@ -127,6 +126,8 @@ import app.flow.UpdateManager;
 
 import verify.BillingVerifier;
 import strings.ByteStringDecoder;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AppStartupCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
@@ -155,20 +156,20 @@ public final class AppStartupCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.t(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         WhatsWebApplication whatsWebApplication = application;
-        WhatsWebApplication.initializeFrom(whatsWebApplication);
+        WhatsWebApplication.initializeApp(whatsWebApplication);
         WhatsWebApplication.currentInstance = whatsWebApplication;
         String process = whatsWebApplication.getCurrentProcessName();
-        E.g(coroutineScope, M.b, new AnalyticsInitTask(process, whatsWebApplication, null), 2);
+        BuildersKt.async(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AnalyticsInitTask(process, whatsWebApplication, null));
         if (Build.VERSION.SDK_INT >= 28 && !Intrinsics.areEqual(whatsWebApplication.getPackageName(), Application.getProcessName())) {
             ProcessHelper.isolate(whatsWebApplication);
             WebView.setDataDirectorySuffix(Application.getProcessName());
         }
         DatabaseNames.init(whatsWebApplication);
         if (process.equals(whatsWebApplication.getPackageName())) {
-            AdConfig.everLoggedIn = AppPreferences.getBoolean(whatsWebApplication, "EVER_LOGGED_INT", false);
+            AdConfig.everLoggedIn = PreferenceUtils.getBoolean(whatsWebApplication, "EVER_LOGGED_INT", false);
         }
         List premiumSkus = VipChecker.premiumSkus;
         AppInitializer currentInitializer = AppInitializer.instance;
@@ -182,7 +183,7 @@ public final class AppStartupCoroutine extends SuspendLambda implements Function
         Object defaultValue = AdEvent.DEFAULT;
         BillingStrings.decode(new byte[]{}, new byte[]{});
         AdEvent adEvent = new AdEvent(1);
-        MediaHost mediaHost = new MediaHost(adEvent);
+        MediaHost mediaHost = new MediaHost(adEvent, 1);
         BillingConfig billingConfig = new BillingConfig("web84_billing");
         BillingStrings.decode(new byte[]{},
                 new byte[]{});
@@ -252,7 +253,7 @@ public final class AppStartupCoroutine extends SuspendLambda implements Function
         purchaseRepository.initialize(billingConfig, whatsWebApplication, 28800000L);
         billingManager.repository = purchaseRepository;
         Object properties = VipManager.PROPERTIES;
-        ListenerRegistry listenerRegistry = (ListenerRegistry) ((r9.f_2) billingManager.registryLazy).getValue();
+        ListenerRegistry listenerRegistry = (ListenerRegistry) ((Lazy) billingManager.registryLazy).getValue();
         BillingDataSource dataSource = billingManager.repository;
         if (dataSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{},
@@ -267,7 +268,7 @@ public final class AppStartupCoroutine extends SuspendLambda implements Function
             throw null;
         }
         billingManager.vipManager = new VipManager(listenerRegistry, chunkHeader, purchaseRepository2, null);
-        E.u(billingManager, o_2.a.plus(billingManager.handlerContext()), 0, new BillingPayInitContinuation(billingManager, null), 2);
+        BuildersKt.launch(billingManager, Dispatchers.getMain().plus(billingManager.handlerContext()), CoroutineStart.DEFAULT, new BillingPayInitContinuation(billingManager, null));
         AppInitializer.instance = initializer;
         String firstLaunchKey = AppInitializer.firstLaunchKey;
         SharedPreferences sharedPreferences = whatsWebApplication.getSharedPreferences(PreferenceUtils.prefsName, 0);
@@ -298,7 +299,7 @@ public final class AppStartupCoroutine extends SuspendLambda implements Function
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(whatsWebApplication);
                     String eventName = ByteStringDecoder.decode(new byte[]{},
                             new byte[]{});
-                    firebaseAnalytics.a.zzy(eventName, null);
+                    firebaseAnalytics.logEvent(eventName, null);
                     SharedPreferences.Editor edit2 = whatsWebApplication.getSharedPreferences(PreferenceUtils.prefsName, 0).edit();
                     edit2.putBoolean(firstLaunchKey, true);
                     edit2.commit();
@@ -306,7 +307,7 @@ public final class AppStartupCoroutine extends SuspendLambda implements Function
             }
         }
         if (AdsHolder.instance == null) {
-            AdsHolder.instance = AdsManager.shared;
+            AdsHolder.instance = AdsManager.instance;
         }
         AdsManager adsManager = AdsHolder.instance;
         if (adsManager != null) {
@@ -355,7 +356,7 @@ public final class AppStartupCoroutine extends SuspendLambda implements Function
             OpenAdConfig openAdConfig = new OpenAdConfig();
             openAdConfig.adConfig = AdUnits.openAdUnit;
             openAdConfig.switchKey = "OpenAd_Switch";
-            openAdConfig.layoutRes = 2131492960;
+            openAdConfig.layoutId = 2131492960;
             openAdConfig.headerLayoutRes = 2131492950;
             openAdConfig.interval = 1000L;
             openAdConfig.closeDescriptionRes = 2131887286;
@@ -421,8 +422,8 @@ public final class AppStartupCoroutine extends SuspendLambda implements Function
                     maskIndex++;
                 }
                 Charset charset = StandardCharsets.UTF_8;
-                cacheEntry.key = new String(data, charset);
-                cacheEntry.timeoutMs = 30000L;
+                cacheEntry.cacheKey = new String(data, charset);
+                cacheEntry.timestamp = 30000L;
                 adRetryConfig.cacheEntry = cacheEntry;
             }
             if (adRetryConfig.maxRetries < 0) {
@@ -454,7 +455,7 @@ public final class AppStartupCoroutine extends SuspendLambda implements Function
             adsManager.settings = runtimeSettings;
             AtomicBoolean initStarted = adsManager.initStarted;
             boolean alreadyStarted = initStarted.getAndSet(true);
-            ArrayList lifecycleObservers = whatsWebApplication.lifecycleObservers;
+            ArrayList lifecycleObservers = whatsWebApplication.lifecycleHooks;
             if (!alreadyStarted) {
                 lifecycleObservers.add(new AdObserver());
             }
@@ -462,25 +463,25 @@ public final class AppStartupCoroutine extends SuspendLambda implements Function
                 if (!initStarted.getAndSet(true)) {
                     lifecycleObservers.add(new AdObserver());
                 }
-                TaskRunner.instance().post(new StartupTask(adsManager, whatsWebApplication, 0));
+                TaskExecutor.getInstance().post(new StartupTask(adsManager, whatsWebApplication, 0));
                 if (adsManager.isReady()) {
-                    TaskRunner.instance().post(new StartupTask(adsManager, whatsWebApplication, 1));
+                    TaskExecutor.getInstance().post(new StartupTask(adsManager, whatsWebApplication, 1));
                 }
                 if (adsManager.initialized.get()) {
-                    AppOpenManager.instance.registerAndLoad(whatsWebApplication, adsManager.getSettings().openAdConfig.adConfig);
+                    AppOpenManager.instance.registerAndLoad(whatsWebApplication, adsManager.getConfig().openAdConfig.adConfig);
                 } else {
                     AdInitCallback adInitCallback = new AdInitCallback(4, adsManager, whatsWebApplication);
-                    TaskRunner.instance().post(new DeferredTask(adsManager, whatsWebApplication, adInitCallback, 13));
+                    TaskExecutor.getInstance().post(new DeferredTask(adsManager, whatsWebApplication, adInitCallback, 13));
                 }
             }
         }
         UpdateManager updateManager = UpdateManager.instance;
         SubscriptionDelegate delegate = new SubscriptionDelegate(2, false);
-        delegate.adapter = new AdsHelper(25);
+        delegate.adsHelper = new AdsHelper(25);
         delegate.factory = new AdFactory(25);
-        delegate.errorTracker = new AdEvent(25);
-        delegate.pending = new AdsHelper(24);
-        updateManager.heightCallback = new HeightCallback(delegate, 4);
+        delegate.target = new AdEvent(25);
+        delegate.resumeHelper = new AdsHelper(24);
+        updateManager.wrapper = new HeightCallback(delegate, 4);
         return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,13 @@ package app.rewarded;
 import app.ads.AdsManager;
 import app.ads2.AdLoadListener;
 import app.ads2.RewardAdManager;
-import app.core.AdCallback;
-import app.core.AdConfigBase;
-import app.core.AdRequestBase;
-import app.core.AdsCore;
-import app.dispatch5.AdRequestSlot;
-import app.dispatch5.RewardedConfig;
+import app.ads.core.AdCallback;
+import app.ads.core.AdConfigBase;
+import app.ads.core.AdRequestBase;
+import ads.core.AdsCore;
+import filter.ActivityFilter;
 import app.listener.RewardAdCallback;
-import app.web.bridge.AdConfig;
+import app.ads.config.AdConfig;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -30,9 +29,9 @@ public final class RewardedAdProvider extends RewardAdManager {
     /**
      * Returns the rewarded ad settings
      */
-    public static RewardedConfig getConfig() {
+    public static ActivityFilter getConfig() {
         AdsCore core = AdsManager.instance;
-        return core.getSettings().rewardedConfig;
+        return core.getConfig().activityFilter;
     }
 
     public static final RewardedAdProvider instance;
@@ -57,8 +56,8 @@ public final class RewardedAdProvider extends RewardAdManager {
     }
 
     @Override
-    public void load(Context context, AdRequestBase slot, AdCallback callback) {
-        AdRequestSlot request = (AdRequestSlot) slot;
+    public void performLoad(Context context, AdRequestBase slot, AdCallback callback) {
+        AdRequestBase request = (AdRequestBase) slot;
         RewardAdCallback pending = (RewardAdCallback) callback;
         AdsCore core = AdsManager.instance;
 
@@ -66,7 +65,7 @@ public final class RewardedAdProvider extends RewardAdManager {
         // onFailed with a null error.
         if (!core.isEnabled() || context == null) {
             if (pending != null) {
-                pending.onFailed(null);
+                pending.onFailure(null);
             }
             return;
         }
@@ -75,29 +74,29 @@ public final class RewardedAdProvider extends RewardAdManager {
 
         // An empty config URL also fails, because that value is passed to RewardedAd.load as the
         // ad unit id.
-        if (contextRef.get() == null || TextUtils.isEmpty(((AdConfig) request.config).getUrl())) {
+        if (contextRef.get() == null || TextUtils.isEmpty(((AdConfig) request.config).getAdUnitId())) {
 
             if (pending != null) {
-                pending.onFailed(null);
+                pending.onFailure(null);
             }
 
             return;
         }
 
         AdConfig adRequest = (AdConfig) request.config;
-        adRequest.setStartTime(3_000_000L);
+        adRequest.setExpiryMillis(3_000_000L);
 
-        adRequest.setStartTime(3_000_000L);
+        adRequest.setExpiryMillis(3_000_000L);
 
         // Reuse a cached ad or wait for a load already in progress
         synchronized (lock) {
             // A slot that is not busy reuses a cached ad. If its state is 0, a load is already
             // running, so the caller is parked until that load completes. A busy slot skips both
             // checks and always reloads.
-            if (!request.busy) {
-                if (isCached(adRequest)) {
+            if (!request.forceReload) {
+                if (isAdAvailable(adRequest)) {
                     if (pending != null) {
-                        pending.onResult((RewardedAdWrapper) getListener(adRequest));
+                        pending.onLoaded((RewardedAdWrapper) getListener(adRequest));
                     }
                     return;
                 }
@@ -111,7 +110,7 @@ public final class RewardedAdProvider extends RewardAdManager {
             // State 0 is set under the lock, so a concurrent call sees this load as running and
             // parks instead of starting another.
             adRequest.setState(0);
-            request.busy = false;
+            request.forceReload = false;
         }
 
         ((HashMap) requestHolders).put(adRequest, Boolean.FALSE);
@@ -127,8 +126,8 @@ public final class RewardedAdProvider extends RewardAdManager {
             .build();
 
         // Track request lifecycle
-        adRequest.setLastTime(System.currentTimeMillis());
-        trackRequest(
+        adRequest.setRequestTime(System.currentTimeMillis());
+        putCallback(
             adRequest,
             new AdLoadListener(
                 this,
@@ -141,7 +140,7 @@ public final class RewardedAdProvider extends RewardAdManager {
         // The application context is used for loading, so the request holds no activity.
         RewardedAd.load(
             contextRef.get(),
-            adRequest.getUrl(),
+            adRequest.getAdUnitId(),
             adRequest2,
             new RewardedLoadCallback(this, request)
         );

@@ -1,14 +1,13 @@
 package app.rewarded;
 
-import app.core.AdComponent;
-import app.tls.SessionBase;
+import app.ads.core.AdComponent;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Holds a loaded RewardedAd so it can be handed through the AdComponent callback interfaces.
  */
-public final class RewardedAdWrapper extends SessionBase implements AdComponent {
+public final class RewardedAdWrapper implements AdComponent {
 
     public final RewardedAd ad;
 
@@ -17,7 +16,7 @@ public final class RewardedAdWrapper extends SessionBase implements AdComponent 
     }
 
     @Override
-    public void touch() {
+    public void markLoaded() {
         System.currentTimeMillis();
     }
 }

@@ -1,18 +1,17 @@
 package app.rewarded;
 
-import app.core.AdComponent;
-import app.tls.SessionBase;
+import app.ads.core.AdComponent;
 
 /**
  * AdComponent handed to rewarded interstitial callbacks. It holds no fields.
  */
-public final class RewardedInterstitialAdWrapper extends SessionBase implements AdComponent {
+public final class RewardedInterstitialAdWrapper implements AdComponent {
 
     public RewardedInterstitialAdWrapper() {
     }
 
     @Override
-    public void touch() {
+    public void markLoaded() {
         System.currentTimeMillis();
     }
 }

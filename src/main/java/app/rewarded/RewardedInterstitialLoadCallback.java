@@ -1,7 +1,7 @@
 package app.rewarded;
 
-import app.dispatch5.AdRequestSlot;
-import app.web.bridge.AdConfig;
+import app.ads.core.AdRequestBase;
+import app.ads.config.AdConfig;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
@@ -15,7 +15,7 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
     public final AdConfig request;
     public final RewardedInterstitialProvider provider;
 
-    public RewardedInterstitialLoadCallback(RewardedInterstitialProvider provider, AdRequestSlot request) {
+    public RewardedInterstitialLoadCallback(RewardedInterstitialProvider provider, AdRequestBase request) {
         this.provider = provider;
         this.request = (AdConfig) request.config;
     }
@@ -23,13 +23,13 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
         RewardedInterstitialProvider adManager = this.provider;
-        if (adManager.getCallback(this.request) != null) {
-            adManager.getCallback(request).onAdFailedToLoad(error);
+        if (adManager.getCachedCallback(this.request) != null) {
+            adManager.getCachedCallback(request).onAdFailedToLoad(error);
         }
         // The pending entry is cleared on both outcomes, before the error code goes to
         // notifyError.
-        adManager.clearPending(request);
-        adManager.notifyError(error.getCode());
+        adManager.removeCallback(request);
+        adManager.clearPending(error.getCode());
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
         RewardedInterstitialAd ad = (RewardedInterstitialAd) o;
         RewardedInterstitialProvider adManager = this.provider;
         RewardedInterstitialAdWrapper wrapper = new RewardedInterstitialAdWrapper();
-        if (adManager.getCallback(request) != null) {
-            adManager.getCallback(request).onAdLoaded(wrapper);
+        if (adManager.getCachedCallback(request) != null) {
+            adManager.getCachedCallback(request).onAdLoaded(wrapper);
         }
-        adManager.clearPending(request);
+        adManager.removeCallback(request);
         // pendingCallback is served at most once and is always reset afterwards.
         if (adManager.pendingCallback != null) {
-            adManager.pendingCallback.onResult(wrapper);
+            adManager.pendingCallback.onLoaded(wrapper);
         }
 
         adManager.pendingCallback = null;

@@ -3,12 +3,11 @@ package app.rewarded;
 import app.ads.AdsManager;
 import app.ads2.AdLoadListener;
 import app.ads2.TimedAdManager;
-import app.core.AdCallback;
-import app.core.AdConfigBase;
-import app.core.AdRequestBase;
-import app.core.AdsCore;
-import app.dispatch5.AdRequestSlot;
-import app.web.bridge.AdConfig;
+import app.ads.core.AdCallback;
+import app.ads.core.AdConfigBase;
+import app.ads.core.AdRequestBase;
+import ads.core.AdsCore;
+import app.ads.config.AdConfig;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -34,7 +33,7 @@ public final class RewardedInterstitialProvider extends TimedAdManager {
 
     @Override
     public AdConfigBase getAdConfig() {
-        return AdsManager.instance.getSettings().rewardedInterstitialConfig;
+        return AdsManager.instance.getConfig().retryPolicy;
     }
 
     static {
@@ -44,8 +43,8 @@ public final class RewardedInterstitialProvider extends TimedAdManager {
     }
 
     @Override
-    public void load(Context context, AdRequestBase slot, AdCallback callback) {
-        AdRequestSlot request = (AdRequestSlot) slot;
+    public void performLoad(Context context, AdRequestBase slot, AdCallback callback) {
+        AdRequestBase request = (AdRequestBase) slot;
         // Only a null callback is accepted here
         if (callback != null) {
             throw new ClassCastException();
@@ -55,18 +54,18 @@ public final class RewardedInterstitialProvider extends TimedAdManager {
         // silently, because there is no callback to report to.
         if (core.isEnabled() && context != null) {
             WeakReference<Context> contextRef = new WeakReference<>(context.getApplicationContext());
-            if (contextRef.get() != null && !TextUtils.isEmpty(((AdConfig) request.config).getUrl())) {
+            if (contextRef.get() != null && !TextUtils.isEmpty(((AdConfig) request.config).getAdUnitId())) {
                 // Save start time for timeout checking
-                ((AdConfig) request.config).setStartTime(3000000L);
+                ((AdConfig) request.config).setExpiryMillis(3000000L);
 
-                ((AdConfig) request.config).setStartTime(3000000L);
+                ((AdConfig) request.config).setExpiryMillis(3000000L);
 
                 // Synchronized ad loading state check and start
                 synchronized (lock) {
                     // A slot that is not busy returns early when an ad is cached or a load is
                     // already in state 0. A busy slot always reloads.
-                    if (!request.busy) {
-                        boolean cached = isCached((AdConfig) request.config);
+                    if (!request.forceReload) {
+                        boolean cached = isAdAvailable((AdConfig) request.config);
                         if (cached) {
                             return;
                         }
@@ -81,7 +80,7 @@ public final class RewardedInterstitialProvider extends TimedAdManager {
                     // Start ad request
                     ((AdConfig) request.config).setState(0);
                     // State 0 is set under the lock, so concurrent calls see this load as running.
-                    request.busy = false;
+                    request.forceReload = false;
                 }
 
                 // Track pending ad request
@@ -98,9 +97,9 @@ public final class RewardedInterstitialProvider extends TimedAdManager {
                 AdRequest adRequest2 = new AdRequest.Builder().setHttpTimeoutMillis(60000).build();
 
                 // Track request lifecycle
-                ((AdConfig) request.config).setLastTime(System.currentTimeMillis());
+                ((AdConfig) request.config).setRequestTime(System.currentTimeMillis());
                 // The listener gets a null callback, matching the check at the top of the method.
-                this.trackRequest(
+                this.putCallback(
                         (AdConfig) request.config,
                         new AdLoadListener(
                                 this,
@@ -111,7 +110,7 @@ public final class RewardedInterstitialProvider extends TimedAdManager {
                 );
 
                 // The application context is used for loading, so the request holds no activity.
-                RewardedInterstitialAd.load(contextRef.get(), ((AdConfig) request.config).getUrl(), adRequest2,
+                RewardedInterstitialAd.load(contextRef.get(), ((AdConfig) request.config).getAdUnitId(), adRequest2,
                         new RewardedInterstitialLoadCallback(this, request));
             }
         }

@@ -1,7 +1,7 @@
 package app.rewarded;
 
-import app.dispatch5.AdRequestSlot;
-import app.web.bridge.AdConfig;
+import app.ads.core.AdRequestBase;
+import app.ads.config.AdConfig;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -15,7 +15,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public final AdConfig request;
     public final RewardedAdProvider provider;
 
-    public RewardedLoadCallback(RewardedAdProvider provider, AdRequestSlot slot) {
+    public RewardedLoadCallback(RewardedAdProvider provider, AdRequestBase slot) {
         this.provider = provider;
         this.request = (AdConfig) slot.config;
     }
@@ -24,13 +24,13 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public void onAdFailedToLoad(LoadAdError error) {
         RewardedAdProvider adManager = this.provider;
         error.getMessage();
-        if (adManager.getCallback(request) != null) {
-            adManager.getCallback(request).onAdFailedToLoad(error);
+        if (adManager.getCachedCallback(request) != null) {
+            adManager.getCachedCallback(request).onAdFailedToLoad(error);
         }
         // The pending entry for this config is cleared whatever the outcome, so both paths leave
         // the config free for the next load.
-        adManager.clearPending(request);
-        adManager.notifyError(error.getCode());
+        adManager.removeCallback(request);
+        adManager.clearPending(error.getCode());
     }
 
     @Override
@@ -40,14 +40,14 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
         RewardedAd myAd = (RewardedAd) loadedAd;
         adManager = this.provider;
         wrapper = new RewardedAdWrapper(myAd);
-        if (adManager.getCallback(this.request) != null) {
-            adManager.getCallback(request).onAdLoaded(wrapper);
+        if (adManager.getCachedCallback(this.request) != null) {
+            adManager.getCachedCallback(request).onAdLoaded(wrapper);
         }
-        adManager.clearPending(request);
+        adManager.removeCallback(request);
         // The parked caller is served at most once, because the field is reset afterwards even
         // when it was already null.
         if (adManager.pendingCallback != null) {
-            adManager.pendingCallback.onResult(wrapper);
+            adManager.pendingCallback.onLoaded(wrapper);
         }
 
         adManager.pendingCallback = null;

@@ -1,8 +1,8 @@
 package app.serialization;
 
-import app.collections.ArrayUtils;
-import app.internal.Intrinsics;
-import app.internal.KClass;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 import app.listener.MultiLambda;
 import app.preferences.PreferenceUtils;
 import app.serialization.descriptors.ContextualDescriptor;
@@ -25,7 +25,7 @@ public final class ArgsContextualSerializer implements Serializer {
 
     public ArgsContextualSerializer(KClass kClass, Serializer[] kSerializerArr) {
         this.kClass = kClass;
-        this.serializers = ArrayUtils.asList(kSerializerArr);
+        this.serializers = ArraysKt.asList(kSerializerArr);
         this.descriptor = new ContextualDescriptor(PreferenceUtils.createSerialDescriptor("kotlinx.serialization.ContextualSerializer", PrimitiveKind.CONTEXTUAL, new SerialDescriptor[0], new MultiLambda(this, 7)), kClass);
     }
 

@@ -1,9 +1,9 @@
 package app.serialization;
 
-import app.dispatch2.ResultKt;
-import app.functions.Function2;
-import app.internal.FunctionLambda;
-import app.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.meta.ReflectClass;
 import app.serialization.types.TypeRegistry;
 import app.sizing.AdSizeFactory;
@@ -16,7 +16,7 @@ import java.util.List;
  * returns the result as is. Any other variant wraps a non-null result with ResultKt.wrap and
  * otherwise returns null.
  */
-public final class PolymorphicLookup extends FunctionLambda implements Function2 {
+public final class PolymorphicLookup extends Lambda implements Function2 {
     public static final PolymorphicLookup lookup;
     public static final PolymorphicLookup nullableLookup;
 
@@ -59,7 +59,7 @@ public final class PolymorphicLookup extends FunctionLambda implements Function2
                 Serializer builtSerializer = AdSizeFactory.buildSerializer(kClass2, list2, resolved2);
                 // Only a non-null serializer is wrapped. A missing one yields a plain null.
                 if (builtSerializer != null) {
-                    return ResultKt.wrap(builtSerializer);
+                    return app.dispatch2.ResultKt.wrap(builtSerializer);
                 }
                 return null;
             }

@@ -1,9 +1,9 @@
 package app.serialization;
 
-import app.dispatch2.ResultKt;
-import app.functions.Function1;
-import app.internal.FunctionLambda;
-import app.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.meta.ReflectClass;
 import app.serialization.internal.BuiltinRegistry;
 import app.serialization.internal.PlatformSerializers;
@@ -14,7 +14,7 @@ import java.util.Map;
  * One-argument lookup by class. The platform serializer is tried first, then the builtins map
  * keyed by the same class.
  */
-public final class SerializerLookup extends FunctionLambda implements Function1 {
+public final class SerializerLookup extends Lambda implements Function1 {
     public static final SerializerLookup lookup;
     public static final SerializerLookup nullableLookup;
 
@@ -51,7 +51,7 @@ public final class SerializerLookup extends FunctionLambda implements Function1 
                 }
                 // Other variants wrap a found serializer and return null otherwise.
                 if (builtSerializer != null) {
-                    return ResultKt.wrap(builtSerializer);
+                    return app.dispatch2.ResultKt.wrap(builtSerializer);
                 }
                 return null;
             }

@@ -1,5 +1,6 @@
 package app.user;
 
+import com.lanvedor.web.dual.app.scanner.data.db.FileData;
 import com.lanvedor.web.dual.app.scanner.data.db.User;
 
 import java.io.File;
@@ -33,6 +34,9 @@ public final class SortComparator implements Comparator {
             case 2:
                 Comparable comparable = (Comparable) obj;
                 return comparable.compareTo((Comparable) obj2);
+            case 7:
+                // Saved file records, newest first.
+                return ComparisonsKt.compareValues(((FileData) obj2).getLastModifiedTime(), ((FileData) obj).getLastModifiedTime());
             default:
                 File file = (File) obj;
                 // Reversed subtraction sorts newest files first; the sign is used rather than

@@ -3,7 +3,7 @@ package app.util;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
-import app.callback.HeightCallback;
+import app.holder.HeightCallback;
 
 /**
  * Reports the window height to the callback only when it differs from the last reported value.

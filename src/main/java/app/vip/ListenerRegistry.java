@@ -1,6 +1,6 @@
 package app.vip;
 
-import F9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -16,8 +16,8 @@ public final class ListenerRegistry<T> {
 
    public final void register(Context context, ReportListener listener) {
       BillingStrings.Companion.getClass();
-      Intrinsics.f(context, ByteStringDecoder.decode(new byte[0], new byte[0]));
-      Intrinsics.f(listener, ByteStringDecoder.decode(new byte[0], new byte[0]));
+      Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[0], new byte[0]));
+      Intrinsics.checkNotNullParameter(listener, ByteStringDecoder.decode(new byte[0], new byte[0]));
       this.entries.put(context, listener);
    }
 }

@@ -1,9 +1,9 @@
 package app.vip;
 
-import E9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import F9.Intrinsics;
-import F9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.billing.pay.BillingStrings;
 import app.billing2.JsonHelper;
@@ -24,7 +24,7 @@ public final class ReportFormatter extends Lambda implements Function1 {
    public Object invoke(Object value) {
       ReportData report = (ReportData)value;
       BillingStrings.Companion.getClass();
-      Intrinsics.f(report, ByteStringDecoder.decode(new byte[0], new byte[0]));
+      Intrinsics.checkNotNullParameter(report, ByteStringDecoder.decode(new byte[0], new byte[0]));
       StringBuilder builder = (new StringBuilder()).append(report.first);
       byte[] data = new byte[0];
       byte[] key = new byte[0];
@@ -60,7 +60,7 @@ public final class ReportFormatter extends Lambda implements Function1 {
       String json;
       try {
          List items = report.items;
-         Intrinsics.c(items);
+         Intrinsics.checkNotNull(items);
          json = JsonHelper.INSTANCE.toJson(items);
       } catch (Exception e) {
          e.printStackTrace();

@@ -1,15 +1,15 @@
 package app.vip;
 
-import F9.Intrinsics;
-import F9.Reflection;
-import F9.p;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import I9.ReadWriteProperty;
+import observable.ReadWriteProperty;
 
-import M9.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.billing.pay.BillingStrings;
-import app.billing.StoreObserver;
+import app.billing.purchase.BillingDataSource;
 import app.report.ChunkHeader;
 
 import billingapi.VipCallback;
@@ -21,9 +21,9 @@ import strings.ByteStringDecoder;
 import java.util.List;
 
 public final class VipManager implements VipCallback {
-   public static final KProperty[] $$delegatedProperties;
+   public static final KProperty[] PROPERTIES;
    public VipCallback listener;
-   public final StoreObserver verifier;
+   public final BillingDataSource verifier;
    public ChunkHeader info;
    public final ListenerRegistry<Boolean> stateHolder;
    public final ReadWriteProperty vipFlag;
@@ -33,14 +33,14 @@ public final class VipManager implements VipCallback {
       BillingStrings.Companion.getClass();
       String name = ByteStringDecoder.decode(new byte[0], new byte[0]);
       String signature = ByteStringDecoder.decode(new byte[0], new byte[0]);
-      p reference = new p(VipManager.class, name, signature);
+      MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(VipManager.class, name, signature);
       Reflection.factory.getClass();
-      $$delegatedProperties = new KProperty[]{reference};
+      PROPERTIES = new KProperty[]{reference};
    }
 
-   public VipManager(ListenerRegistry<Boolean> stateHolder, ChunkHeader info, StoreObserver verifier, VipCallback listener) {
-      Intrinsics.f(stateHolder, ByteStringDecoder.decode(new byte[0], new byte[0]));
-      Intrinsics.f(verifier, ByteStringDecoder.decode(new byte[0], new byte[0]));
+   public VipManager(ListenerRegistry<Boolean> stateHolder, ChunkHeader info, BillingDataSource verifier, VipCallback listener) {
+      Intrinsics.checkNotNullParameter(stateHolder, ByteStringDecoder.decode(new byte[0], new byte[0]));
+      Intrinsics.checkNotNullParameter(verifier, ByteStringDecoder.decode(new byte[0], new byte[0]));
       this.stateHolder = stateHolder;
       this.info = info;
       this.verifier = verifier;
@@ -57,7 +57,7 @@ public final class VipManager implements VipCallback {
 
    public final void setInfo(ChunkHeader info) {
       this.info = info;
-      KProperty property = $$delegatedProperties[0];
+      KProperty property = PROPERTIES[0];
       boolean hasInfo;
       if (info != null) {
          hasInfo = true;
@@ -71,8 +71,8 @@ public final class VipManager implements VipCallback {
    @Override
    public boolean processVip(boolean isVip, List<? extends Purchase> purchases, List<? extends Purchase> subscriptions) {
       BillingStrings.Companion.getClass();
-      Intrinsics.f(purchases, ByteStringDecoder.decode(new byte[0], new byte[0]));
-      Intrinsics.f(subscriptions, ByteStringDecoder.decode(new byte[0], new byte[0]));
+      Intrinsics.checkNotNullParameter(purchases, ByteStringDecoder.decode(new byte[0], new byte[0]));
+      Intrinsics.checkNotNullParameter(subscriptions, ByteStringDecoder.decode(new byte[0], new byte[0]));
       VipCallback callback = this.listener;
       if (callback != null) {
          return callback.processVip(isVip, purchases, subscriptions);

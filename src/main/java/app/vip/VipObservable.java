@@ -1,14 +1,16 @@
 package app.vip;
 
-import F9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import I9.ObservableProperty;
+import observable.ObservableProperty;
 
-import M9.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 
 import app.billing.pay.BillingStrings;
+
+import app.report.ReportListener;
 
 import billingapi.VipCallback;
 
@@ -17,7 +19,7 @@ import strings.ByteStringDecoder;
 import java.util.Iterator;
 import java.util.Map;
 
-import r9.Unit;
+import kotlin.Unit;
 
 public final class VipObservable extends ObservableProperty {
    public final VipManager manager;
@@ -30,7 +32,7 @@ public final class VipObservable extends ObservableProperty {
    @Override
    public void afterChange(KProperty property, Object oldValue, Object newValue) {
       BillingStrings.Companion.getClass();
-      Intrinsics.f(property, ByteStringDecoder.decode(new byte[0], new byte[0]));
+      Intrinsics.checkNotNullParameter(property, ByteStringDecoder.decode(new byte[0], new byte[0]));
       Boolean newFlag = (Boolean)newValue;
       boolean isVip = newFlag;
       Boolean oldFlag = (Boolean)oldValue;
@@ -52,14 +54,13 @@ public final class VipObservable extends ObservableProperty {
          ListenerRegistry<Boolean> registry = this.manager.stateHolder;
          String name = property.getName();
          registry.getClass();
-         Intrinsics.f(name, ByteStringDecoder.decode(new byte[0], new byte[0]));
+         Intrinsics.checkNotNullParameter(name, ByteStringDecoder.decode(new byte[0], new byte[0]));
          if (!oldFlag.equals(newFlag)) {
             Iterator iterator = registry.entries.entrySet().iterator();
-            if (iterator.hasNext()) {
+            while (iterator.hasNext()) {
                Map.Entry entry = (Map.Entry)iterator.next();
                Context context = (Context)entry.getKey();
-               entry.getValue().getClass();
-               throw new ClassCastException();
+               ((ReportListener)entry.getValue()).onVipChanged(isVip);
             }
          }
       }

@@ -32,6 +32,10 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Deferred work for a web view holder; the action id picks the branch and the payload is its text
@@ -40,10 +44,10 @@ import java.util.Objects;
 public final class DeferredActionRunnable implements Runnable {
 
     public final int actionId;
-    public final WebViewHolder owner;
+    public final WhatsWebView owner;
     public final String payload;
 
-    public DeferredActionRunnable(WebViewHolder owner, String str, int id) {
+    public DeferredActionRunnable(WhatsWebView owner, String str, int id) {
         this.actionId = id;
         this.owner = owner;
         this.payload = str;
@@ -55,7 +59,7 @@ public final class DeferredActionRunnable implements Runnable {
 
         switch (this.actionId) {
             case 0: {
-                WebViewHolder holder = this.owner;
+                WhatsWebView holder = this.owner;
                 // Only ADVANCED sessions are handled; every other mode returns at once.
                 WebMode webMode = DeviceCheck.sessionMode;
                 Objects.toString(webMode);
@@ -85,17 +89,17 @@ public final class DeferredActionRunnable implements Runnable {
 
                     // The payload holds "key: value" lines; the values of the first two lines are reported
                     List<String> list = str != null
-                            ? O9.f_2.X(str, new String[]{"\n"})
+                            ? StringsKt.split(str, new String[]{"\n"}, false, 0)
                             : null;
 
                     // The payload needs two lines, each with a colon; fewer lines or a missing
                     // colon makes get(1) throw.
                     String string = list != null
-                            ? O9.f_2.f0(O9.f_2.X(list.get(0), new String[]{":"}).get(1)).toString()
+                            ? StringsKt.trim(StringsKt.split(list.get(0), new String[]{":"}, false, 0).get(1)).toString()
                             : null;
 
                     String string2 = list != null
-                            ? O9.f_2.f0(O9.f_2.X(list.get(1), new String[]{":"}).get(1)).toString()
+                            ? StringsKt.trim(StringsKt.split(list.get(1), new String[]{":"}, false, 0).get(1)).toString()
                             : null;
 
                     if (string == null || string2 == null) {
@@ -104,7 +108,7 @@ public final class DeferredActionRunnable implements Runnable {
 
                     // The report is launched in the reporter's scope, so it runs after run()
                     // returns.
-                    Q9.E.u(reporter.scope, Q9.M.b, 0, new ExpireReportJob(string2, string, reporter, null), 2);
+                    BuildersKt.launch(reporter.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ExpireReportJob(string2, string, reporter, null));
 
                     // The whole raw payload is logged as the event label.
                     AnalyticsTracker.logEventWithLabel("advance_expire_wa", str);
@@ -116,7 +120,7 @@ public final class DeferredActionRunnable implements Runnable {
 
             case 1: {
 
-                WebViewHolder holder = this.owner;
+                WhatsWebView holder = this.owner;
                 String it = this.payload;
 
                 // The loader is created lazily on first use and reused after that, taking the
@@ -136,7 +140,7 @@ public final class DeferredActionRunnable implements Runnable {
                     if (AvatarLoader.downloadContext() == null) {
                         // OkDownload has no context yet: hand it the application context
                         try {
-                            Field field = OkDownloadProvider.class.getField("a");
+                            Field field = OkDownloadProvider.class.getField("context");
                             Objects.toString(field);
                             WhatsWebApplication application = WhatsWebApplication.instance;
                             // A static field is set by reflection; any failure is only printed,
@@ -193,7 +197,7 @@ public final class DeferredActionRunnable implements Runnable {
         }
         // Ids above 1 fall through to here: the exit count is kept and the rate prompt may be
         // shown.
-        WebViewHolder holder = this.owner;
+        WhatsWebView holder = this.owner;
 
         Fragment fragment = holder.fragment;
         fragment.getClass();

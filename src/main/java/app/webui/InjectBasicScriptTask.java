@@ -12,14 +12,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Resolves the script to inject and then launches a LoadUrlTask to load it into the WebView.
  */
 public final class InjectBasicScriptTask extends SuspendLambda implements Function2 {
-    public final WebViewHolder holder;
+    public final WhatsWebView holder;
 
-    public InjectBasicScriptTask(WebViewHolder webViewHolder, Continuation continuation) {
+    public InjectBasicScriptTask(WhatsWebView webViewHolder, Continuation continuation) {
         super(2, continuation);
         this.holder = webViewHolder;
     }
@@ -39,7 +43,7 @@ public final class InjectBasicScriptTask extends SuspendLambda implements Functi
         String script;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        WebViewHolder webViewHolder = this.holder;
+        WhatsWebView webViewHolder = this.holder;
         WebChatViewModel webChatViewModel = webViewHolder.fragment.viewModel;
         // A null or empty lastUrl falls back to the bundled basic_whatsweb.js asset. Otherwise the
         // cached value is reused, so the asset is read at most once while the cache holds.
@@ -53,8 +57,8 @@ public final class InjectBasicScriptTask extends SuspendLambda implements Functi
         // returned null, null is stored and the next run tries again.
         webChatViewModel.lastUrl = script;
         if (script != null) {
-            X9.d dispatcher = Q9.M.a;
-            Q9.E.u(webViewHolder.coroutineContext, V9.o_2.a, 0, new LoadUrlTask(webViewHolder, script, null), 2);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(webViewHolder.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadUrlTask(webViewHolder, script, null));
         }
         return Unit.INSTANCE;
     }

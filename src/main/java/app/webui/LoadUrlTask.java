@@ -18,10 +18,10 @@ import kotlinx.coroutines.CoroutineScope;
  * script.
  */
 public final class LoadUrlTask extends SuspendLambda implements Function2 {
-    public final WebViewHolder holder;
+    public final WhatsWebView holder;
     public final String script;
 
-    public LoadUrlTask(WebViewHolder webViewHolder, String script, Continuation continuation) {
+    public LoadUrlTask(WhatsWebView webViewHolder, String script, Continuation continuation) {
         super(2, continuation);
         this.holder = webViewHolder;
         this.script = script;

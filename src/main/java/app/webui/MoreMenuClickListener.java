@@ -115,11 +115,11 @@ public final class MoreMenuClickListener implements View.OnClickListener {
                         MainActivity mainActivity = (MainActivity) activity;
                         WebFragment WebFragment = mainActivity.webFragment;
                         if (WebFragment != null) {
-                            WebViewHolder holder = WebFragment.webViewHolder;
+                            WhatsWebView holder = WebFragment.webContainer;
                             if (holder != null) {
                                 // Posting to the holder's handler runs task 7 later on that
                                 // handler's thread, not inside this click.
-                                holder.handler.post(new WebHolderTask(holder, 7));
+                                holder.messageHandler.post(new WebHolderTask(holder, 7));
                             }
                         }
                         AnalyticsTracker.logEventWithLabel("starred_click", "web");

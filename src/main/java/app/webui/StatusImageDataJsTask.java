@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
  * holder's AgentWeb. It never suspends, so each run finishes in a single step.
  */
 public final class StatusImageDataJsTask extends SuspendLambda implements Function2 {
-    public final WebViewHolder holder;
+    public final WhatsWebView holder;
 
     /**
      * The arity of 2 matches Function2: a coroutine scope plus the continuation.
      */
-    public StatusImageDataJsTask(WebViewHolder webViewHolder, Continuation continuation) {
+    public StatusImageDataJsTask(WhatsWebView webViewHolder, Continuation continuation) {
         super(2, continuation);
         this.holder = webViewHolder;
     }

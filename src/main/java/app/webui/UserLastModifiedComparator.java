@@ -2,14 +2,14 @@ package app.webui;
 
 import com.lanvedor.web.dual.app.scanner.data.db.User;
 
-import E9.p;
-import F9.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compares users by last modified time, newest first, returning a boxed int like a Comparator
  * would.
  */
-public final class UserLastModifiedComparator extends m_2 implements p {
+public final class UserLastModifiedComparator extends Lambda implements Function2 {
     public static final UserLastModifiedComparator LAST_MODIFIED_ORDER = new UserLastModifiedComparator(2);
 
     // Most recently modified users first.

@@ -26,6 +26,7 @@ import analytics.AnalyticsTracker;
 import billing.DataSourceFactory;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.PreferenceUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Chrome client for the hosted web page; it stores pending permission and file-chooser callbacks
@@ -107,7 +108,7 @@ public final class WebChromeEvents extends WebChromeClient {
                         WebCreator webCreator = mAgentWeb.getWebCreator();
                         Intrinsics.checkNotNull(webCreator);
                         WebView webView = webCreator.getWebView();
-                        WhatsWebView.scheduleRefresh(whatsWebView, webView, 500L);
+                        whatsWebView.scheduleCapture(webView, 500L);
                     }
                     return;
                 }
@@ -134,7 +135,7 @@ public final class WebChromeEvents extends WebChromeClient {
             if (fileChooserParams.getMode() == 1) {
                 String[] acceptTypes = fileChooserParams.getAcceptTypes();
                 Intrinsics.checkNotNullExpressionValue(acceptTypes, "getAcceptTypes(...)");
-                if (s9.f_2.L(acceptTypes, "image/*")) {
+                if (ArraysKt.contains(acceptTypes, "image/*")) {
                     WhatsWebView hostView = this.host;
                     Context context = hostView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

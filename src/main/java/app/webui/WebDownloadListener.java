@@ -8,15 +8,16 @@ import com.just.agentweb.JsAccessEntrace;
 import com.lanvedor.web.dual.app.scanner.bean.DownloadBean;
 
 import app.text.JsUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Receives WebView download requests. Blob URLs that carry a MIME type go straight to the
  * fragment. Blob URLs without one trigger an in-page header request instead.
  */
 public final class WebDownloadListener implements DownloadListener {
-    public final WebViewHolder holder;
+    public final WhatsWebView holder;
 
-    public WebDownloadListener(WebViewHolder webViewHolder) {
+    public WebDownloadListener(WhatsWebView webViewHolder) {
         this.holder = webViewHolder;
     }
 
@@ -26,19 +27,19 @@ public final class WebDownloadListener implements DownloadListener {
         if (url == null) {
             return;
         }
-        WebViewHolder webViewHolder = this.holder;
+        WhatsWebView webViewHolder = this.holder;
         // Stored before branching because the JS branch reads the URL back from currentUrl.
         webViewHolder.currentUrl = url;
-        if (O9.n.C(url, "blob", false)) {
+        if (StringsKt.startsWith(url, "blob", false)) {
             if (mimeType != null && mimeType.length() != 0) {
                 String fileName = URLUtil.guessFileName(url, contentDisposition, mimeType);
                 DownloadBean downloadBean = new DownloadBean(url, mimeType, fileName, "", false);
                 // The file type is only tagged while a download is pending. Otherwise the bean
                 // keeps its default type.
                 if (webViewHolder.pendingDownload) {
-                    if (O9.n.C(mimeType, "video", false)) {
+                    if (StringsKt.startsWith(mimeType, "video", false)) {
                         downloadBean.setFileType(16);
-                    } else if (O9.n.C(mimeType, "image", false)) {
+                    } else if (StringsKt.startsWith(mimeType, "image", false)) {
                         downloadBean.setFileType(8);
                     }
                 }

@@ -27,6 +27,10 @@ import webstate.DeviceCheck;
 import webstate.RedirectEvent;
 import webstate.RedirectReporter;
 import webstate.WebMode;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * WebView client that starts page setup, reroutes repeated redirects to the localized page, and
@@ -48,10 +52,10 @@ public final class WebPageClient extends WebViewClient {
         WhatsWebView whatsWebView = this.host;
         whatsWebView.hasError = false;
         // Setup runs only for pages under the web app origin.
-        if (url != null && O9.n.C(url, "https://web.lanvedor.com/", false)) {
-            Q9.E.u(this.host.scope, V9.o_2.a, 0, new StatusImageDataJsTask(this.host, null), 2);
+        if (url != null && StringsKt.startsWith(url, "https://web.lanvedor.com/", false)) {
+            BuildersKt.launch(this.host.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new StatusImageDataJsTask(this.host, null));
             Handler handler = new Handler(Looper.getMainLooper());
-            if (O9.f_2.D(url, "https://web.lanvedor.com/", false) || O9.f_2.D(url, "https://web.lanvedor.com/", false)) {
+            if (StringsKt.contains(url, "https://web.lanvedor.com/", false) || StringsKt.contains(url, "https://web.lanvedor.com/", false)) {
                 WhatsWebView hostView = this.host;
                 // Guard makes init run once per load; a redirect reload clears it so it runs
                 // again.
@@ -98,7 +102,7 @@ public final class WebPageClient extends WebViewClient {
         whatsWebView.applyMode(DeviceCheck.resolveMode());
         // Throws if WebView reports a null url.
         Intrinsics.checkNotNull(url);
-        if (O9.n.C(url, "https://web.lanvedor.com/", false)) {
+        if (StringsKt.startsWith(url, "https://web.lanvedor.com/", false)) {
             this.host.isCanUseWebPage(true, url);
         } else {
             this.host.isCanUseWebPage(false, url);
@@ -115,7 +119,7 @@ public final class WebPageClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        if (url != null && !WhatsWebView.sPageLoading && !O9.n.C(url, "https://web.lanvedor.com/", false)) {
+        if (url != null && !WhatsWebView.sPageLoading && !StringsKt.startsWith(url, "https://web.lanvedor.com/", false)) {
             WhatsWebView.openExternal(this.host, url);
             return true;
         }
@@ -141,7 +145,7 @@ public final class WebPageClient extends WebViewClient {
             Intrinsics.checkNotNullExpressionValue(requestUrl, "toString(...)");
             // A failing request under the web app origin reports a logged-out state when the
             // activity implements Marker.
-            if (O9.n.C(requestUrl, "https://web.lanvedor.com/", false)) {
+            if (StringsKt.startsWith(requestUrl, "https://web.lanvedor.com/", false)) {
                 FragmentActivity activity = this.host.fragment.getActivity();
                 if (activity != null && (activity instanceof Marker)) {
                     ((MainActivity) ((Marker) activity)).onLoginStateChanged(false, false);
@@ -176,16 +180,16 @@ public final class WebPageClient extends WebViewClient {
                     Intrinsics.checkNotNull(redirectReporter);
                     String build = webResourceRequest.getUrl().toString();
                     Intrinsics.checkNotNullExpressionValue(build, "toString(...)");
-                    Q9.E.u(redirectReporter.scope, Q9.M.b, 0, new RedirectEvent("redirect_error", build, null), 2);
+                    BuildersKt.launch(redirectReporter.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RedirectEvent("redirect_error", build, null));
                 }
                 url.toString();
                 WhatsWebView hostView = this.host;
-                hostView.resetOnLoad = false;
-                hostView.fullscreen = false;
+                hostView.hasLoggedInBefore = false;
+                hostView.loginViewDetected = false;
                 // Resets load state before reloading; initialized is cleared so onPageStarted runs
                 // init again.
                 hostView.loadTimeout = 240;
-                hostView.retrying = false;
+                hostView.reloadPending = false;
                 hostView.initialized = false;
                 AgentWeb mAgentWeb = hostView.getMAgentWeb();
                 IUrlLoader urlLoader;
@@ -196,7 +200,7 @@ public final class WebPageClient extends WebViewClient {
             }
             String uri = url.toString();
             Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
-            if (O9.n.C(uri, "https://www.lanvedor.com/?post_logout", false)) {
+            if (StringsKt.startsWith(uri, "https://www.lanvedor.com/?post_logout", false)) {
                 this.host.handleLogout();
                 url.toString();
                 return true;
@@ -204,14 +208,14 @@ public final class WebPageClient extends WebViewClient {
             String currentUrl = url.toString();
             Intrinsics.checkNotNullExpressionValue(currentUrl, "toString(...)");
             // An exact root url is treated as a logout as well as the post_logout marker.
-            if (O9.n.C(currentUrl, "https://web.lanvedor.com/?post_logout", false) || Intrinsics.areEqual(url.toString(), "https://web.lanvedor.com/")) {
+            if (StringsKt.startsWith(currentUrl, "https://web.lanvedor.com/?post_logout", false) || Intrinsics.areEqual(url.toString(), "https://web.lanvedor.com/")) {
                 this.host.handleLogout();
                 url.toString();
                 return true;
             } else if (!WhatsWebView.sPageLoading) {
                 String pageUrl = url.toString();
                 Intrinsics.checkNotNullExpressionValue(pageUrl, "toString(...)");
-                if (!O9.n.C(pageUrl, "https://web.lanvedor.com/", false)) {
+                if (!StringsKt.startsWith(pageUrl, "https://web.lanvedor.com/", false)) {
                     String externalUrl = url.toString();
                     Intrinsics.checkNotNullExpressionValue(externalUrl, "toString(...)");
                     WhatsWebView.openExternal(this.host, externalUrl);

@@ -37,11 +37,12 @@ import com.lanvedor.web.dual.app.scanner.ui.fragment.WebFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 import app.action.PermissionDialogAction
-import app.avatar.AvatarInfo
-import app.config.AdConfig
-import app.dialog.PermissionTipDialog
+import avatar.AvatarLoader
+import bridge.AdConfig
+import app.feedback.ConfirmDialog
 import app.feedback.ModeSwitchDialog
 import app.flow.DeferredTask
 import app.listener.ActionClickListener
@@ -50,16 +51,16 @@ import app.listener.Marker
 import app.listener.MessageHandler
 import app.listeners.ProviderLambda
 import app.dispatch2.ColorUtils
-import app.prefs.PreferenceUtils
+import prefs.PreferenceUtils
 import app.util.AssetUtils
 import app.util.ToastUtils
 import analytics.AnalyticsTracker
 import app.service.reply.WebHolderCallback
 import app.web.fragment.WebRunnable
-import app.webmode.DeviceCheck
-import app.webmode.RedirectReporter
-import app.webmode.ThemeMode
-import app.webmode.WebMode
+import webstate.DeviceCheck
+import webstate.RedirectReporter
+import webstate.ThemeMode
+import webstate.WebMode
 
 /**
  * Single-view holder that manages the AgentWeb lifecycle for a single WhatsApp Web instance.
@@ -67,45 +68,69 @@ import app.webmode.WebMode
  * Wraps [SpeechWebView], [WebPageClient], and [WebChromeEvents] into one cohesive unit
  * hosted inside [WebFragment].
  */
-class WebViewHolder(context: Context, private val fragment: WebFragment) : FrameLayout(context, null), WebHolderCallback {
+class WhatsWebView(context: Context, @JvmField val fragment: WebFragment) : FrameLayout(context, null), WebHolderCallback {
 
-    private val messageHandler = MessageHandler(this)
+    @JvmField
+    val messageHandler = MessageHandler(this)
     private val webPageClient: WebPageClient = WebPageClient(this)
     private val webChromeEvents: WebChromeEvents = WebChromeEvents(this)
 
-    private var agentWeb: AgentWeb? = null
-    private var filePathCallback: ValueCallback<Array<Uri>>? = null
-    private var pendingPermissionRequest: PermissionRequest? = null
+    @JvmField
+    var agentWeb: AgentWeb? = null
+    @JvmField
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField
+    var permissionRequest: PermissionRequest? = null
 
     private var keyboardEnabled = true
-    private var loadFlag = false
-    private var loginViewDetected = false
+    @JvmField
+    var initialized = false
+    @JvmField
+    var loginViewDetected = false
     private var capturedQr = false
-    private var hasLoggedInBefore = true
-    private var loggedIn = false
-    private var pageUrl = ""
+    @JvmField
+    var hasLoggedInBefore = true
+    @JvmField
+    var loggedIn = false
+    @JvmField
+    var currentUrl = ""
     private var homeUrl = ""
 
-    private var remainingRetries = 240
-    private var captureSkipped = false
+    @JvmField
+    var loadTimeout = 240
+    @JvmField
+    var photoPending = false
     private var lastInputClickTime = 0L
     private var startTime = 0L
-    private var captureStep = 0
-    private var downloadStatusSeen = false
+    @JvmField
+    var uploadMode = 0
+    @JvmField
+    var pendingDownload = false
     var reloadPending = false
 
-    private var audioUploadEnabled = false
-    private var videoUploadEnabled = false
-    private var audioPermissionTime = -1L
-    private var videoPermissionTime = -1L
+    @JvmField
+    var audioUploaded = false
+    @JvmField
+    var videoUploaded = false
+    @JvmField
+    var audioStartMillis = -1L
+    @JvmField
+    var videoStartMillis = -1L
+    @JvmField
+    var hasError = false
+    @JvmField
+    var fromSource = 0
 
     private val errorView: View by lazy { ProviderLambda(this, 4).invoke() as View }
-    private var lastDetectedAvatar: AvatarInfo? = null
+    @JvmField
+    var avatarLoader: AvatarLoader? = null
     private var loginStatus = 0
     lateinit var mWebView: SpeechWebView
     private val mUiHandle: Handler by lazy { MainHandlerProvider.MAIN_HANDLER.invoke() as Handler }
-    private var redirectReporter: RedirectReporter? = null
-    private var userInfo: UserInfo? = null
+    @JvmField
+    var redirectReporter: RedirectReporter? = null
+    @JvmField
+    var userInfo: UserInfo? = null
 
 
     init {
@@ -146,16 +171,16 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
         )
         agentWeb?.webCreator?.webView?.setDownloadListener(WebDownloadListener(this))
 
-        val app = WhatsWebApplication.getInstance()
-        audioUploadEnabled = PreferenceUtils.getBoolean(app, "UPLOAD_AUDIO_EVENT", false)
-        videoUploadEnabled = PreferenceUtils.getBoolean(app, "UPLOAD_VIDEO_EVENT", false)
+        val app = ColorUtils.getAppInstance()
+        audioUploaded = PreferenceUtils.getBoolean(app, "UPLOAD_AUDIO_EVENT", false)
+        videoUploaded = PreferenceUtils.getBoolean(app, "UPLOAD_VIDEO_EVENT", false)
         val audioPrefs = app.getSharedPreferences(app.packageName, 0)
-        audioPermissionTime = if (audioPrefs.contains("HAD_AUDIO_PERMISSION_TIME")) audioPrefs.getLong(
+        audioStartMillis = if (audioPrefs.contains("HAD_AUDIO_PERMISSION_TIME")) audioPrefs.getLong(
             "HAD_AUDIO_PERMISSION_TIME",
             -1L
         ) else -1L
         val videoPrefs = app.getSharedPreferences(app.packageName, 0)
-        videoPermissionTime =
+        videoStartMillis =
             if (videoPrefs.contains("HAD_VIDEO_PERMISSION_TIME")) videoPrefs.getLong(
                 "HAD_VIDEO_PERMISSION_TIME",
                 -1L
@@ -164,7 +189,8 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
 
     private val adConfig: AdConfig = AdConfig(23, false)
     private var lastJs: String? = ""
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     val mKeyboardEnableStateFromLock: Boolean
         get() = keyboardEnabled
@@ -175,7 +201,7 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
 
 
     private fun getJsInfo(): JsInfo {
-        return JsInfo.Companion.getDefaultJsInfo()
+        return JsInfo.Companion(null).getDefaultJsInfo()
     }
 
     val mAgentWeb: AgentWeb?
@@ -193,32 +219,32 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
 
     @JavascriptInterface
     fun btnBtnCaptureClicked(p0: Int) {
-        captureStep = 1
+        uploadMode = 1
         scheduleCapture(agentWeb!!.getWebCreator()!!.getWebView(), 2000)
     }
 
     @JavascriptInterface
     fun btnBtnSendClicked(p0: Int) {
         when (p0) {
-            1 -> AnalyticsTracker.logEventWithParam("click_send", "Gallery")
-            2 -> AnalyticsTracker.logEventWithParam("click_send", "record_videos")
-            3 -> AnalyticsTracker.logEventWithParam("click_send", "take_pictures")
+            1 -> AnalyticsTracker.logEventWithLabel("click_send", "Gallery")
+            2 -> AnalyticsTracker.logEventWithLabel("click_send", "record_videos")
+            3 -> AnalyticsTracker.logEventWithLabel("click_send", "take_pictures")
         }
     }
 
 
     // Injects the photo-location script and schedules the next capture attempt.
     fun scheduleCapture(webView: WebView, timeOutMillis: Long) {
-        if (captureSkipped || captureStep > 5) {
-            captureSkipped = true
+        if (photoPending || uploadMode > 5) {
+            photoPending = true
             return
         }
 
-        captureSkipped = false
+        photoPending = false
 
-        val viewModel = fragment.mViewModel
+        val viewModel = fragment.getMViewModel()
         val script = if (viewModel.lastQuery.isNullOrEmpty()) {
-            AssetUtils.readAsset(WhatsWebApplication.getInstance(), "div_send_photo_location.js")
+            AssetUtils.readAsset(ColorUtils.getAppInstance(), "div_send_photo_location.js")
         } else {
             viewModel.lastQuery
         }
@@ -237,8 +263,9 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
         if (loggedIn != z) {
             fragment.uiHandler.post(DeferredTask(2, fragment, z))
             loggedIn = z
+            active = z
             if (z) {
-                if (WhatsWebApplication.getInstance().isFirstSession()) {
+                if (isFirstSession()) {
                     AnalyticsTracker.logEvent("success_login")
                 } else if (loginStatus == 1) {
                     userInfo?.let { info ->
@@ -250,20 +277,20 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
                     }
                 }
             }
-        } else if (ModeSwitchDialog.refreshPending) {
+        } else if (ModeSwitchDialog.userSwitched) {
             fragment.uiHandler.post(DeferredTask(2, fragment, z))
-            ModeSwitchDialog.refreshPending = false
+            ModeSwitchDialog.userSwitched = false
         }
         if (z) {
             fragment.uiHandler.post(DeferredTask(2, fragment, true))
             if (userInfo != null) {
-                messageHandler.postDelayed(DeferredActionRunnable(this, 3), 1000)
+                messageHandler.postDelayed(HolderAction(this, 3), 1000)
             }
             hasLoggedInBefore = true
             PreferenceUtils.putBoolean(context, "EVER_LOGGED_INT", true)
 
             val mode = PreferenceUtils.getInt(
-                WhatsWebApplication.getInstance(),
+                ColorUtils.getAppInstance(),
                 "WebMode",
                 DeviceCheck.defaultWebMode.ordinal
             )
@@ -274,7 +301,7 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
 
     @JavascriptInterface
     fun clickBack(view: String) {
-        mUiHandle.post(StringActionRunnable(this, view, 2))
+        mUiHandle.post(DeferredActionRunnable(this, view, 2))
     }
 
     @JavascriptInterface
@@ -283,17 +310,17 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
             return
         }
         lastInputClickTime = System.currentTimeMillis()
-        mUiHandle.post(DeferredActionRunnable(this, 1))
+        mUiHandle.post(HolderAction(this, 1))
     }
 
 
     @JavascriptInterface
     fun detectAvatar(str: String?) {
-        val isSameAvatar = (lastDetectedAvatar?.proxy?.length ?: 0) > 0 &&
-                str == lastDetectedAvatar?.proxy
+        val isSameAvatar = (avatarLoader?.url?.length ?: 0) > 0 &&
+                str == avatarLoader?.url
 
         if (!isSameAvatar && str != null) {
-            messageHandler.post(StringActionRunnable(this, str, 1))
+            messageHandler.post(DeferredActionRunnable(this, str, 1))
         }
     }
 
@@ -310,7 +337,7 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
                 errorView.findViewById<ConstraintLayout>(R.id.cl_dayornight_error_to).setBackgroundColor(
                     ContextCompat.getColor(getContext(), R.color.colorBgErrorRight)
                 )
-                AnalyticsTracker.logEventWithParam("click_dark_mode", "on")
+                AnalyticsTracker.logEventWithLabel("click_dark_mode", "on")
             }
 
             else -> {
@@ -325,14 +352,14 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
                 errorView.findViewById<ConstraintLayout>(R.id.cl_dayornight_error_to).setBackgroundColor(
                     ContextCompat.getColor(getContext(), R.color.colorBgErrorLeft)
                 )
-                AnalyticsTracker.logEventWithParam("click_dark_mode", "off")
+                AnalyticsTracker.logEventWithLabel("click_dark_mode", "off")
             }
         }
     }
 
     fun retryLoginCheck() {
-        if (!loginViewDetected && remainingRetries > 0) {
-            mUiHandle.postDelayed(DeferredActionRunnable(this, 5), 500)
+        if (!loginViewDetected && loadTimeout > 0) {
+            mUiHandle.postDelayed(HolderAction(this, 5), 500)
         }
     }
 
@@ -361,7 +388,7 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
 
     @JavascriptInterface
     fun foundElements(result: String?) {
-        mUiHandle.postDelayed(DeferredActionRunnable(this, 6), 900)
+        mUiHandle.postDelayed(HolderAction(this, 6), 900)
     }
 
     fun updateWebTheme(z: Boolean) {
@@ -377,16 +404,16 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
         val callback = filePathCallback ?: return
         callback.onReceiveValue(uris ?: emptyArray())
         filePathCallback = null
-        captureSkipped = false
+        photoPending = false
 
         val wvCreator = agentWeb!!.getWebCreator()!!
         val wv = wvCreator.getWebView()
 
-        if (captureSkipped || captureStep > 5) {
+        if (photoPending || uploadMode > 5) {
             return
         }
 
-        fragment.mViewModel
+        fragment.getMViewModel()
 
         val js = """
             javascript:(
@@ -425,7 +452,7 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
     fun onPermissionsResult(requestCode: Int, strArr: Array<String>, iArr: IntArray) {
         if (iArr.isEmpty()) {
             if (requestCode == 1 || requestCode == 2) {
-                pendingPermissionRequest?.deny()
+                permissionRequest?.deny()
             }
             return
         }
@@ -433,37 +460,37 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
         if (iArr[0] == PackageManager.PERMISSION_GRANTED) {
             when (requestCode) {
                 1 -> {
-                    if (audioPermissionTime == -1L) {
-                        audioPermissionTime = System.currentTimeMillis()
-                        val app = WhatsWebApplication.getInstance()
+                    if (audioStartMillis == -1L) {
+                        audioStartMillis = System.currentTimeMillis()
+                        val app = ColorUtils.getAppInstance()
                         val editor = app.getSharedPreferences(app.packageName, 0).edit()
-                        editor.putLong("HAD_AUDIO_PERMISSION_TIME", audioPermissionTime)
+                        editor.putLong("HAD_AUDIO_PERMISSION_TIME", audioStartMillis)
                         editor.commit()
                     }
                 }
                 2 -> {
-                    if (videoPermissionTime == -1L) {
-                        videoPermissionTime = System.currentTimeMillis()
-                        val app = WhatsWebApplication.getInstance()
+                    if (videoStartMillis == -1L) {
+                        videoStartMillis = System.currentTimeMillis()
+                        val app = ColorUtils.getAppInstance()
                         val editor = app.getSharedPreferences(app.packageName, 0).edit()
-                        editor.putLong("HAD_VIDEO_PERMISSION_TIME", videoPermissionTime)
+                        editor.putLong("HAD_VIDEO_PERMISSION_TIME", videoStartMillis)
                         editor.commit()
                     }
                 }
                 4 -> return
             }
-            pendingPermissionRequest?.deny()
+            permissionRequest?.deny()
             return
         }
 
         var shouldShowRationale = false
-        val activity = ColorUtils.getCurrentActivity()
+        val activity = fragment.activity
         if (activity != null) {
             shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, strArr[0])
         }
 
         if (requestCode == 1 || requestCode == 2) {
-            pendingPermissionRequest?.deny()
+            permissionRequest?.deny()
         }
 
         if (shouldShowRationale) return
@@ -476,11 +503,11 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
                 else -> 2131821079
             }
 
-            val dialog = PermissionTipDialog(dialogContext)
-            dialog.params.message = dialogContext.getString(msgResId)
-            dialog.params.positiveText = dialogContext.getString(2131821574)
-            dialog.params.negativeText = dialogContext.getString(2131820652)
-            dialog.params.listener = PermissionDialogAction(this, requestCode, 2)
+            val dialog = ConfirmDialog(dialogContext)
+            dialog.message = dialogContext.getString(msgResId)
+            dialog.positiveText = dialogContext.getString(2131821574)
+            dialog.negativeText = dialogContext.getString(2131820652)
+            dialog.callback = PermissionDialogAction(this, requestCode, 2)
             dialog.show()
         }
     }
@@ -493,7 +520,7 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
     @JavascriptInterface
     fun isCanUseWebPage(p0: Boolean, url: String) {
         if (p0) {
-            allowWebPage = false
+            sPageLoading = false
         } else {
             if (redirectReporter == null) {
                 redirectReporter = RedirectReporter()
@@ -520,8 +547,8 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
     }
 
     fun reloadPage() {
-        allowWebPage = true
-        loadFlag = false
+        sPageLoading = true
+        initialized = false
         loginViewDetected = false
         if (reloadPending) {
             try {
@@ -548,14 +575,14 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
     @JavascriptInterface
     fun jsSendEvent(params1: String, params2: String) {
         if (params2.length > 0) {
-            AnalyticsTracker.logEventWithParam(params1, params2)
+            AnalyticsTracker.logEventWithLabel(params1, params2)
         } else if (params1 == "chat_message_send") {
             AnalyticsTracker.logEvent("send_success")
         } else {
             AnalyticsTracker.logEvent(params1)
         }
         if (params1 == "download_status") {
-            downloadStatusSeen = true
+            pendingDownload = true
         }
     }
 
@@ -564,9 +591,9 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
         agentWeb?.getUrlLoader()?.loadUrl("https://web.lanvedor.com/")
         if (!hasLoggedInBefore) {
             hasLoggedInBefore = false
-            loadFlag = false
+            initialized = false
             loginViewDetected = false
-            remainingRetries = 240
+            loadTimeout = 240
         }
         loginViewDetected = false
     }
@@ -589,7 +616,7 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
 
     @JavascriptInterface
     fun logoutClicked() {
-        messageHandler.postDelayed(DeferredActionRunnable(this, 9), 10)
+        messageHandler.postDelayed(HolderAction(this, 9), 10)
     }
 
     @JavascriptInterface
@@ -604,7 +631,7 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
 
     @JavascriptInterface
     fun menuClicked() {
-        messageHandler.postDelayed(DeferredActionRunnable(this, 11), 10)
+        messageHandler.postDelayed(HolderAction(this, 11), 10)
     }
 
     @JavascriptInterface
@@ -616,7 +643,7 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
         if (messageHandler.hasMessages(2)) {
             messageHandler.removeMessages(2)
         }
-        messageHandler.postDelayed(DeferredActionRunnable(this, 8), 10)
+        messageHandler.postDelayed(HolderAction(this, 8), 10)
     }
 
 
@@ -643,8 +670,8 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
     @JavascriptInterface
     fun processHeader(cookie: String?, url: String?) {
         val mimetype = cookie
-        val fileName = URLUtil.guessFileName(pageUrl, url, mimetype)
-        val downloadBean = DownloadBean(pageUrl, mimetype ?: "", fileName, "", false)
+        val fileName = URLUtil.guessFileName(currentUrl, url, mimetype)
+        val downloadBean = DownloadBean(currentUrl, mimetype ?: "", fileName, "", false)
         fragment.startDownload(downloadBean)
     }
 
@@ -655,8 +682,8 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
         val loadTimeSec = currentTime - 1
         val interval = 10L
         val roundedTime = (loadTimeSec / interval + 1L) * interval
-        if (WhatsWebApplication.getInstance().isFirstSession()) {
-            AnalyticsTracker.logEventWithParam("show_code", roundedTime.toInt().toString())
+        if (isFirstSession()) {
+            AnalyticsTracker.logEventWithLabel("show_code", roundedTime.toInt().toString())
         }
         capturedQr = true
         fragment.uiHandler.post(
@@ -677,7 +704,7 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
 
     @JavascriptInterface
     fun setIsEmojiBoxVisible(emojiBoxVisible: Boolean) {
-        mUiHandle.post(DeferredActionRunnable(this, emojiBoxVisible))
+        mUiHandle.post(EmojiBoxAction(this, emojiBoxVisible))
     }
 
     @JavascriptInterface
@@ -699,7 +726,7 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
     @JavascriptInterface
     fun unSupport(p0: Int, p1: String?) {
         if (DeviceCheck.webMode != WebMode.ADVANCED) return
-        messageHandler.post(StringActionRunnable(this, p1, 0))
+        messageHandler.post(DeferredActionRunnable(this, p1, 0))
     }
 
 
@@ -707,40 +734,91 @@ class WebViewHolder(context: Context, private val fragment: WebFragment) : Frame
     fun waLoadingState(p0: Boolean) {
     }
 
+    /** Set by [applyMode]: the page is shown as the desktop page (basic mode) and scrolls. */
+    @JvmField
+    var isDesktopMode = false
+
+    private fun isFirstSession(): Boolean =
+        PreferenceUtils.getBoolean(ColorUtils.getAppInstance(), "FIRST_TIME_USE_APP", true)
+
+    /** Once per load of the web app: starts the wait for the login view. */
+    fun init() {
+        startTime = System.currentTimeMillis()
+        loginViewDetected = false
+        loadTimeout = 240
+        retryLoginCheck()
+    }
+
+    /** Advanced mode: injects the advanced script, read once from the assets and kept. */
+    fun setUp() {
+        if (lastJs.isNullOrEmpty()) {
+            lastJs = AssetUtils.readAsset(ColorUtils.getAppInstance(), "advanced_whatsweb.js")
+        }
+        val js = lastJs ?: return
+        agentWeb?.webCreator?.webView?.evaluateJavascript(js, null)
+    }
+
+    /** Basic mode: injects the basic script. */
+    fun setDown2() {
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = InjectBasicScriptTask(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Applies the web mode and the theme to the loaded page. */
+    fun applyMode(mode: WebMode) {
+        isDesktopMode = mode == WebMode.BASIC
+        setWebTheme(DeviceCheck.isDarkTheme())
+        fragment.pageState.isLoaded = true
+        fragment.registerLayoutListener()
+    }
+
+    /** The page logged out: the app is told and the web app's start page loads again. */
+    fun handleLogout() {
+        loggedIn = false
+        active = false
+        logoutDetected()
+        loadHomePage()
+    }
+
     companion object {
 
-        private var allowWebPage: Boolean = true
-        private var legacyFlag: Boolean = false
+        @JvmField
+        var sPageLoading: Boolean = true
+        @JvmField
+        var sDebug: Boolean = false
+        @JvmField
+        var active: Boolean = false
 
         /**
          * Handles the result of the login-view check and keeps retrying
          * until the login view is detected.
          */
-        fun onLoginMarker(holder: WebViewHolder, value: String) {
+        fun onLoginMarker(holder: WhatsWebView, value: String) {
             if (!holder.loginViewDetected) {
                 holder.loginViewDetected = value == "\"IS_LOGIN_VIEW\""
                 if (holder.loginViewDetected) {
                     holder.mUiHandle.removeCallbacksAndMessages(null)
                 } else {
-                    holder.remainingRetries--
+                    holder.loadTimeout--
                     holder.retryLoginCheck()
                 }
             }
         }
 
 
-        fun onKeyboardCheck(holder: WebViewHolder) {
+        fun onKeyboardCheck(holder: WhatsWebView) {
             if (holder.keyboardEnabled) {
-                holder.mUiHandle.postDelayed(DeferredActionRunnable(holder, 4), 300)
+                holder.mUiHandle.postDelayed(HolderAction(holder, 4), 300)
             } else {
-                ToastUtils.show(holder.context.getString(2131820847))
+                ToastUtils.showToastText(0, holder.context.getString(2131820847))
             }
         }
 
         /**
          * Opens a URL in the system browser.
          */
-        fun openExternalUrl(holder: WebViewHolder, url: String) {
+        @JvmStatic
+        fun openExternal(holder: WhatsWebView, url: String) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             try {
                 holder.fragment.startActivity(intent)

@@ -1,6 +1,6 @@
 package ui.adapter;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.AnalyticsTracker;
 
@@ -43,7 +43,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 LandeNorAdapter landeNorAdapter = (LandeNorAdapter) this.adapter;
-                NullChecks.checkParameterNotNull(landeNorAdapter, "");
+                Intrinsics.checkNotNullParameter(landeNorAdapter, "");
                 int selected = landeNorAdapter.selectedPosition;
                 int clicked = this.position;
                 if (selected != clicked) {
@@ -55,12 +55,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 1:
                 LandeNorHistoryAdapter landeNorHistoryAdapter = (LandeNorHistoryAdapter) this.adapter;
-                NullChecks.checkParameterNotNull(landeNorHistoryAdapter, "");
+                Intrinsics.checkNotNullParameter(landeNorHistoryAdapter, "");
                 landeNorHistoryAdapter.textFormatter.onItemSelected(this.position);
                 return;
             case 2:
                 QuestionAdapter questionAdapter = (QuestionAdapter) this.adapter;
-                NullChecks.checkParameterNotNull(questionAdapter, "");
+                Intrinsics.checkNotNullParameter(questionAdapter, "");
                 QuestionAdapter.selectedPosition = this.position;
                 questionAdapter.notifyDataSetChanged();
                 TextSelectListener textSelectListener = questionAdapter.listener;
@@ -71,15 +71,15 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             default:
                 QuotesGroupAdapter quotesGroupAdapter = (QuotesGroupAdapter) this.adapter;
-                NullChecks.checkParameterNotNull(quotesGroupAdapter, "");
+                Intrinsics.checkNotNullParameter(quotesGroupAdapter, "");
                 QuotesGroupListener groupListener = quotesGroupAdapter.listener;
                 if (groupListener != null) {
-                    NullChecks.checkExpressionNotNull(quotesGroupAdapter.groups[this.position], "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(quotesGroupAdapter.groups[this.position], "get(...)");
                     int defaultIndex = QuotesDetailsActivity.defaultIndex;
                     Context context = groupListener.context;
-                    NullChecks.checkParameterNotNull(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Intent putExtra = new Intent(context, QuotesDetailsActivity.class).putExtra("groupIndex", this.position);
-                    NullChecks.checkExpressionNotNull(putExtra, "putExtra(...)");
+                    Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
                     context.startActivity(putExtra);
                     AnalyticsTracker.logEventWithLabel("quotes_choose", AppConfig.quoteGroupLabels[this.position]);
                     return;

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.vungle.ads.internal.network.VungleApiClient;
 
-import functions.NoArgFunction;
-import runtime.FunctionLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import services.ServiceLocator;
 
-public final class ApiClientProvider extends FunctionLambda implements NoArgFunction {
+public final class ApiClientProvider extends Lambda implements Function0 {
     final Context context;
 
     public ApiClientProvider(Context context) {

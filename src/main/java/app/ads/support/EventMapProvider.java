@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting;
 
 import java.util.Map;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import tracking.TrackedEvent;
 
 public final class EventMapProvider {
@@ -21,12 +21,12 @@ public final class EventMapProvider {
     }
 
     /**
-     * Only reachable through the ConstructorMarker overload; the marker argument is ignored.
+     * Only reachable through the DefaultConstructorMarker overload; the marker argument is ignored.
      */
     private EventMapProvider() {
     }
 
-    public EventMapProvider(ConstructorMarker marker) {
+    public EventMapProvider(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,11 +1,11 @@
 package app.ads.support;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import logging.LogEntry;
 import model.Advertisement;
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class LogEntryProvider extends FunctionLambda implements NoArgFunction {
+public final class LogEntryProvider extends Lambda implements Function0 {
     final ActivityLauncher launcher;
 
     public LogEntryProvider(ActivityLauncher activityLauncher) {

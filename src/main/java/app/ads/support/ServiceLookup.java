@@ -2,12 +2,12 @@ package app.ads.support;
 
 import android.content.Context;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import logging.LogService;
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import services.ServiceLocator;
 
-public final class ServiceLookup extends FunctionLambda implements NoArgFunction {
+public final class ServiceLookup extends Lambda implements Function0 {
     final Context context;
 
     public ServiceLookup(Context context) {

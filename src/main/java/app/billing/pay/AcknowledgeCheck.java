@@ -1,14 +1,15 @@
 package app.billing.pay;
 
-import E9.Function2;
-import r9.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.billing6.AppStateHolder;
-import coroutines.context.Continuation;
-import app.coroutine.CoroutineSingletons;
-import x9.DebugMetadata;
-import x9.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.android.billingclient.api.Purchase;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "", f = "BillingPayClient.kt", l = {}, m = "invokeSuspend")
 public final class AcknowledgeCheck extends SuspendLambda implements Function2 {
@@ -32,7 +33,7 @@ public final class AcknowledgeCheck extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        B1.e.t(value);
+        ResultKt.throwOnFailure(value);
         return new Integer(AppStateHolder.instance.getPurchaseStore().beginProcessing(this.purchase));
     }
 }

@@ -1,12 +1,12 @@
 package app.billing.pay;
 
-import Q9.E;
-import Q9.Dispatchers;
-import Q9.q0_2;
-import E9.Function2;
-import coroutines.context.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import app.billing6.AppStateHolder;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.SharedHolder;
 import jobs.MainActivityJob;
 import Fa.N_2;
@@ -15,14 +15,17 @@ import billing.BillingClient;
 import billing.BillingClientImpl;
 import billing.BillingResult;
 import strings.ByteStringDecoder;
-import r9.Unit;
-import x9.DebugMetadata;
-import x9.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.text.TextUtils;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.play_billing.zzb;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "", f = "BillingPayClient.kt", l = {736, 751}, m = "invokeSuspend")
 public final class AcknowledgePurchase extends SuspendLambda implements Function2 {
@@ -55,7 +58,7 @@ public final class AcknowledgePurchase extends SuspendLambda implements Function
         int currentLabel = this.label;
         boolean outcome = true;
         if (currentLabel == 0) {
-            B1.e.t(value);
+            ResultKt.throwOnFailure(value);
 
             Purchase purchase = this.purchase;
             boolean isPurchased = purchase.c() == 1;
@@ -65,10 +68,10 @@ public final class AcknowledgePurchase extends SuspendLambda implements Function
                     return Boolean.FALSE;
                 }
 
-                X9.c dispatchers = Dispatchers.b;
+                CoroutineDispatcher dispatchers = Dispatchers.getIO();
                 AcknowledgeCheck socketFactory = new AcknowledgeCheck(purchase, null);
                 this.label = 1;
-                Object runOnIo = E.F(socketFactory, dispatchers, this);
+                Object runOnIo = BuildersKt.withContext(dispatchers, socketFactory, this);
                 if (runOnIo == state) {
                     return state;
                 }
@@ -79,9 +82,9 @@ public final class AcknowledgePurchase extends SuspendLambda implements Function
                 return Boolean.valueOf(isPurchased);
             }
         } else if (currentLabel == 1) {
-            B1.e.t(value);
+            ResultKt.throwOnFailure(value);
         } else if (currentLabel == 2) {
-            B1.e.t(value);
+            ResultKt.throwOnFailure(value);
 
             result = (BillingResult) value;
             if (result.a != 0) {
@@ -122,7 +125,7 @@ public final class AcknowledgePurchase extends SuspendLambda implements Function
             ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             BillingClient billingClient = this.client.billingClient;
             this.label = 2;
-            q0_2 deferred = E.a();
+            CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
             SharedHolder apiCall = new SharedHolder(deferred, 15);
             BillingClientImpl impl = (BillingClientImpl) billingClient;
             if (!impl.b()) {
@@ -151,7 +154,7 @@ public final class AcknowledgePurchase extends SuspendLambda implements Function
 
             }
 
-            value = deferred.x(this);
+            value = deferred.await(this);
             if (value == state) {
                 return state;
             }

@@ -1,19 +1,15 @@
 package app.billing.pay;
 
-import A5.o_2;
 
-import A8.s_2;
 
-import Ca.q;
 
-import Fa.N_2;
 
-import Q9.D;
-import Q9.E;
-import Q9.q0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
 
 import T9.M;
-import T9.U;
+import kotlinx.coroutines.flow.StateFlowKt;
 import T9.Y_2;
 import T9.a0;
 
@@ -27,21 +23,20 @@ import app.billing.PurchaseType;
 import app.billing2.PurchaseManager;
 import app.billing2.PurchaseUtils;
 
-import billing.A_2;
-import billing.B_2;
-import billing.m_2;
-import billing.n;
-import billing.p;
-import billing.t;
-import billing.u;
-import billing.v_2;
-import billing.w_2;
+import com.android.billingclient.api.PurchasesResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
-import com.android.billingclient.api.BillingClient$Builder;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.gms.internal.play_billing.zzb;
-import com.google.android.gms.internal.play_billing.zzu;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResult;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,52 +44,75 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import r9.x;
+import kotlin.Unit;
 import strings.ByteStringDecoder;
+import app.billing3.PurchaseVerifier;
+import logging.BillingLogger;
+import util.StringAppender;
+import verify.BillingVerifier;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class BillingPayClient {
 
     public final Application application;
-    public final Y9.a_2 mutex;
-    public D scope;
+    public final Mutex mutex;
+    public CoroutineScope scope;
     public PurchaseManager productIds;
 
     public final M purchaseFlow;
     public final Y_2 purchaseUpdates;
 
     public final S9.h_2 connectionState;
-    public final c1.b_2 billingClient;
-    public final y1.d storage;
-    public final u purchaseListener;
+    public final BillingClient billingClient;
+    public final BillingVerifier storage;
+    public final PurchasesUpdatedListener purchaseListener;
 
     public final List<String> consumedTokens;
     public final List<String> acknowledgedTokens;
     public final List<String> processedTokens;
     public PriceInfo priceInfo;
 
-    public BillingPayClient(Application application, PurchaseManager productManager, D scope, y1.d storage) {
+    public BillingPayClient(Application application, PurchaseManager productManager, CoroutineScope scope, BillingVerifier storage) {
         this.application = application;
         this.productIds = productManager;
         this.scope = scope;
         this.storage = storage;
-        this.mutex = Y9.e.a();
-        this.purchaseFlow = U.c(null);
+        this.mutex = MutexKt.Mutex(false);
+        this.purchaseFlow = StateFlowKt.MutableStateFlow(null);
         this.connectionState = b.a_2.a(1, 0, 6);
         this.purchaseUpdates = purchaseFlow;
         this.consumedTokens = Collections.synchronizedList(new ArrayList<>());
         this.acknowledgedTokens = Collections.synchronizedList(new ArrayList<>());
         this.processedTokens = Collections.synchronizedList(new ArrayList<>());
-        this.purchaseListener = new B.a_2(this, 28);
-        BillingClient$Builder builder = new BillingClient$Builder(application);
+        this.purchaseListener = (billingResult, purchases) -> onPurchasesUpdated(this, billingResult, purchases);
+        BillingClient.Builder builder = new BillingClient.Builder(application);
         builder.c = purchaseListener;
-        builder.a = new B_2();
-        c1.c client = builder.a();
+        builder.a = new PendingPurchasesParams();
+        BillingClient client = builder.a();
         ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         this.billingClient = client;
     }
 
     /** Queries in-app purchases, reports acknowledged ones and acknowledges or consumes verified ones. */
-    public static final Object queryInAppPurchases(BillingPayClient client, v9.d completion) {
+    public static final Object queryInAppPurchases(BillingPayClient client, Continuation completion) {
         BillingPayClient self = client;
         QueryInAppPurchaseContinuation continuation;
         resume: {
@@ -109,10 +127,10 @@ public final class BillingPayClient {
             continuation = new QueryInAppPurchaseContinuation(client, completion);
         }
         Object result = continuation.result;
-        Object suspended = w9.a_2.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Purchase current = null;
         Iterator verified;
-        t purchasesResult;
+        PurchasesResult purchasesResult;
         int step;
         processVerified: {
             iterateVerified: {
@@ -124,17 +142,17 @@ public final class BillingPayClient {
                         switch (continuation.label) {
                             case 0:
                                 {
-                                    B1.e.t(result);
-                                    c1.b_2 purchasesClient = client.billingClient;
-                                    c1.a_2 paramsBuilder = new c1.a_2();
+                                    ResultKt.throwOnFailure(result);
+                                    BillingClient purchasesClient = client.billingClient;
+                                    QueryPurchasesParams.Builder paramsBuilder = new QueryPurchasesParams.Builder();
                                     paramsBuilder.a = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-                                    i6.b_2 params = paramsBuilder.a();
+                                    QueryPurchasesParams params = paramsBuilder.a();
                                     ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                                     continuation.client = client;
                                     continuation.label = 1;
-                                    q0_2 deferred = E.a();
-                                    purchasesClient.e(params, new Ba.b_2(deferred, 16));
-                                    result = deferred.x(continuation);
+                                    CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+                                    purchasesClient.e(params, (billingResult, purchases) -> deferred.complete(new PurchasesResult(billingResult, purchases)));
+                                    result = deferred.await(continuation);
                                     if (result == suspended) {
                                         return suspended;
                                     }
@@ -142,59 +160,59 @@ public final class BillingPayClient {
                                 }
                             case 1:
                                 self = (BillingPayClient) continuation.client;
-                                B1.e.t(result);
+                                ResultKt.throwOnFailure(result);
                                 break;
                             case 2:
                                 iterator = (Iterator) continuation.iterator;
                                 acknowledged = (List) continuation.current;
                                 unacknowledged = (List) continuation.pending;
-                                purchasesResult = (t) continuation.queryResult;
+                                purchasesResult = (PurchasesResult) continuation.queryResult;
                                 self = (BillingPayClient) continuation.client;
-                                B1.e.t(result);
+                                ResultKt.throwOnFailure(result);
                                 break scan;
                             case 3:
                                 unacknowledged = (List) continuation.pending;
-                                purchasesResult = (t) continuation.queryResult;
+                                purchasesResult = (PurchasesResult) continuation.queryResult;
                                 self = (BillingPayClient) continuation.client;
-                                B1.e.t(result);
+                                ResultKt.throwOnFailure(result);
                                 break verify;
                             case 4:
-                                purchasesResult = (t) continuation.queryResult;
+                                purchasesResult = (PurchasesResult) continuation.queryResult;
                                 self = (BillingPayClient) continuation.client;
-                                B1.e.t(result);
+                                ResultKt.throwOnFailure(result);
                                 break iterateVerified;
                             case 5:
                                 current = (Purchase) continuation.current;
                                 verified = (Iterator) continuation.pending;
-                                purchasesResult = (t) continuation.queryResult;
+                                purchasesResult = (PurchasesResult) continuation.queryResult;
                                 self = (BillingPayClient) continuation.client;
-                                B1.e.t(result);
+                                ResultKt.throwOnFailure(result);
                                 step = 1;
                                 break processVerified;
                             case 6:
                                 verified = (Iterator) continuation.pending;
-                                purchasesResult = (t) continuation.queryResult;
+                                purchasesResult = (PurchasesResult) continuation.queryResult;
                                 self = (BillingPayClient) continuation.client;
-                                B1.e.t(result);
+                                ResultKt.throwOnFailure(result);
                                 step = 0;
                                 break processVerified;
                             case 7:
                                 current = (Purchase) continuation.current;
                                 verified = (Iterator) continuation.pending;
-                                purchasesResult = (t) continuation.queryResult;
+                                purchasesResult = (PurchasesResult) continuation.queryResult;
                                 self = (BillingPayClient) continuation.client;
-                                B1.e.t(result);
+                                ResultKt.throwOnFailure(result);
                                 step = 2;
                                 break processVerified;
                             default:
                                 throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
-                        purchasesResult = (t) result;
+                        purchasesResult = (PurchasesResult) result;
                         if (purchasesResult.a.a != 0) {
-                            A1.a_2 logger = PurchaseUtils.logger();
+                            BillingLogger logger = PurchaseUtils.getLogger();
                             String prefix = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-                            c1.j_2 billingResult = purchasesResult.a;
-                            logger.e(prefix + billingResult.a + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + billingResult.b);
+                            BillingResult billingResult = purchasesResult.a;
+                            logger.log(prefix + billingResult.a + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + billingResult.b);
                             Object purchases = purchasesResult.a();
                             return purchases;
                         }
@@ -204,11 +222,11 @@ public final class BillingPayClient {
                     }
                     while (iterator.hasNext()) {
                         Purchase purchase = (Purchase) iterator.next();
-                        PurchaseUtils.logger()
-                                .f(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + purchase);
+                        PurchaseUtils.getLogger()
+                                .debug(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + purchase);
                         ArrayList productList = purchase.b();
                         ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-                        String productId = (String) s9.h_2.O(0, productList);
+                        String productId = (String) CollectionsKt.getOrNull(productList, 0);
                         if (productId != null && purchase.c() == 1) {
                             if (purchase.c.optBoolean("acknowledged", true)) {
                                 if (self.productIds.getAcknowledgeIds().contains(productId)) {
@@ -266,7 +284,7 @@ public final class BillingPayClient {
                             current = (Purchase) verified.next();
                             ArrayList productList = current.b();
                             ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-                            String productId = (String) s9.h_2.O(0, productList);
+                            String productId = (String) CollectionsKt.getOrNull(productList, 0);
                             if (productId != null) {
                                 if (self.productIds.getAcknowledgeIds().contains(productId)) {
                                     if (!self.acknowledgedTokens.contains(current.a())) {
@@ -314,13 +332,13 @@ public final class BillingPayClient {
                             self.acknowledgedTokens.add(current.a());
                         }
                         boolean booleanValue = acknowledgedFlag;
-                        PurchaseUtils.logger()
-                                .f(current.a() + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + booleanValue);
+                        PurchaseUtils.getLogger()
+                                .debug(current.a() + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + booleanValue);
                         if (booleanValue) {
                             PurchaseType type = PurchaseType.IN_APP;
                             ArrayList productList = current.b();
                             ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-                            String productId = (String) s9.h_2.O(0, productList);
+                            String productId = (String) CollectionsKt.getOrNull(productList, 0);
                             if (productId == null) {
                                 productId = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                             }
@@ -346,8 +364,8 @@ public final class BillingPayClient {
                             self.consumedTokens.add(current.a());
                         }
                         boolean booleanValue = consumedFlag;
-                        PurchaseUtils.logger()
-                                .f(current.a() + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + booleanValue);
+                        PurchaseUtils.getLogger()
+                                .debug(current.a() + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + booleanValue);
                         step = 0;
                         continue;
                     }
@@ -356,7 +374,7 @@ public final class BillingPayClient {
     }
 
     /** Queries subscription purchases, reports acknowledged ones and acknowledges verified ones. */
-    public static final Object querySubsPurchases(BillingPayClient client, v9.d completion) {
+    public static final Object querySubsPurchases(BillingPayClient client, Continuation completion) {
         BillingPayClient self = client;
         QuerySubPurchaseContinuation continuation;
         resume: {
@@ -371,10 +389,10 @@ public final class BillingPayClient {
             continuation = new QuerySubPurchaseContinuation(client, completion);
         }
         Object result = continuation.result;
-        Object suspended = w9.a_2.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Purchase current;
         Iterator verified;
-        t purchasesResult;
+        PurchasesResult purchasesResult;
         acknowledgeResumed: {
             iterateVerified: {
                 verify: {
@@ -386,17 +404,17 @@ public final class BillingPayClient {
                             switch (continuation.label) {
                                 case 0:
                                     {
-                                        B1.e.t(result);
-                                        c1.b_2 purchasesClient = client.billingClient;
-                                        c1.a_2 paramsBuilder = new c1.a_2();
+                                        ResultKt.throwOnFailure(result);
+                                        BillingClient purchasesClient = client.billingClient;
+                                        QueryPurchasesParams.Builder paramsBuilder = new QueryPurchasesParams.Builder();
                                         paramsBuilder.a = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-                                        i6.b_2 params = paramsBuilder.a();
+                                        QueryPurchasesParams params = paramsBuilder.a();
                                         ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                                         continuation.client = client;
                                         continuation.label = 1;
-                                        q0_2 deferred = E.a();
-                                        purchasesClient.e(params, new Ba.b_2(deferred, 16));
-                                        result = deferred.x(continuation);
+                                        CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+                                        purchasesClient.e(params, (billingResult, purchases) -> deferred.complete(new PurchasesResult(billingResult, purchases)));
+                                        result = deferred.await(continuation);
                                         if (result == suspended) {
                                             return suspended;
                                         }
@@ -404,39 +422,39 @@ public final class BillingPayClient {
                                     }
                                 case 1:
                                     self = (BillingPayClient) continuation.client;
-                                    B1.e.t(result);
+                                    ResultKt.throwOnFailure(result);
                                     break;
                                 case 2:
                                     iterator = (Iterator) continuation.iterator;
                                     acknowledged = (List) continuation.current;
                                     unacknowledged = (List) continuation.pending;
-                                    purchasesResult = (t) continuation.queryResult;
+                                    purchasesResult = (PurchasesResult) continuation.queryResult;
                                     self = (BillingPayClient) continuation.client;
-                                    B1.e.t(result);
+                                    ResultKt.throwOnFailure(result);
                                     break scan;
                                 case 3:
                                     unacknowledged = (List) continuation.pending;
-                                    purchasesResult = (t) continuation.queryResult;
+                                    purchasesResult = (PurchasesResult) continuation.queryResult;
                                     self = (BillingPayClient) continuation.client;
-                                    B1.e.t(result);
+                                    ResultKt.throwOnFailure(result);
                                     break sendEmpty;
                                 case 4:
-                                    purchasesResult = (t) continuation.queryResult;
+                                    purchasesResult = (PurchasesResult) continuation.queryResult;
                                     self = (BillingPayClient) continuation.client;
-                                    B1.e.t(result);
+                                    ResultKt.throwOnFailure(result);
                                     break verify;
                                 case 5:
                                     current = (Purchase) continuation.current;
                                     verified = (Iterator) continuation.pending;
-                                    purchasesResult = (t) continuation.queryResult;
+                                    purchasesResult = (PurchasesResult) continuation.queryResult;
                                     self = (BillingPayClient) continuation.client;
-                                    B1.e.t(result);
+                                    ResultKt.throwOnFailure(result);
                                     break acknowledgeResumed;
                                 case 6:
                                     verified = (Iterator) continuation.pending;
-                                    purchasesResult = (t) continuation.queryResult;
+                                    purchasesResult = (PurchasesResult) continuation.queryResult;
                                     self = (BillingPayClient) continuation.client;
-                                    B1.e.t(result);
+                                    ResultKt.throwOnFailure(result);
                                     break iterateVerified;
                                 default:
                                     {
@@ -444,12 +462,12 @@ public final class BillingPayClient {
                                         throw new IllegalStateException(message);
                                     }
                             }
-                            purchasesResult = (t) result;
+                            purchasesResult = (PurchasesResult) result;
                             if (purchasesResult.a.a != 0) {
-                                A1.a_2 logger = PurchaseUtils.logger();
+                                BillingLogger logger = PurchaseUtils.getLogger();
                                 String prefix = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-                                c1.j_2 billingResult = purchasesResult.a;
-                                logger.e(prefix + billingResult.a + ByteStringDecoder.decode(new byte[]{},
+                                BillingResult billingResult = purchasesResult.a;
+                                logger.log(prefix + billingResult.a + ByteStringDecoder.decode(new byte[]{},
                                         new byte[]{}) + billingResult.b);
                                 Object purchases = purchasesResult.b;
                                 return purchases;
@@ -460,11 +478,11 @@ public final class BillingPayClient {
                         }
                         while (iterator.hasNext()) {
                             Purchase purchase = (Purchase) iterator.next();
-                            A1.a_2 logger = PurchaseUtils.logger();
-                            logger.f(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + purchase);
+                            BillingLogger logger = PurchaseUtils.getLogger();
+                            logger.debug(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + purchase);
                             ArrayList productList = purchase.b();
                             ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-                            String productId = (String) s9.h_2.O(0, productList);
+                            String productId = (String) CollectionsKt.getOrNull(productList, 0);
                             if (productId != null && purchase.c() == 1) {
                                 if (purchase.c.optBoolean("acknowledged", true)) {
                                     acknowledged.add(purchase);
@@ -540,15 +558,15 @@ public final class BillingPayClient {
                 self.processedTokens.add(current.a());
             }
             boolean booleanValue = acknowledgedFlag;
-            A1.a_2 logger = PurchaseUtils.logger();
+            BillingLogger logger = PurchaseUtils.getLogger();
             String token = current.a();
-            logger.f(token + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + booleanValue);
+            logger.debug(token + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + booleanValue);
             if (booleanValue) {
                 PurchaseType type = PurchaseType.SUBSCRIPTION;
                 ArrayList productList = current.b();
                 ByteStringDecoder.decode(new byte[]{},
                         new byte[]{});
-                String productId = (String) s9.h_2.O(0, productList);
+                String productId = (String) CollectionsKt.getOrNull(productList, 0);
                 if (productId == null) {
                     productId = ByteStringDecoder.decode(new byte[]{},
                             new byte[]{});
@@ -592,38 +610,38 @@ public final class BillingPayClient {
         return client.productIds;
     }
 
-    public static final Y9.a_2 accessMutex(BillingPayClient client) {
+    public static final Mutex accessMutex(BillingPayClient client) {
         return client.mutex;
     }
 
-    public final Object acknowledgePurchase(Purchase purchase, v9.d<? super Boolean> completion) {
-        X9.d dispatcher = Q9.M.a;
-        return E.F(new BillingPayClient$AcknowledgeLambda(purchase, this, null), dispatcher, completion);
+    public final Object acknowledgePurchase(Purchase purchase, Continuation<? super Boolean> completion) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(dispatcher, new AcknowledgePurchase(purchase, this, null), completion);
     }
 
-    public final Object queryProductDetails(List<String> productIdList, String productType, v9.d<? super List<p>> completion) {
-        X9.d dispatcher = Q9.M.a;
-        @x9.e(c = "", f = "BillingPayClient.kt", l = 372, m = "invokeSuspend")
-        final class QueryProductDetailsLambda extends x9.i_2 implements E9.p {
+    public final Object queryProductDetails(List<String> productIdList, String productType, Continuation<? super List<ProductDetails>> completion) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        @DebugMetadata(c = "", f = "BillingPayClient.kt", l = 372, m = "invokeSuspend")
+        final class QueryProductDetailsLambda extends SuspendLambda implements Function2 {
             public int label;
 
-            public QueryProductDetailsLambda(List<String> list, String type, v9.d<? super QueryProductDetailsLambda> continuation) {
+            public QueryProductDetailsLambda(List<String> list, String type, Continuation<? super QueryProductDetailsLambda> continuation) {
                 super(2, continuation);
             }
 
             @Override
-            public final v9.d<x> create(Object value, v9.d<?> continuation) {
-                return new QueryProductDetailsLambda(productIdList, productType, (v9.d) continuation);
+            public final Continuation<x> create(Object value, Continuation<?> continuation) {
+                return new QueryProductDetailsLambda(productIdList, productType, (Continuation) continuation);
             }
 
             @Override
             public Object invoke(Object scope, Object continuation) {
-                return new QueryProductDetailsLambda(productIdList, productType, (v9.d) continuation).invokeSuspend(x.a);
+                return new QueryProductDetailsLambda(productIdList, productType, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                w9.a_2 suspended = w9.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 Object response;
                 if (label != 0) {
@@ -631,96 +649,73 @@ public final class BillingPayClient {
                         String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                         throw new IllegalStateException(message);
                     }
-                    B1.e.t(result);
+                    ResultKt.throwOnFailure(result);
                     response = result;
                 } else {
-                    B1.e.t(result);
+                    ResultKt.throwOnFailure(result);
                     if (!BillingPayClient.this.billingClient.b() || productIdList.isEmpty()) {
                         return null;
                     }
                     Iterable ids = productIdList;
                     String type = productType;
-                    int capacity = s9.j_2.I(ids, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(ids, 10);
                     ArrayList products = new ArrayList<>(capacity);
                     for (String id : (Iterable<String>) ids) {
-                        q productBuilder = new q(13, false);
-                        productBuilder.b = id;
-                        productBuilder.c = type;
                         if ("first_party".equals(type)) {
                             throw new IllegalArgumentException("Serialized doc id must be provided for first party products.");
                         }
-                        if ((String) productBuilder.b == null) {
+                        if (id == null) {
                             throw new IllegalArgumentException("Product id must be provided.");
                         }
-                        if ((String) productBuilder.c == null) {
+                        if (type == null) {
                             throw new IllegalArgumentException("Product type must be provided.");
                         }
-                        products.add(new v_2(productBuilder));
+                        products.add(new QueryProductDetailsParams.Product(id, type));
                     }
-                    c1.d paramsBuilder = new c1.d(13, false);
                     if (products.isEmpty()) {
                         throw new IllegalArgumentException("Product list cannot be empty.");
                     }
                     HashSet types = new HashSet<>();
-                    for (v_2 product : (ArrayList<v_2>) products) {
-                        if (!"play_pass_subs".equals(product.b)) {
-                            types.add(product.b);
+                    for (QueryProductDetailsParams.Product product : (ArrayList<QueryProductDetailsParams.Product>) products) {
+                        if (!"play_pass_subs".equals(product.productType)) {
+                            types.add(product.productType);
                         }
                     }
                     if (types.size() > 1) {
                         throw new IllegalArgumentException("All products should be of the same product type.");
                     }
-                    paramsBuilder.b = zzu.zzj(products);
-                    c9.c params = new c9.c(paramsBuilder);
+                    QueryProductDetailsParams params = new QueryProductDetailsParams(products);
                     ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-                    PurchaseUtils.logger()
-                            .f(ByteStringDecoder.decode(new byte[]{},
-                            new byte[]{}) + productType + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + s9.h_2.R(productIdList,
-                            ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null,
-                            62));
-                    c1.b_2 client = BillingPayClient.this.billingClient;
+                    PurchaseUtils.getLogger()
+                            .debug(ByteStringDecoder.decode(new byte[]{},
+                            new byte[]{}) + productType + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + CollectionsKt.joinToString(productIdList,
+                            ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "", "", -1, "...", null));
+                    BillingClient client = BillingPayClient.this.billingClient;
                     this.label = 1;
-                    q0_2 deferred = E.a();
-                    s_2 listener = new s_2(deferred, 13);
-                    c1.c clientImpl = (c1.c) client;
-                    if (!clientImpl.b()) {
-                        N_2 billingLogger = clientImpl.f;
-                        c1.j_2 error = A_2.l;
-                        billingLogger.J(p5.b_2.q(2, 7, error));
-                        listener.p(error, new ArrayList<>());
-                    } else if (!clientImpl.t) {
-                        zzb.zzj("BillingClient", "Querying product details is not supported.");
-                        N_2 billingLogger = clientImpl.f;
-                        c1.j_2 error = A_2.t;
-                        billingLogger.J(p5.b_2.q(20, 7, error));
-                        listener.p(error, new ArrayList<>());
-                    } else if (clientImpl.k(new billing.E(clientImpl, params, listener, 0), 30000L, new o_2(10, clientImpl, listener), clientImpl.g()) == null) {
-                        c1.j_2 error = clientImpl.i();
-                        clientImpl.f.J(p5.b_2.q(25, 7, error));
-                        listener.p(error, new ArrayList<>());
-                    }
-                    response = deferred.x(this);
-                    w9.a_2 coroutineSuspended = w9.a_2.COROUTINE_SUSPENDED;
+                    CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+                    client.queryProductDetailsAsync(params, (billingResult, details) -> deferred.complete(new ProductDetailsResult(billingResult, details)));
+                    response = deferred.await(this);
+                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (response == suspended) {
                         return suspended;
                     }
                 }
-                c1.q detailsResult = (c1.q) response;
+                ProductDetailsResult detailsResult = (ProductDetailsResult) response;
                 if (detailsResult.a.a != 0) {
-                    A1.a_2 logger = PurchaseUtils.logger();
+                    BillingLogger logger = PurchaseUtils.getLogger();
                     String prefix = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-                    c1.j_2 billingResult = detailsResult.a;
-                    logger.f(prefix + billingResult.a + ByteStringDecoder.decode(new byte[]{},
+                    BillingResult billingResult = detailsResult.a;
+                    logger.debug(prefix + billingResult.a + ByteStringDecoder.decode(new byte[]{},
                             new byte[]{}) + billingResult.b);
                 }
                 return detailsResult.b;
             }
         }
-        return E.F(new QueryProductDetailsLambda(productIdList, productType, null), dispatcher, completion);
+        return BuildersKt.withContext(dispatcher, new QueryProductDetailsLambda(productIdList, productType, null), completion);
     }
 
     /** Reads price, currency, product type and product id from SkuDetails or ProductDetails. */
-    public final Object parsePriceInfo(Object details, String planId) {
+    public final Object parseProductDetails(Object details, String planId) {
         Double price = new Double(0.0);
         String currencyCode = null;
         String productType;
@@ -737,12 +732,12 @@ public final class BillingPayClient {
                             productId = null;
                             break skuDetails;
                         }
-                        if (!(details instanceof p)) {
+                        if (!(details instanceof ProductDetails)) {
                             productType = null;
                             productId = null;
                             break done;
                         }
-                        productType = ((p) details).d_3;
+                        productType = ((ProductDetails) details).productType;
                         productId = null;
                     } catch (Exception exception) {
                         error = exception;
@@ -751,41 +746,41 @@ public final class BillingPayClient {
                         break failed;
                     }
                     try {
-                        productId = ((p) details).c;
+                        productId = ((ProductDetails) details).productId;
                         if (planId != null) {
-                            Iterable offers = ((p) details).j;
+                            Iterable offers = ((ProductDetails) details).subscriptionOfferDetails;
                             if (offers != null) {
-                                for (c1.o_2 offer : (Iterable<c1.o_2>) offers) {
-                                    if (F9.l_2.a(offer.c, planId)) {
-                                        ArrayList phases = offer.d.a;
+                                for (ProductDetails.SubscriptionOfferDetails offer : (Iterable<ProductDetails.SubscriptionOfferDetails>) offers) {
+                                    if (Intrinsics.areEqual(offer.basePlanId, planId)) {
+                                        List phases = offer.pricingPhases;
                                         if (phases.size() > 1) {
-                                            for (n phase : (ArrayList<n>) phases) {
-                                                if (phase.f == 2) {
-                                                    double amount = (double) phase.b / 1000000;
+                                            for (ProductDetails.PricingPhase phase : (List<ProductDetails.PricingPhase>) phases) {
+                                                if (phase.recurrenceMode == 2) {
+                                                    double amount = (double) phase.priceAmountMicros / 1000000;
                                                     price = new Double(amount);
-                                                    currencyCode = phase.c;
+                                                    currencyCode = phase.priceCurrencyCode;
                                                     productType = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                                                     break;
                                                 }
                                             }
                                             continue;
                                         }
-                                        n phase = (n) s9.h_2.N(phases);
+                                        ProductDetails.PricingPhase phase = (ProductDetails.PricingPhase) CollectionsKt.firstOrNull(phases);
                                         if (phase != null) {
-                                            double amount = (double) phase.b / 1000000;
+                                            double amount = (double) phase.priceAmountMicros / 1000000;
                                             price = new Double(amount);
-                                            currencyCode = phase.c;
+                                            currencyCode = phase.priceCurrencyCode;
                                         }
                                     }
                                 }
                             }
                             break done;
                         }
-                        m_2 oneTimeOffer = ((p) details).a();
+                        ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = ((ProductDetails) details).getOneTimePurchaseOfferDetails();
                         if (oneTimeOffer != null) {
-                            double amount = (double) oneTimeOffer.b / 1000000;
+                            double amount = (double) oneTimeOffer.priceAmountMicros / 1000000;
                             price = new Double(amount);
-                            currencyCode = oneTimeOffer.c;
+                            currencyCode = oneTimeOffer.priceCurrencyCode;
                         }
                         break done;
                     } catch (Exception exception) {
@@ -815,34 +810,34 @@ public final class BillingPayClient {
         return new PriceInfo(price, currencyCode, productType, productId);
     }
 
-    public final Object consumePurchase(Purchase purchase, v9.d<? super Boolean> completion) {
-        X9.d dispatcher = Q9.M.a;
-        return E.F(new BillingPayClient$ConsumeLambda(purchase, this, null), dispatcher, completion);
+    public final Object consumePurchase(Purchase purchase, Continuation<? super Boolean> completion) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(dispatcher, new ConsumePurchase(purchase, this, null), completion);
     }
 
-    public final Object querySkuDetails(List<String> skuIdList, String skuType, v9.d<? super List<? extends SkuDetails>> completion) {
-        X9.d dispatcher = Q9.M.a;
-        @x9.e(c = "com.billing.pay.BillingPayClient$querySkuDetails$2", f = "BillingPayClient.kt", l = 397, m = "invokeSuspend")
-        final class QuerySkuDetailsLambda extends x9.i_2 implements E9.p {
+    public final Object querySkuDetails(List<String> skuIdList, String skuType, Continuation<? super List<? extends SkuDetails>> completion) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        @DebugMetadata(c = "com.billing.pay.BillingPayClient$querySkuDetails$2", f = "BillingPayClient.kt", l = 397, m = "invokeSuspend")
+        final class QuerySkuDetailsLambda extends SuspendLambda implements Function2 {
             public int label;
 
-            public QuerySkuDetailsLambda(List<String> list, String type, v9.d<? super QuerySkuDetailsLambda> continuation) {
+            public QuerySkuDetailsLambda(List<String> list, String type, Continuation<? super QuerySkuDetailsLambda> continuation) {
                 super(2, continuation);
             }
 
             @Override
-            public final v9.d<x> create(Object value, v9.d<?> continuation) {
-                return new QuerySkuDetailsLambda(skuIdList, skuType, (v9.d) continuation);
+            public final Continuation<x> create(Object value, Continuation<?> continuation) {
+                return new QuerySkuDetailsLambda(skuIdList, skuType, (Continuation) continuation);
             }
 
             @Override
             public Object invoke(Object scope, Object continuation) {
-                return new QuerySkuDetailsLambda(skuIdList, skuType, (v9.d) continuation).invokeSuspend(x.a);
+                return new QuerySkuDetailsLambda(skuIdList, skuType, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                w9.a_2 suspended = w9.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 Object response;
                 if (label != 0) {
@@ -850,10 +845,10 @@ public final class BillingPayClient {
                         String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                         throw new IllegalStateException(message);
                     }
-                    B1.e.t(result);
+                    ResultKt.throwOnFailure(result);
                     response = result;
                 } else {
-                    B1.e.t(result);
+                    ResultKt.throwOnFailure(result);
                     if (!BillingPayClient.this.billingClient.b() || skuIdList.isEmpty()) {
                         return null;
                     }
@@ -863,79 +858,49 @@ public final class BillingPayClient {
                     if (type == null) {
                         throw new IllegalArgumentException("SKU type must be set");
                     }
-                    w_2 paramsBuilder = new w_2();
-                    paramsBuilder.a = type;
-                    paramsBuilder.b = skus;
                     ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-                    PurchaseUtils.logger()
-                            .f(ByteStringDecoder.decode(new byte[]{},
-                            new byte[]{}) + skuType + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + s9.h_2.R(skuIdList,
-                            ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null, null,
-                            null, 62));
-                    c1.b_2 client = BillingPayClient.this.billingClient;
+                    PurchaseUtils.getLogger()
+                            .debug(ByteStringDecoder.decode(new byte[]{},
+                            new byte[]{}) + skuType + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + CollectionsKt.joinToString(skuIdList,
+                            ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "", "", -1, "...",
+                            null));
+                    BillingClient client = BillingPayClient.this.billingClient;
                     this.label = 1;
-                    q0_2 deferred = E.a();
-                    c1.d listener = new c1.d(deferred, 0);
-                    c1.c clientImpl = (c1.c) client;
-                    if (!clientImpl.b()) {
-                        N_2 billingLogger = clientImpl.f;
-                        c1.j_2 error = A_2.l;
-                        billingLogger.J(p5.b_2.q(2, 8, error));
-                        listener.x(error, null);
-                    } else {
-                        String skuTypeValue = (String) paramsBuilder.a;
-                        ArrayList skuList = (ArrayList) paramsBuilder.b;
-                        if (TextUtils.isEmpty(skuTypeValue)) {
-                            zzb.zzj("BillingClient", "Please fix the input params. SKU type can't be empty.");
-                            N_2 billingLogger = clientImpl.f;
-                            c1.j_2 error = A_2.f;
-                            billingLogger.J(p5.b_2.q(49, 8, error));
-                            listener.x(error, null);
-                        } else if (skuList == null) {
-                            zzb.zzj("BillingClient", "Please fix the input params. The list of SKUs can't be empty.");
-                            N_2 billingLogger = clientImpl.f;
-                            c1.j_2 error = A_2.e;
-                            billingLogger.J(p5.b_2.q(48, 8, error));
-                            listener.x(error, null);
-                        } else if (clientImpl.k(new billing.D(clientImpl, skuTypeValue, skuList, listener), 30000L, new o_2(12, clientImpl, listener), clientImpl.g()) == null) {
-                            c1.j_2 error = clientImpl.i();
-                            clientImpl.f.J(p5.b_2.q(25, 8, error));
-                            listener.x(error, null);
-                        }
-                    }
-                    response = deferred.x(this);
+                    CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+                    client.querySkuDetailsAsync(new SkuDetailsParams(type, skus), (billingResult, details) -> deferred.complete(new SkuDetailsResult(billingResult, details)));
+                    response = deferred.await(this);
                     if (response == suspended) {
                         return suspended;
                     }
                 }
-                c1.x detailsResult = (c1.x) response;
+                SkuDetailsResult detailsResult = (SkuDetailsResult) response;
                 if (detailsResult.a.a != 0) {
-                    A1.a_2 logger = PurchaseUtils.logger();
+                    BillingLogger logger = PurchaseUtils.getLogger();
                     String prefix = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-                    c1.j_2 billingResult = detailsResult.a;
-                    logger.f(prefix + billingResult.a + ByteStringDecoder.decode(new byte[]{},
+                    BillingResult billingResult = detailsResult.a;
+                    logger.debug(prefix + billingResult.a + ByteStringDecoder.decode(new byte[]{},
                             new byte[]{}) + billingResult.b);
                 }
                 return detailsResult.b;
             }
         }
-        return E.F(new QuerySkuDetailsLambda(skuIdList, skuType, null), dispatcher, completion);
+        return BuildersKt.withContext(dispatcher, new QuerySkuDetailsLambda(skuIdList, skuType, null), completion);
     }
 
     public static final List accessAcknowledgedTokens(BillingPayClient client) {
         return client.acknowledgedTokens;
     }
 
-    public final Object queryPurchasesAsync(v9.d<? super List<? extends Purchase>> completion) {
+    public final Object queryPurchasesAsync(Continuation<? super List<? extends Purchase>> completion) {
         try {
-            @x9.e(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {935, 456}, m = "queryPurchasesAsync")
-            final class QueryPurchasesContinuation extends x9.c {
+            @DebugMetadata(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {935, 456}, m = "queryPurchasesAsync")
+            final class QueryPurchasesContinuation extends ContinuationImpl {
                 public Object holder;
                 public Object lock;
                 public Object result;
                 public int label;
 
-                public QueryPurchasesContinuation(v9.d continuation) {
+                public QueryPurchasesContinuation(Continuation continuation) {
                     super(continuation);
                 }
 
@@ -959,9 +924,9 @@ public final class BillingPayClient {
                 continuation = new QueryPurchasesContinuation(completion);
             }
             Object result = continuation.result;
-            w9.a_2 suspended = w9.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = continuation.label;
-            Y9.a_2 heldMutex;
+            Mutex heldMutex;
             done: {
                 Throwable error;
                 BillingPayClient self;
@@ -971,39 +936,39 @@ public final class BillingPayClient {
                             String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                             throw new IllegalStateException(message);
                         }
-                        heldMutex = (Y9.a_2) continuation.holder;
+                        heldMutex = (Mutex) continuation.holder;
                         try {
-                            B1.e.t(result);
+                            ResultKt.throwOnFailure(result);
                             break done;
                         } catch (Throwable thrown) {
                             error = thrown;
-                            heldMutex.a(null);
+                            heldMutex.unlock(null);
                             throw error;
                         }
                     }
-                    heldMutex = (Y9.a_2) continuation.lock;
+                    heldMutex = (Mutex) continuation.lock;
                     self = (BillingPayClient) continuation.holder;
-                    B1.e.t(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    B1.e.t(result);
+                    ResultKt.throwOnFailure(result);
                     heldMutex = mutex;
                     continuation.holder = this;
                     continuation.lock = heldMutex;
                     continuation.label = 1;
-                    if (heldMutex.b(continuation) == suspended) {
+                    if (heldMutex.lock(null, continuation) == suspended) {
                         return suspended;
                     }
                     self = this;
                 }
                 try {
-                    A1.a_2 logger = PurchaseUtils.logger();
-                    logger.e(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-                    X9.d dispatcher = Q9.M.a;
-                    BillingPayClient$QueryPurchasesLambda queryLambda = new BillingPayClient$QueryPurchasesLambda(self, null);
+                    BillingLogger logger = PurchaseUtils.getLogger();
+                    logger.log(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    QueryPurchasesJob queryLambda = new QueryPurchasesJob(self, null);
                     continuation.holder = heldMutex;
                     continuation.lock = null;
                     continuation.label = 2;
-                    result = E.F(queryLambda, dispatcher, continuation);
+                    result = BuildersKt.withContext(dispatcher, queryLambda, continuation);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -1011,33 +976,33 @@ public final class BillingPayClient {
                 } catch (Throwable thrown) {
                     error = thrown;
                 }
-                heldMutex.a(null);
+                heldMutex.unlock(null);
                 throw error;
             }
-            heldMutex.a(null);
+            heldMutex.unlock(null);
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static final void onPurchasesUpdated(BillingPayClient client, c1.j_2 billingResult, List purchases) {
-        D clientScope = client.scope;
-        X9.d dispatcher = Q9.M.a;
-        E.u(clientScope, V9.o_2.a, 0, new BillingPayClient$PurchasesUpdatedLambda(client, billingResult, purchases, null), 2);
+    public static final void onPurchasesUpdated(BillingPayClient client, BillingResult billingResult, List purchases) {
+        CoroutineScope clientScope = client.scope;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(clientScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PurchasesUpdatedJob(client, billingResult, purchases, null));
     }
 
     public final void reportPrice(Context context, PriceInfo priceInfo) {
         if (priceInfo != null) {
-            E.u(E.b(Q9.M.b), null, 0, new BillingPayClient$ReportPriceLambda(priceInfo, this, context, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseEventBuilder(priceInfo, this, context, null));
         }
     }
 
-    public static final Object accessAcknowledgePurchase(BillingPayClient client, Purchase purchase, v9.d completion) {
+    public static final Object accessAcknowledgePurchase(BillingPayClient client, Purchase purchase, Continuation completion) {
         return client.acknowledgePurchase(purchase, completion);
     }
 
-    public static final Object accessClientSendPurchase(BillingPayClient client, PurchaseRecord record, v9.d completion) {
+    public static final Object accessClientSendPurchase(BillingPayClient client, PurchaseRecord record, Continuation completion) {
         return client.clientSendPurchase(record, completion);
     }
 
@@ -1045,7 +1010,7 @@ public final class BillingPayClient {
         return client.priceInfo;
     }
 
-    public static final Object accessVerifyPurchases(BillingPayClient client, List list, v9.d completion) {
+    public static final Object accessVerifyPurchases(BillingPayClient client, List list, Continuation completion) {
         return client.verifyPurchases(list, completion);
     }
 
@@ -1053,10 +1018,10 @@ public final class BillingPayClient {
         return this.application;
     }
 
-    public final Object verifyPurchases(List<? extends Purchase> list, v9.d<? super List<Purchase>> completion) {
-        Q9.Y_2 dispatcher = storage instanceof o8.b_2 ? Q9.M.b : Q9.M.a;
-        Object verified = E.g(scope, dispatcher, new BillingPayClient$VerifyPurchasesLambda(list, this, null), 2).x(completion);
-        w9.a_2 suspended = w9.a_2.COROUTINE_SUSPENDED;
+    public final Object verifyPurchases(List<? extends Purchase> list, Continuation<? super List<Purchase>> completion) {
+        CoroutineDispatcher dispatcher = storage instanceof PurchaseVerifier ? Dispatchers.getIO() : Dispatchers.getDefault();
+        Object verified = BuildersKt.async(scope, dispatcher, CoroutineStart.DEFAULT, new VerifiedPurchaseFilter(list, this, null)).await(completion);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return verified;
     }
 
@@ -1064,10 +1029,10 @@ public final class BillingPayClient {
      * Connects the billing client under the mutex; on response codes 2 and 12 it waits and
      * retries, multiplying the delay by the factor up to the maximum delay.
      */
-    public final Object startConnection(long delay, long maxDelay, double factor, v9.d<? super x> completion) {
+    public final Object startConnection(long delay, long maxDelay, double factor, Continuation<? super x> completion) {
         try {
-            @x9.e(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {935, 287, 298}, m = "startConnection")
-            final class StartConnectionContinuation extends x9.c {
+            @DebugMetadata(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {935, 287, 298}, m = "startConnection")
+            final class StartConnectionContinuation extends ContinuationImpl {
                 public Object client;
                 public Object lock;
                 public long long0;
@@ -1076,7 +1041,7 @@ public final class BillingPayClient {
                 public Object result;
                 public int label;
 
-                public StartConnectionContinuation(v9.d continuation) {
+                public StartConnectionContinuation(Continuation continuation) {
                     super(continuation);
                 }
 
@@ -1100,15 +1065,15 @@ public final class BillingPayClient {
                 continuation = new StartConnectionContinuation(completion);
             }
             Object result = continuation.result;
-            w9.a_2 suspended = w9.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = continuation.label;
-            Y9.a_2 lock;
+            Mutex lock;
             Throwable error;
             failed: {
                 suspend: {
                     release: {
                         connected: {
-                            c1.j_2 billingResult;
+                            BillingResult billingResult;
                             Integer code;
                             unexpected: {
                                 delaySuspended: {
@@ -1126,10 +1091,10 @@ public final class BillingPayClient {
                                                         delay = continuation.long1;
                                                         factor = continuation.factor;
                                                         maxDelay = continuation.long0;
-                                                        lock = (Y9.a_2) continuation.lock;
+                                                        lock = (Mutex) continuation.lock;
                                                         self = (BillingPayClient) continuation.client;
                                                         try {
-                                                            B1.e.t(result);
+                                                            ResultKt.throwOnFailure(result);
                                                             break retry;
                                                         } catch (Throwable thrown) {
                                                             error = thrown;
@@ -1139,10 +1104,10 @@ public final class BillingPayClient {
                                                     delay = continuation.long1;
                                                     factor = continuation.factor;
                                                     maxDelay = continuation.long0;
-                                                    lock = (Y9.a_2) continuation.lock;
+                                                    lock = (Mutex) continuation.lock;
                                                     self = (BillingPayClient) continuation.client;
                                                     try {
-                                                        B1.e.t(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         break connect;
                                                     } catch (Throwable thrown) {
                                                         error = thrown;
@@ -1152,11 +1117,11 @@ public final class BillingPayClient {
                                                 factor = continuation.factor;
                                                 maxDelay = continuation.long1;
                                                 delay = continuation.long0;
-                                                lock = (Y9.a_2) continuation.lock;
+                                                lock = (Mutex) continuation.lock;
                                                 self = (BillingPayClient) continuation.client;
-                                                B1.e.t(result);
+                                                ResultKt.throwOnFailure(result);
                                             } else {
-                                                B1.e.t(result);
+                                                ResultKt.throwOnFailure(result);
                                                 lock = mutex;
                                                 continuation.client = this;
                                                 continuation.lock = lock;
@@ -1164,7 +1129,7 @@ public final class BillingPayClient {
                                                 continuation.long1 = maxDelay;
                                                 continuation.factor = factor;
                                                 continuation.label = 1;
-                                                if (lock.b(continuation) == suspended) {
+                                                if (lock.lock(null, continuation) == suspended) {
                                                     return suspended;
                                                 }
                                                 self = this;
@@ -1177,8 +1142,8 @@ public final class BillingPayClient {
                                                 continuation.factor = factor;
                                                 continuation.long1 = delay;
                                                 continuation.label = 2;
-                                                X9.d dispatcher = Q9.M.a;
-                                                result = E.F(new StartConnectionLambda(self, connectionId, null), dispatcher, continuation);
+                                                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                                                result = BuildersKt.withContext(dispatcher, new BillingRetryJob(self, connectionId, null), continuation);
                                                 if (result == suspended) {
                                                     break suspend;
                                                 }
@@ -1188,7 +1153,7 @@ public final class BillingPayClient {
                                             }
                                         }
                                         try {
-                                            billingResult = (c1.j_2) result;
+                                            billingResult = (BillingResult) result;
                                             if (billingResult != null) {
                                                 int responseCode = billingResult.a;
                                                 code = new Integer(responseCode);
@@ -1208,7 +1173,7 @@ public final class BillingPayClient {
                                             continuation.factor = factor;
                                             continuation.long1 = delay;
                                             continuation.label = 3;
-                                            if (E.j(delay, continuation) == suspended) {
+                                            if (DelayKt.delay(delay, continuation) == suspended) {
                                                 break delaySuspended;
                                             }
                                         } catch (Throwable thrown) {
@@ -1222,8 +1187,8 @@ public final class BillingPayClient {
                                             if (delay > maxDelay) {
                                                 delay = maxDelay;
                                             }
-                                            A1.a_2 logger = PurchaseUtils.logger();
-                                            logger.e(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + delay);
+                                            BillingLogger logger = PurchaseUtils.getLogger();
+                                            logger.log(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + delay);
                                             int connectionId = PurchaseUtils.nextConnectionId();
                                             continuation.client = self;
                                             continuation.lock = lock;
@@ -1231,12 +1196,12 @@ public final class BillingPayClient {
                                             continuation.factor = factor;
                                             continuation.long1 = delay;
                                             continuation.label = 2;
-                                            X9.d dispatcher = Q9.M.a;
-                                            Object attempt = E.F(new StartConnectionLambda(self, connectionId, null), dispatcher, continuation);
+                                            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                                            Object attempt = BuildersKt.withContext(dispatcher, new BillingRetryJob(self, connectionId, null), continuation);
                                             if (attempt == suspended) {
                                                 break suspend;
                                             }
-                                            billingResult = (c1.j_2) attempt;
+                                            billingResult = (BillingResult) attempt;
                                             if (billingResult != null) {
                                                 int responseCode = billingResult.a;
                                                 code = new Integer(responseCode);
@@ -1256,7 +1221,7 @@ public final class BillingPayClient {
                                             continuation.factor = factor;
                                             continuation.long1 = delay;
                                             continuation.label = 3;
-                                        } while (E.j(delay, continuation) != suspended);
+                                        } while (DelayKt.delay(delay, continuation) != suspended);
                                     } catch (Throwable thrown) {
                                         error = thrown;
                                         break failed;
@@ -1270,9 +1235,9 @@ public final class BillingPayClient {
                                 }
                             }
                             try {
-                                A1.a_2 logger = PurchaseUtils.logger();
+                                BillingLogger logger = PurchaseUtils.getLogger();
                                 StringBuilder builder = new StringBuilder();
-                                logger.f(builder.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
+                                logger.debug(builder.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
                                         .append(code)
                                         .append(ByteStringDecoder.decode(new byte[]{},
                                         new byte[]{}))
@@ -1284,15 +1249,15 @@ public final class BillingPayClient {
                             }
                         }
                         try {
-                            A1.a_2 logger = PurchaseUtils.logger();
-                            logger.f(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                            BillingLogger logger = PurchaseUtils.getLogger();
+                            logger.debug(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                         } catch (Throwable thrown) {
                             error = thrown;
                             break failed;
                         }
                     }
-                    lock.a(null);
-                    return x.a;
+                    lock.unlock(null);
+                    return Unit.INSTANCE;
                 }
                 try {
                     return suspended;
@@ -1300,20 +1265,20 @@ public final class BillingPayClient {
                     error = thrown;
                 }
             }
-            lock.a(null);
+            lock.unlock(null);
             throw error;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static Object startConnectionDefaults(BillingPayClient client, long delay, long maxDelay, double factor, v9.d completion, int mask) {
+    public static Object startConnectionDefaults(BillingPayClient client, long delay, long maxDelay, double factor, Continuation completion, int mask) {
         return client.startConnection((mask & 1) != 0 ? 1000L : delay, (mask & 2) != 0 ? 120000L : maxDelay, (mask & 4) != 0 ? 2.0 : factor, completion);
     }
 
-    public final Object launchBilling(Activity activity, String productId, String offerToken, Object details, v9.d<? super c1.j_2> completion) {
-        @x9.e(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {415, 416}, m = "launchBilling")
-        final class LaunchBillingContinuation extends x9.c {
+    public final Object launchBilling(Activity activity, String productId, String offerToken, Object details, Continuation<? super BillingResult> completion) {
+        @DebugMetadata(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {415, 416}, m = "launchBilling")
+        final class LaunchBillingContinuation extends ContinuationImpl {
             public Object client;
             public Object activity;
             public Object productId;
@@ -1322,7 +1287,7 @@ public final class BillingPayClient {
             public Object result;
             public int label;
 
-            public LaunchBillingContinuation(v9.d continuation) {
+            public LaunchBillingContinuation(Continuation continuation) {
                 super(continuation);
             }
 
@@ -1346,7 +1311,7 @@ public final class BillingPayClient {
             continuation = new LaunchBillingContinuation(completion);
         }
         Object result = continuation.result;
-        w9.a_2 suspended = w9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation.label;
         String savedOfferToken;
         Activity savedActivity;
@@ -1359,7 +1324,7 @@ public final class BillingPayClient {
                     String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                     throw new IllegalStateException(message);
                 }
-                B1.e.t(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             }
             savedDetails = continuation.details;
@@ -1367,9 +1332,9 @@ public final class BillingPayClient {
             savedProductId = (String) continuation.productId;
             savedActivity = (Activity) continuation.activity;
             self = (BillingPayClient) continuation.client;
-            B1.e.t(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            B1.e.t(result);
+            ResultKt.throwOnFailure(result);
             continuation.client = this;
             savedActivity = activity;
             continuation.activity = activity;
@@ -1385,16 +1350,16 @@ public final class BillingPayClient {
             }
             self = this;
         }
-        X9.d defaultDispatcher = Q9.M.a;
-        R9.e mainDispatcher = V9.o_2.a.d;
-        BillingPayClient$LaunchBillingLambda launchLambda = new BillingPayClient$LaunchBillingLambda(savedDetails, savedProductId, savedOfferToken, self, savedActivity, null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
+        LaunchBilling launchLambda = new LaunchBilling(savedDetails, savedProductId, savedOfferToken, self, savedActivity, null);
         continuation.client = null;
         continuation.activity = null;
         continuation.productId = null;
         continuation.offerToken = null;
         continuation.details = null;
         continuation.label = 2;
-        result = E.F(launchLambda, mainDispatcher, continuation);
+        result = BuildersKt.withContext(mainDispatcher, launchLambda, continuation);
         if (result == suspended) {
             return suspended;
         }
@@ -1402,9 +1367,9 @@ public final class BillingPayClient {
     }
 
     public final Object launchBilling(Activity activity, Object details, String productId, String offerToken, String oldPurchaseToken, String oldProductId, int replacementMode,
-            v9.d<? super c1.j_2> completion) {
-        @x9.e(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {659, 660}, m = "launchBilling")
-        final class LaunchBillingUpdateContinuation extends x9.c {
+            Continuation<? super BillingResult> completion) {
+        @DebugMetadata(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {659, 660}, m = "launchBilling")
+        final class LaunchBillingUpdateContinuation extends ContinuationImpl {
             public Object client;
             public Object activity;
             public Object details;
@@ -1416,7 +1381,7 @@ public final class BillingPayClient {
             public Object result;
             public int label;
 
-            public LaunchBillingUpdateContinuation(v9.d continuation) {
+            public LaunchBillingUpdateContinuation(Continuation continuation) {
                 super(continuation);
             }
 
@@ -1440,7 +1405,7 @@ public final class BillingPayClient {
             continuation = new LaunchBillingUpdateContinuation(completion);
         }
         Object result = continuation.result;
-        w9.a_2 suspended = w9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation.label;
         String savedProductId;
         Activity savedActivity;
@@ -1455,7 +1420,7 @@ public final class BillingPayClient {
                     String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                     throw new IllegalStateException(message);
                 }
-                B1.e.t(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             }
             replacementMode = continuation.replacementMode;
@@ -1466,9 +1431,9 @@ public final class BillingPayClient {
             savedDetails = continuation.details;
             savedActivity = (Activity) continuation.activity;
             self = (BillingPayClient) continuation.client;
-            B1.e.t(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            B1.e.t(result);
+            ResultKt.throwOnFailure(result);
             continuation.client = this;
             savedActivity = activity;
             continuation.activity = activity;
@@ -1489,9 +1454,9 @@ public final class BillingPayClient {
             }
             self = this;
         }
-        X9.d defaultDispatcher = Q9.M.a;
-        R9.e mainDispatcher = V9.o_2.a.d;
-        BillingPayClient$LaunchBillingUpdateLambda launchLambda = new BillingPayClient$LaunchBillingUpdateLambda(savedDetails, savedProductId, savedOfferToken, savedOldPurchaseToken, savedOldProductId, replacementMode, self, savedActivity, null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
+        LaunchBillingUpdate launchLambda = new LaunchBillingUpdate(savedDetails, savedProductId, savedOfferToken, savedOldPurchaseToken, savedOldProductId, replacementMode, self, savedActivity, null);
         continuation.client = null;
         continuation.activity = null;
         continuation.details = null;
@@ -1500,7 +1465,7 @@ public final class BillingPayClient {
         continuation.oldPurchaseToken = null;
         continuation.oldProductId = null;
         continuation.label = 2;
-        result = E.F(launchLambda, mainDispatcher, continuation);
+        result = BuildersKt.withContext(mainDispatcher, launchLambda, continuation);
         if (result == suspended) {
             return suspended;
         }
@@ -1508,14 +1473,14 @@ public final class BillingPayClient {
     }
 
     /** Publishes the record, waits for it to be taken from the channel, then clears the flow. */
-    public final Object clientSendPurchase(PurchaseRecord record, v9.d<? super x> completion) {
-        @x9.e(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {712, 713, 714}, m = "clientSendPurchase")
-        final class ClientSendPurchaseContinuation extends x9.c {
+    public final Object clientSendPurchase(PurchaseRecord record, Continuation<? super x> completion) {
+        @DebugMetadata(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {712, 713, 714}, m = "clientSendPurchase")
+        final class ClientSendPurchaseContinuation extends ContinuationImpl {
             public Object client;
             public Object result;
             public int label;
 
-            public ClientSendPurchaseContinuation(v9.d continuation) {
+            public ClientSendPurchaseContinuation(Continuation continuation) {
                 super(continuation);
             }
 
@@ -1523,7 +1488,7 @@ public final class BillingPayClient {
             public final Object invokeSuspend(Object result) {
                 this.result = result;
                 label |= 0x80000000;
-                return BillingPayClient.this.clientSendPurchase((PurchaseRecord) null, (v9.d) this);
+                return BillingPayClient.this.clientSendPurchase((PurchaseRecord) null, (Continuation) this);
             }
         }
         ClientSendPurchaseContinuation continuation;
@@ -1539,9 +1504,9 @@ public final class BillingPayClient {
             continuation = new ClientSendPurchaseContinuation(completion);
         }
         Object result = continuation.result;
-        Object suspended = w9.a_2.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation.label;
-        x unit = x.a;
+        Unit unit = Unit.INSTANCE;
         BillingPayClient self;
         received: {
             if (label != 0) {
@@ -1551,17 +1516,17 @@ public final class BillingPayClient {
                             String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                             throw new IllegalStateException(message);
                         }
-                        B1.e.t(result);
+                        ResultKt.throwOnFailure(result);
                         return unit;
                     }
                     self = (BillingPayClient) continuation.client;
-                    B1.e.t(result);
+                    ResultKt.throwOnFailure(result);
                     break received;
                 }
                 self = (BillingPayClient) continuation.client;
-                B1.e.t(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                B1.e.t(result);
+                ResultKt.throwOnFailure(result);
                 M flow = purchaseFlow;
                 continuation.client = this;
                 continuation.label = 1;
@@ -1589,12 +1554,12 @@ public final class BillingPayClient {
     }
 
     /** Starts the connection when the billing client is not ready yet. */
-    public final Object ensureConnected(v9.d<? super x> completion) {
+    public final Object ensureConnected(Continuation<? super x> completion) {
         boolean ready = billingClient.b();
-        x unit = x.a;
+        Unit unit = Unit.INSTANCE;
         if (!ready) {
             Object connected = startConnectionDefaults(this, 0L, 8000L, 0.0, completion, 5);
-            if (connected == w9.a_2.COROUTINE_SUSPENDED) {
+            if (connected == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return connected;
             }
         }
@@ -1621,7 +1586,7 @@ public final class BillingPayClient {
         @Override
         public String toString() {
             StringBuilder builder = new StringBuilder();
-            return X1.d.o(builder.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(price)
+            return StringAppender.appendWrapped(builder.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(price)
                     .append(ByteStringDecoder.decode(new byte[]{},
                     new byte[]{})).append(currencyCode)
                     .append(ByteStringDecoder.decode(new byte[]{},
@@ -1636,10 +1601,10 @@ public final class BillingPayClient {
             if (!(obj instanceof PriceInfo)) return false;
 
             PriceInfo other = (PriceInfo) obj;
-            if (!F9.l_2.a(this.price, other.price)) return false;
-            if (!F9.l_2.a(this.currencyCode, other.currencyCode)) return false;
-            if (!F9.l_2.a(this.productType, other.productType)) return false;
-            if (!F9.l_2.a(this.productId, other.productId)) return false;
+            if (!Intrinsics.areEqual(this.price, other.price)) return false;
+            if (!Intrinsics.areEqual(this.currencyCode, other.currencyCode)) return false;
+            if (!Intrinsics.areEqual(this.productType, other.productType)) return false;
+            if (!Intrinsics.areEqual(this.productId, other.productId)) return false;
 
             return true;
         }

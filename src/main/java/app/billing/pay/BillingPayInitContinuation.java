@@ -1,12 +1,12 @@
 package app.billing.pay;
 
-import E9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import F9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q9.CoroutineScope;
-import Q9.E;
-import Q9.M;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.billing2.PurchaseManager;
 import app.billing2.PurchaseUtils;
@@ -15,18 +15,20 @@ import app.billing6.BillingManager;
 
 import java.util.List;
 
-import r9.Unit;
+import kotlin.Unit;
 
 import strings.ByteStringDecoder;
 
 import util.StringAppender;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import x9.DebugMetadata;
-import x9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$init$7", f = "BillingPayManagerProxy.kt", l = {174, 179, 183}, m = "invokeSuspend")
 public final class BillingPayInitContinuation extends SuspendLambda implements Function2 {
@@ -48,28 +50,28 @@ public final class BillingPayInitContinuation extends SuspendLambda implements F
         allSkusProcessed: {
             inAppSkusProcessed: {
                 if (i == 0) {
-                    B1.e.t(obj);
+                    ResultKt.throwOnFailure(obj);
                     coroutineScope = (CoroutineScope) this.scope;
-                    BillingPayClient billingPayClient = this.manager.flowHandler;
+                    BillingPayClient billingPayClient = this.manager.payClient;
                     if (billingPayClient == null) {
                         StringAppender.throwUninitialized(BillingStrings.helper, new byte[]{}, new byte[]{});
                         throw null;
                     }
                     this.scope = coroutineScope;
                     this.label = 1;
-                    if (BillingPayClient.startConnection$default(billingPayClient, 0L, 0L, 0.0d, this, 7) == coroutineSingletons) {
+                    if (BillingPayClient.startConnectionDefaults(billingPayClient, 0L, 0L, 0.0d, this, 7) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 } else if (i == 1) {
                     coroutineScope = (CoroutineScope) this.scope;
-                    B1.e.t(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else if (i == 2) {
                     coroutineScope = (CoroutineScope) this.scope;
-                    B1.e.t(obj);
+                    ResultKt.throwOnFailure(obj);
                     break inAppSkusProcessed;
                 } else if (i == 3) {
                     coroutineScope = (CoroutineScope) this.scope;
-                    B1.e.t(obj);
+                    ResultKt.throwOnFailure(obj);
                     break allSkusProcessed;
                 } else {
                     throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -79,7 +81,7 @@ public final class BillingPayInitContinuation extends SuspendLambda implements F
                 BillingManager billingManager = this.manager;
                 PurchaseManager purchaseManager = billingManager.stateHolder;
                 if (purchaseManager == null) {
-                    l_2.n(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 List<String> list = purchaseManager.inAppSkus;
@@ -104,7 +106,7 @@ public final class BillingPayInitContinuation extends SuspendLambda implements F
                 return coroutineSingletons;
             }
         }
-        E.u(coroutineScope, M.a, 0, new PurchaseFlowStarter(this.manager, null), 2);
+        BuildersKt.launch(coroutineScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new PurchaseFlowStarter(this.manager, null));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.billing.pay;
 
-import Q9.l_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import app.billing2.PurchaseUtils;
 
@@ -62,13 +62,13 @@ public final class BillingRetryJob extends SuspendLambda implements Function2 {
          this.savedClient = client;
          this.savedAttempt = attempt;
          this.label = 1;
-         l_2 continuation = new l_2(1, IntrinsicsKt.intercepted(this));
-         continuation.s();
+         CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(this));
+         continuation.initCancellability();
          BillingLogger logger = PurchaseUtils.getLogger();
          String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
          logger.info(message + attempt);
          client.billingClient.f(new BillingSetupListener(continuation, attempt));
-         result = continuation.r();
+         result = continuation.getResult();
          if (result == suspended) {
             return suspended;
          }

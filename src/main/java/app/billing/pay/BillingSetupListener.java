@@ -1,8 +1,8 @@
 package app.billing.pay;
 
-import F9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q9.k_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import app.billing2.PurchaseUtils;
 
@@ -14,31 +14,31 @@ import logging.BillingLogger;
 import strings.ByteStringDecoder;
 
 public final class BillingSetupListener implements e {
-   public final k_2 continuation;
+   public final CancellableContinuationImpl continuation;
    public final int attempt;
 
-   public BillingSetupListener(k_2 continuation, int attempt) {
+   public BillingSetupListener(CancellableContinuationImpl continuation, int attempt) {
       this.continuation = continuation;
       this.attempt = attempt;
    }
 
    @Override
    public void onBillingServiceDisconnected() {
-      if (!this.continuation.j()) {
+      if (!this.continuation.isActive()) {
          BillingLogger logger = PurchaseUtils.getLogger();
          String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
          logger.info(message + this.attempt);
-         this.continuation.p(new DisconnectHandler(this.attempt), null);
+         this.continuation.resume(new DisconnectHandler(this.attempt), null);
       }
    }
 
    @Override
    public void onBillingSetupFinished(j_2 billingResult) {
-      l_2.f(billingResult, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-      if (!this.continuation.j()) {
+      Intrinsics.checkNotNullParameter(billingResult, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+      if (!this.continuation.isActive()) {
          PurchaseUtils.getLogger().info(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + billingResult.a
                  + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + this.attempt);
-         this.continuation.p(new SetupFinishedHandler(this.attempt), billingResult);
+         this.continuation.resume(new SetupFinishedHandler(this.attempt), billingResult);
       }
    }
 }

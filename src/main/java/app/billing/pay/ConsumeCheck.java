@@ -1,14 +1,15 @@
 package app.billing.pay;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.billing6.AppStateHolder;
-import app.coroutine.CoroutineSingletons;
-import r9.Unit;
-import x9.DebugMetadata;
-import x9.SuspendLambda;
-import E9.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.android.billingclient.api.Purchase;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "", f = "BillingPayClient.kt", l = {}, m = "invokeSuspend")
 public final class ConsumeCheck extends SuspendLambda implements Function2 {
@@ -32,7 +33,7 @@ public final class ConsumeCheck extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        B1.e.t(value);
+        ResultKt.throwOnFailure(value);
         return new Integer(AppStateHolder.instance.getPurchaseStore().beginProcessing(this.purchase));
     }
 }

@@ -1,12 +1,12 @@
 package app.billing.pay;
 
-import Q9.E;
-import Q9.Dispatchers;
-import Q9.q0_2;
-import E9.Function2;
-import coroutines.context.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import app.billing6.AppStateHolder;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.TaggedValue;
 import ads.AdManager;
 import Fa.N_2;
@@ -16,11 +16,14 @@ import billing.BillingClientImpl;
 import billing.BillingResult;
 import billing.F;
 import strings.ByteStringDecoder;
-import r9.Unit;
-import x9.DebugMetadata;
-import x9.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.android.billingclient.api.Purchase;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayClient$consumePurchase$2", f = "BillingPayClient.kt", l = {775, 789}, m = "invokeSuspend")
 public final class ConsumePurchase extends SuspendLambda implements Function2 {
@@ -52,16 +55,16 @@ public final class ConsumePurchase extends SuspendLambda implements Function2 {
         int currentLabel = this.label;
         boolean outcome;
         if (currentLabel == 0) {
-            B1.e.t(value);
+            ResultKt.throwOnFailure(value);
 
             Purchase purchase = this.purchase;
             if (purchase.c() == 1) {
                 BillingClient client = this.client.billingClient;
                 if (client.b()) {
-                    X9.c dispatchers = Dispatchers.b;
+                    CoroutineDispatcher dispatchers = Dispatchers.getIO();
                     ConsumeCheck socketFactory = new ConsumeCheck(purchase, null);
                     this.label = 1;
-                    Object runOnIo = E.F(socketFactory, dispatchers, this);
+                    Object runOnIo = BuildersKt.withContext(dispatchers, socketFactory, this);
                     if (runOnIo == state) {
                         return state;
                     }
@@ -70,9 +73,9 @@ public final class ConsumePurchase extends SuspendLambda implements Function2 {
                 } else return Boolean.FALSE;
             } else return Boolean.FALSE;
         } else if (currentLabel == 1) {
-            B1.e.t(value);
+            ResultKt.throwOnFailure(value);
         } else if (currentLabel == 2) {
-            B1.e.t(value);
+            ResultKt.throwOnFailure(value);
 
             result = (c1.k_2) value;
             if (result.a.a != 0) {
@@ -115,7 +118,7 @@ public final class ConsumePurchase extends SuspendLambda implements Function2 {
             ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             BillingClient client = this.client.billingClient;
             this.label = 2;
-            q0_2 deferred = E.a();
+            CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
             AdManager apiCall = new AdManager(deferred);
             BillingClientImpl impl = (BillingClientImpl) client;
             if (!impl.b()) {
@@ -130,7 +133,7 @@ public final class ConsumePurchase extends SuspendLambda implements Function2 {
                 apiCall.onResult(taggedValue.text, billingResult);
             }
 
-            value = deferred.x(this);
+            value = deferred.await(this);
             if (value == state) {
                 return state;
             }

@@ -1,8 +1,8 @@
 package app.billing.pay;
 
-import E9.Function2;
-import coroutines.context.Continuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import billing.BillingFlowParams;
 import billing.BillingResult;
 import billing.ProductDetails;
@@ -11,9 +11,9 @@ import billing.g_2;
 import billing.h_2;
 import billing.w_2;
 import strings.ByteStringDecoder;
-import r9.Unit;
-import x9.DebugMetadata;
-import x9.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.app.Activity;
 
@@ -22,6 +22,7 @@ import com.google.android.gms.internal.play_billing.zzm;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayClient$launchBilling$2", f = "BillingPayClient.kt", l = 448, m = "invokeSuspend")
 public final class LaunchBilling extends SuspendLambda implements Function2 {
@@ -60,7 +61,7 @@ public final class LaunchBilling extends SuspendLambda implements Function2 {
         BillingFlowParams flowParams;
         BillingPayClient client;
         if (i == 0) {
-            B1.e.t(obj);
+            ResultKt.throwOnFailure(obj);
             Object obj2 = this.item;
             if (obj2 instanceof SkuDetails) {
                 f_2 builder2 = BillingFlowParams.a();
@@ -115,7 +116,7 @@ public final class LaunchBilling extends SuspendLambda implements Function2 {
 
             client = (BillingPayClient) this.client;
             flowParams = (BillingFlowParams) this.flowParams;
-            B1.e.t(obj);
+            ResultKt.throwOnFailure(obj);
         }
 
         client.priceInfo = (BillingPayClient.PriceInfo) obj;

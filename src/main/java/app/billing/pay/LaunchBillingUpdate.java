@@ -1,8 +1,8 @@
 package app.billing.pay;
 
-import E9.Function2;
-import coroutines.context.Continuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import params.OldSkuInfo;
 import billing.BillingFlowParams;
 import billing.BillingResult;
@@ -12,9 +12,9 @@ import billing.g_2;
 import billing.h_2;
 import billing.w_2;
 import strings.ByteStringDecoder;
-import r9.Unit;
-import x9.DebugMetadata;
-import x9.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -24,6 +24,7 @@ import com.google.android.gms.internal.play_billing.zzm;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayClient$launchBilling$4", f = "BillingPayClient.kt", l = 706, m = "invokeSuspend")
 public final class LaunchBillingUpdate extends SuspendLambda implements Function2 {
@@ -71,7 +72,7 @@ public final class LaunchBillingUpdate extends SuspendLambda implements Function
         f_2 paramsBuilder;
         BillingPayClient client;
         if (i == 0) {
-            B1.e.t(obj);
+            ResultKt.throwOnFailure(obj);
             Object obj2 = this.item;
             if (obj2 instanceof SkuDetails) {
                 paramsBuilder = BillingFlowParams.a();
@@ -148,7 +149,7 @@ public final class LaunchBillingUpdate extends SuspendLambda implements Function
 
             client = (BillingPayClient) this.client;
             paramsBuilder = (f_2) this.paramsBuilder;
-            B1.e.t(obj);
+            ResultKt.throwOnFailure(obj);
         }
 
         client.priceInfo = (BillingPayClient.PriceInfo) obj;

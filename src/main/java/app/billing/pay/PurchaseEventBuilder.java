@@ -1,10 +1,10 @@
 package app.billing.pay;
 
-import Q9.E;
+import kotlinx.coroutines.BuildersKt;
 
-import R9.e;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import V9.o_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -64,11 +64,11 @@ public final class PurchaseEventBuilder extends SuspendLambda implements Functio
                  price != null ? price.doubleValue() : 0.0);
          bundle.putString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), currencyCode);
          bundle.putString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), productType);
-         e dispatcher = o_2.a;
+         MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
          PurchaseEventLogger logger = new PurchaseEventLogger(productType, productId, bundle, this.context, null);
          this.label = 1;
          // The analytics event is logged on the dispatcher obtained above.
-         if (E.F(logger, dispatcher, this) == suspended) {
+         if (BuildersKt.withContext(dispatcher, logger, this) == suspended) {
             return suspended;
          }
          break;

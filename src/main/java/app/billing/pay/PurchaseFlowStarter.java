@@ -1,28 +1,29 @@
 package app.billing.pay;
 
-import E9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Q9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import T9.B_2;
-import T9.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.billing.PurchaseRecord;
 
 import app.billing6.BillingManager;
 
-import r9.Unit;
+import kotlin.Unit;
 
 import strings.ByteStringDecoder;
 
 import util.StringAppender;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import x9.DebugMetadata;
-import x9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$init$7$1", f = "BillingPayManagerProxy.kt", l = 189, m = "invokeSuspend")
 public final class PurchaseFlowStarter extends SuspendLambda implements Function2 {
@@ -39,8 +40,8 @@ public final class PurchaseFlowStarter extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            B1.e.t(obj);
-            BillingPayClient billingPayClient = this.manager.flowHandler;
+            ResultKt.throwOnFailure(obj);
+            BillingPayClient billingPayClient = this.manager.payClient;
             if (billingPayClient == null) {
                 StringAppender.throwUninitialized(BillingStrings.helper, new byte[]{}, new byte[]{});
                 throw null;
@@ -55,7 +56,7 @@ public final class PurchaseFlowStarter extends SuspendLambda implements Function
             if (i != 1) {
                 throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            B1.e.t(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

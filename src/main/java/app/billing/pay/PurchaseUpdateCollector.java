@@ -1,11 +1,11 @@
 package app.billing.pay;
 
-import Q9.E;
-import Q9.M;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import S9.u;
 
-import T9.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.billing2.PurchaseManager;
 import app.billing2.PurchaseUtils;
@@ -19,23 +19,24 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-import r9.Unit;
+import kotlin.Unit;
 
 import app.report.ChunkHeader;
 import app.report.Report;
 
-import status.VipStatusListener;
+import billingapi.VipCallback;
 
 import strings.ByteStringDecoder;
 
 import util.StringAppender;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import x9.ContinuationImpl;
-import x9.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 public final class PurchaseUpdateCollector<T> implements FlowCollector {
     public final BillingManager manager;
@@ -97,13 +98,13 @@ public final class PurchaseUpdateCollector<T> implements FlowCollector {
                                         VipManager refreshedVipManager;
                                         switch (i2) {
                                             case 0: {
-                                                B1.e.t(obj);
+                                                ResultKt.throwOnFailure(obj);
                                                 int ordinal = purchaseRecord.source.ordinal();
                                                 if (ordinal != 0) {
                                                     if (ordinal != 1) {
                                                         if (ordinal == 2) {
                                                             PurchaseUtils.randomId();
-                                                            BillingDataSource billingDataSource = this.manager.purchaseHistory;
+                                                            BillingDataSource billingDataSource = this.manager.repository;
                                                             if (billingDataSource == null) {
                                                                 StringAppender.throwUninitialized(BillingStrings.helper, new byte[]{}, new byte[]{});
                                                                 throw null;
@@ -121,11 +122,11 @@ public final class PurchaseUpdateCollector<T> implements FlowCollector {
                                                         }
                                                         if (ordinal == 3) {
                                                             BillingManager billingManager3 = this.manager;
-                                                            refreshedVipManager = billingManager3.userStatus;
+                                                            refreshedVipManager = billingManager3.vipManager;
                                                             if (refreshedVipManager != null) {
                                                                 PurchaseUtils.randomId();
-                                                                if (!refreshedVipManager.verifier.getItems().isEmpty()) {
-                                                                    BillingDataSource billingDataSource2 = billingManager3.purchaseHistory;
+                                                                if (!refreshedVipManager.verifier.getSource().isEmpty()) {
+                                                                    BillingDataSource billingDataSource2 = billingManager3.repository;
                                                                     if (billingDataSource2 == null) {
                                                                         StringAppender.throwUninitialized(BillingStrings.helper, new byte[]{}, new byte[]{});
                                                                         throw null;
@@ -149,17 +150,17 @@ public final class PurchaseUpdateCollector<T> implements FlowCollector {
                                                         }
                                                     } else {
                                                         billingManager = this.manager;
-                                                        vipManager = billingManager.userStatus;
+                                                        vipManager = billingManager.vipManager;
                                                         if (vipManager != null) {
                                                             PurchaseUtils.randomId();
-                                                            if ((Boolean) vipManager.vipFlag.getValue(vipManager, VipManager.$$delegatedProperties[0])) {
-                                                                if (billingManager.serviceConnector != null) {
+                                                            if ((Boolean) vipManager.vipFlag.getValue(vipManager, VipManager.PROPERTIES[0])) {
+                                                                if (billingManager.purchaseVerifier != null) {
                                                                     PurchaseVerifyContinuation purchaseVerifyContinuation = new PurchaseVerifyContinuation(vipManager, billingManager, null);
                                                                     emitContinuation.collector = this;
                                                                     emitContinuation.value = billingManager;
                                                                     emitContinuation.extra = vipManager;
                                                                     emitContinuation.label = 6;
-                                                                    obj = E.F(purchaseVerifyContinuation, M.b, emitContinuation);
+                                                                    obj = BuildersKt.withContext(Dispatchers.getIO(), purchaseVerifyContinuation, emitContinuation);
                                                                     if (obj == coroutineSingletons) {
                                                                         return coroutineSingletons;
                                                                     }
@@ -175,7 +176,7 @@ public final class PurchaseUpdateCollector<T> implements FlowCollector {
                                                     break notifyClient;
                                                 }
                                                 PurchaseUtils.randomId();
-                                                BillingDataSource billingDataSource4 = this.manager.purchaseHistory;
+                                                BillingDataSource billingDataSource4 = this.manager.repository;
                                                 if (billingDataSource4 == null) {
                                                     StringAppender.throwUninitialized(BillingStrings.helper, new byte[]{}, new byte[]{});
                                                     throw null;
@@ -193,50 +194,50 @@ public final class PurchaseUpdateCollector<T> implements FlowCollector {
                                             }
                                             case 1:
                                                 collector = (PurchaseUpdateCollector) emitContinuation.collector;
-                                                B1.e.t(obj);
+                                                ResultKt.throwOnFailure(obj);
                                                 break purchaseRecorded;
                                             case 2:
                                                 purchaseRecord = (PurchaseRecord) emitContinuation.value;
                                                 collector = (PurchaseUpdateCollector) emitContinuation.collector;
-                                                B1.e.t(obj);
+                                                ResultKt.throwOnFailure(obj);
                                                 break purchaseSaved;
                                             case 3:
                                                 collector = (PurchaseUpdateCollector) emitContinuation.collector;
-                                                B1.e.t(obj);
+                                                ResultKt.throwOnFailure(obj);
                                                 break reportLoaded;
                                             case 4:
                                                 collector = (PurchaseUpdateCollector) emitContinuation.collector;
-                                                B1.e.t(obj);
+                                                ResultKt.throwOnFailure(obj);
                                                 break notifyClient;
                                             case 5:
                                                 refreshedVipManager = (VipManager) emitContinuation.value;
                                                 collector = (PurchaseUpdateCollector) emitContinuation.collector;
-                                                B1.e.t(obj);
+                                                ResultKt.throwOnFailure(obj);
                                                 break;
                                             case 6:
                                                 vipManager = (VipManager) emitContinuation.extra;
                                                 billingManager = (BillingManager) emitContinuation.value;
                                                 collector = (PurchaseUpdateCollector) emitContinuation.collector;
-                                                B1.e.t(obj);
+                                                ResultKt.throwOnFailure(obj);
                                                 break verifyResumed;
                                             case 7:
                                                 vipManager = (VipManager) emitContinuation.value;
                                                 collector = (PurchaseUpdateCollector) emitContinuation.collector;
-                                                B1.e.t(obj);
+                                                ResultKt.throwOnFailure(obj);
                                                 break purchasesReset;
                                             case 8:
-                                                B1.e.t(obj);
+                                                ResultKt.throwOnFailure(obj);
                                                 return unit;
                                             default:
                                                 throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                                         }
-                                        VipStatusListener statusListener = refreshedVipManager.listener;
+                                        VipCallback statusListener = refreshedVipManager.listener;
                                         if (statusListener != null) {
                                             statusListener.vipStatusRefresh();
                                         }
                                         break vipRefreshed;
                                     }
-                                    BillingDataSource billingDataSource3 = collector.manager.purchaseHistory;
+                                    BillingDataSource billingDataSource3 = collector.manager.repository;
                                     if (billingDataSource3 == null) {
                                         StringAppender.throwUninitialized(BillingStrings.helper, new byte[]{}, new byte[]{});
                                         throw null;
@@ -252,7 +253,7 @@ public final class PurchaseUpdateCollector<T> implements FlowCollector {
                                 }
                                 Report report = (Report) obj;
                                 if (report != null) {
-                                    BillingDataSource billingDataSource5 = collector.manager.purchaseHistory;
+                                    BillingDataSource billingDataSource5 = collector.manager.repository;
                                     if (billingDataSource5 == null) {
                                         StringAppender.throwUninitialized(BillingStrings.helper, new byte[]{}, new byte[]{});
                                         throw null;
@@ -270,7 +271,7 @@ public final class PurchaseUpdateCollector<T> implements FlowCollector {
                         if (verified) {
                             break notifyClient;
                         }
-                        BillingDataSource billingDataSource6 = billingManager.purchaseHistory;
+                        BillingDataSource billingDataSource6 = billingManager.repository;
                         if (billingDataSource6 == null) {
                             StringAppender.throwUninitialized(BillingStrings.helper, new byte[]{}, new byte[]{});
                             throw null;
@@ -283,17 +284,17 @@ public final class PurchaseUpdateCollector<T> implements FlowCollector {
                             return coroutineSingletons;
                         }
                     }
-                    vipManager.update(null);
+                    vipManager.setInfo(null);
                 }
                 break notifyClient;
             }
             ChunkHeader chunkHeader = (ChunkHeader) obj;
-            VipManager recordedVipManager = collector.manager.userStatus;
+            VipManager recordedVipManager = collector.manager.vipManager;
             if (recordedVipManager != null) {
-                recordedVipManager.update(chunkHeader);
+                recordedVipManager.setInfo(chunkHeader);
             }
         }
-        BillingPayClient billingPayClient = collector.manager.flowHandler;
+        BillingPayClient billingPayClient = collector.manager.payClient;
         if (billingPayClient == null) {
             StringAppender.throwUninitialized(BillingStrings.helper, new byte[]{}, new byte[]{});
             throw null;

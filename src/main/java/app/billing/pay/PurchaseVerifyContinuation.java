@@ -1,25 +1,26 @@
 package app.billing.pay;
 
-import E9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Q9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.vip.VipManager;
 
 import app.billing6.BillingManager;
 
-import r9.Unit;
+import kotlin.Unit;
 
 import app.report.ChunkHeader;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.billing3.PurchaseVerifier;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import x9.DebugMetadata;
-import x9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$init$7$1$1$3$1", f = "BillingPayManagerProxy.kt", l = {}, m = "invokeSuspend")
 public final class PurchaseVerifyContinuation extends SuspendLambda implements Function2 {
@@ -36,11 +37,11 @@ public final class PurchaseVerifyContinuation extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         boolean z;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        B1.e.t(obj);
+        ResultKt.throwOnFailure(obj);
         try {
-            ChunkHeader chunkHeader = this.vipManager.chunkHeader;
+            ChunkHeader chunkHeader = this.vipManager.info;
             if (chunkHeader != null) {
-                PurchaseVerifier purchaseVerifier = this.manager.serviceConnector;
+                PurchaseVerifier purchaseVerifier = this.manager.purchaseVerifier;
                 Boolean verifyPurchase = purchaseVerifier != null ? purchaseVerifier.verifyPurchase(chunkHeader) : null;
                 if (verifyPurchase != null) {
                     z = verifyPurchase;

@@ -11,14 +11,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
    m = "queryInAppPurchase"
 )
 public final class QueryInAppPurchaseContinuation extends ContinuationImpl {
-   public Object savedA;
-   public Object savedB;
-   public Object savedC;
-   public Object savedD;
+   public Object queryResult;
+   public Object pending;
+   public Object current;
+   public Object iterator;
    public Object savedE;
    public Object result;
    public int label;
-   public final BillingPayClient client;
+   public BillingPayClient client;
 
    public QueryInAppPurchaseContinuation(BillingPayClient client, Continuation<? super QueryInAppPurchaseContinuation> completion) {
       super((Continuation)completion);
@@ -29,6 +29,6 @@ public final class QueryInAppPurchaseContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return BillingPayClient.processPurchases(this.client, this);
+      return BillingPayClient.queryInAppPurchases(this.client, this);
    }
 }

@@ -1,6 +1,6 @@
 package app.billing.pay;
 
-import F9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.billing2.PurchaseUtils;
 
@@ -21,7 +21,7 @@ public final class SetupFinishedHandler extends Lambda implements Function1 {
    @Override
    public Object invoke(Object value) {
       Throwable cause = (Throwable)value;
-      l_2.f(cause, ByteStringDecoder.decode(new byte[]{112, -87}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(cause, ByteStringDecoder.decode(new byte[]{112, -87}, new byte[]{}));
       PurchaseUtils.getLogger().info(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + this.attempt);
       return Unit.INSTANCE;
    }

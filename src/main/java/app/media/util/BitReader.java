@@ -6,7 +6,10 @@ import android.text.format.Formatter;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
-import cache.disk.MemorySizeParams;
+import cache.disk.MemorySizeCalculator;
+
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Reads bits from a byte array. Mode 1 skips emulation prevention bytes, mode 2 reads the
@@ -28,7 +31,7 @@ public final class BitReader {
 
     public BitReader() {
         this.mode = 0;
-        this.data = MediaUtils.DEFAULT_BYTES;
+        this.data = Util.EMPTY_BYTE_ARRAY;
     }
 
     /**
@@ -84,7 +87,7 @@ public final class BitReader {
                 } else {
                     valid = true;
                 }
-                Checks.check(valid);
+                Assertions.checkState(valid);
                 break;
             default:
                 if ((byteOffsetEnd < 0) || (byteOffsetEnd >= this.position)) {
@@ -92,7 +95,7 @@ public final class BitReader {
                 } else {
                     valid = true;
                 }
-                Checks.check(valid);
+                Assertions.checkState(valid);
                 break;
         }
     }
@@ -115,7 +118,7 @@ public final class BitReader {
     }
 
     public int getPosition() {
-        Checks.check(byteOffsetEnd == 0);
+        Assertions.checkState(byteOffsetEnd == 0);
         return position;
     }
 
@@ -241,7 +244,7 @@ public final class BitReader {
     }
 
     public void readBytes(byte[] buffer, int length) {
-        Checks.check(byteOffsetEnd == 0);
+        Assertions.checkState(byteOffsetEnd == 0);
         System.arraycopy((byte[]) this.data, position, buffer, 0, length);
         position += length;
         checkInvariants();
@@ -343,13 +346,13 @@ public final class BitReader {
                     byteOffsetEnd++;
                     bitOffsetEnd -= 8;
                 }
-                Checks.check(byteOffsetEnd >= 0 && (byteOffsetEnd < this.position || (byteOffsetEnd == this.position && bitOffsetEnd == 0)));
+                Assertions.checkState(byteOffsetEnd >= 0 && (byteOffsetEnd < this.position || (byteOffsetEnd == this.position && bitOffsetEnd == 0)));
                 break;
         }
     }
 
     public void skipBytes(int n) {
-        Checks.check(byteOffsetEnd == 0);
+        Assertions.checkState(byteOffsetEnd == 0);
         position = position + n;
         checkInvariants();
     }
@@ -401,7 +404,7 @@ public final class BitReader {
      * Sizes are in bytes. bitOffsetEnd is 2 MiB on low-RAM devices and 4 MiB otherwise,
      * byteOffsetEnd is the cache and position is the pool.
      */
-    public BitReader(MemorySizeParams memorySizeCalculator) {
+    public BitReader(MemorySizeCalculator memorySizeCalculator) {
         this.mode = 3;
         Context context = memorySizeCalculator.context;
         this.data = context;
@@ -411,7 +414,7 @@ public final class BitReader {
         // A memory class of 256 gives 256 * 1048576 * 0.4, about 107374182 bytes.
         int memoryClass = Math.round(activityManager.getMemoryClass() * 1048576 * (activityManager.isLowRamDevice() ? 0.33f : 0.4f));
         // At 4 bytes per pixel, 1080 x 1920 gives 8294400.
-        float screenSize = ((DisplayMetrics) memorySizeCalculator.screenDimensions.metrics).widthPixels * ((DisplayMetrics) memorySizeCalculator.screenDimensions.metrics).heightPixels * 4;
+        float screenSize = ((DisplayMetrics) memorySizeCalculator.screenDimensions.target).widthPixels * ((DisplayMetrics) memorySizeCalculator.screenDimensions.target).heightPixels * 4;
         int pool = Math.round(memorySizeCalculator.bitmapPoolScale * screenSize);
         int total = Math.round(screenSize * 2.0f);
         int remainingMemory = memoryClass - maxSize;

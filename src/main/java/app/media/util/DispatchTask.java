@@ -30,7 +30,7 @@ import app.concurrent.EventAction;
 import app.bridge.DelegateHolder;
 import app.dispatch.SwitchingCallback;
 import app.dispatch2.ColorUtils;
-import app.dispatch2.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch4.DisplaySpec;
 import app.dispatch4.EventPoster;
 import app.flow.AdLoadCallback2;
@@ -53,7 +53,7 @@ import app.status.StatusListener;
 import app.setup.SetupListener;
 import app.messaging.IntentProcessor;
 import app.mediasource.PeriodId;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.upstream.ViewListener;
 import app.analytics.AnalyticsCollector;
 import app.analytics.CancelSignalListener;
@@ -435,7 +435,7 @@ public final class DispatchTask implements Runnable {
                 String spKey = ads.getSettings().spKey;
                 // Only a valid key is read from config and stored. commit writes synchronously on
                 // the running thread.
-                if (ResultKt.isValid(spKey)) {
+                if (app.dispatch2.ResultKt.isValid(spKey)) {
                     long value = ConfigStore.getInstance().getLong(spKey);
                     ads.getSettings().spValue = value;
                     String spKeyAdTimeDay = ads.getSettings().spKey;

@@ -4,7 +4,7 @@ import app.bytes.ByteResource;
 import app.engine.ResourceHandle;
 import app.extractor.PeekableInput;
 import app.feedback.ActionCallback;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.load.LoadOptions;
 import app.mediacodec.CodecListSource;
 import app.serialization.CharBufferPool;

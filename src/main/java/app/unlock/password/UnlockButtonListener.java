@@ -2,7 +2,7 @@ package app.unlock.password;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ad.AdConfig;
+import bridge.AdConfig;
 
 import analytics.AnalyticsTracker;
 
@@ -32,6 +32,7 @@ import com.lanvedor.web.dual.app.scanner.utils.FingerPrintUtils$Companion$finger
 import java.util.ArrayList;
 
 import org.litepal.LitePal;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler shared by the unlock screen's buttons; {@code action} selects which button it serves.
@@ -179,17 +180,17 @@ public final class UnlockButtonListener implements View.OnClickListener {
                 Object findFirst = LitePal.findFirst(LockPwdInfo.class);
                 Intrinsics.checkNotNullExpressionValue(findFirst, "findFirst(...)");
                 LockPwdInfo lockPwdInfo = (LockPwdInfo) findFirst;
-                O9.f_2.f0(activity.answer).toString();
-                O9.f_2.f0(lockPwdInfo.getAnswer()).toString();
-                Intrinsics.areEqual(O9.f_2.f0(activity.answer).toString(), O9.f_2.f0(lockPwdInfo.getAnswer()).toString());
+                StringsKt.trim(activity.answer).toString();
+                StringsKt.trim(lockPwdInfo.getAnswer()).toString();
+                Intrinsics.areEqual(StringsKt.trim(activity.answer).toString(), StringsKt.trim(lockPwdInfo.getAnswer()).toString());
                 TextUtils.isEmpty(lockPwdInfo.getQuesstion());
                 lockPwdInfo.getQuesstion();
                 AnalyticsTracker.logEvent("forgot_answer_confirm");
                 // Unlocking through the security question needs three things together: a stored
                 // question that is not empty, a selected question equal to the stored one, and
-                // both answers equal after the same O9.f_2.f0 transform. If any one fails, the
+                // both answers equal after the same StringsKt.trim transform. If any one fails, the
                 // incorrect-answer text is shown.
-                if (TextUtils.isEmpty(lockPwdInfo.getQuesstion()) || !Intrinsics.areEqual(activity.question, lockPwdInfo.getQuesstion()) || !Intrinsics.areEqual(O9.f_2.f0(activity.answer).toString(), O9.f_2.f0(lockPwdInfo.getAnswer()).toString())) {
+                if (TextUtils.isEmpty(lockPwdInfo.getQuesstion()) || !Intrinsics.areEqual(activity.question, lockPwdInfo.getQuesstion()) || !Intrinsics.areEqual(StringsKt.trim(activity.answer).toString(), StringsKt.trim(lockPwdInfo.getAnswer()).toString())) {
                     ((ActivityUnlockBinding) activity.getBinding()).tvIncorrectAnswer.setText(activity.getString(R.string.incorrect_answer));
                     return;
                 }

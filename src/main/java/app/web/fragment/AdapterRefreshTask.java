@@ -1,43 +1,49 @@
 package app.web.fragment;
 
-import Q9.D;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.lanvedor.web.dual.app.scanner.ui.fragment.KaomojiFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that redraws the fragment's adapter after like state changes.
  */
-public final class AdapterRefreshTask extends x9.i_2 implements E9.p {
+public final class AdapterRefreshTask extends SuspendLambda implements Function2 {
     public final KaomojiFragment fragment;
 
     public AdapterRefreshTask(final KaomojiFragment fragment,
-                              final v9.d continuation) {
+                              final Continuation continuation) {
         this.fragment = fragment;
         super(2, continuation);
     }
 
     @Override
-    public final v9.d create(final Object o,
-                             final v9.d continuation) {
+    public final Continuation create(final Object o,
+                             final Continuation continuation) {
         return new AdapterRefreshTask(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         return ((AdapterRefreshTask) this.create(
-                (D) o, (v9.d) o2))
-                .invokeSuspend(r9.x.a);
+                (CoroutineScope) o, (Continuation) o2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        w9.a_2 coroutine_SUSPENDED = w9.a_2.COROUTINE_SUSPENDED;
-        B1.e.t(o);
+        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
 
         // With no view there is nothing on screen to redraw, so the refresh is skipped.
         if (this.fragment.view != null) {
             this.fragment.adapter.notifyDataSetChanged();
         }
-        return r9.x.a;
+        return Unit.INSTANCE;
     }
 }

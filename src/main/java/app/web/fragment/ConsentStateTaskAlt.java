@@ -1,34 +1,40 @@
 package app.web.fragment;
 
-import Q9.D;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util.PermissionHelper;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that returns the result of checking all permissions, the same as
  * ConsentStateTask.
  */
-public final class ConsentStateTaskAlt extends x9.i_2 implements E9.p {
+public final class ConsentStateTaskAlt extends SuspendLambda implements Function2 {
 
-    public ConsentStateTaskAlt(int arity, v9.d continuation) {
+    public ConsentStateTaskAlt(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final v9.d create(Object obj, v9.d continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Arity is fixed at 2 here, matching the two-argument invoke.
         return new ConsentStateTaskAlt(2, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        return ((ConsentStateTaskAlt) create((D) obj, (v9.d) continuation2)).invokeSuspend(r9.x.a);
+        return ((ConsentStateTaskAlt) create((CoroutineScope) obj, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w9.a_2 coroutine_SUSPENDED = w9.a_2.COROUTINE_SUSPENDED;
-        B1.e.t(obj);
+        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         return PermissionHelper.checkAllPermissions();
     }
 }

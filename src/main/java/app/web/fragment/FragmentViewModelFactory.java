@@ -14,11 +14,11 @@ import da.PluginGeneratedSerialDescriptor;
 
 import java.util.Map;
 
-import E9.Function0;
-import F9.Intrinsics;
-import F9.Lambda;
-import r9.Lazy;
-import r9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * kind also fixes what component and value must hold: 0 takes AbsFileFragment and Lazy, 1
@@ -49,13 +49,13 @@ public final class FragmentViewModelFactory extends Lambda implements Function0 
                 if (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
                     defaultViewModelProviderFactory = ((AbsFileFragment) this.component).getDefaultViewModelProviderFactory();
                 }
-                Intrinsics.e(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 1:
-                Intrinsics.e((Map) this.value, "grantResults");
+                Intrinsics.checkNotNullExpressionValue((Map) this.value, "grantResults");
                 ((InvisibleFragment) this.component).getClass();
                 // Case 1 does nothing with the grant results and returns Unit.
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 EnumSerializer serializer = (EnumSerializer) this.component;
                 serializer.getClass();

@@ -1,6 +1,6 @@
 package app.web.fragment;
 
-import Q9.D;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.lanvedor.web.dual.app.scanner.data.db.Likes;
 import com.lanvedor.web.dual.app.scanner.ui.fragment.KaomojiFragment;
@@ -11,18 +11,24 @@ import java.util.Iterator;
 import org.litepal.LitePal;
 
 import ui.adapter.LikeItem;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that builds the like list for one kaomoji group: liked entries first, newest
  * first, then every remaining index as not liked.
  */
-public final class KaomojiLikeLoader extends x9.i_2 implements E9.p {
+public final class KaomojiLikeLoader extends SuspendLambda implements Function2 {
     public final int[] likeFlags;
     public final KaomojiFragment fragment;
     public final int groupId;
 
     public KaomojiLikeLoader(final int[] likeFlags, final KaomojiFragment fragment, final int groupId,
-                             final v9.d continuation) {
+                             final Continuation continuation) {
         this.likeFlags = likeFlags;
         this.fragment = fragment;
         this.groupId = groupId;
@@ -30,20 +36,20 @@ public final class KaomojiLikeLoader extends x9.i_2 implements E9.p {
     }
 
     @Override
-    public final v9.d create(final Object o, final v9.d continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new KaomojiLikeLoader(this.likeFlags, this.fragment, this.groupId, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((KaomojiLikeLoader) this.create((D) o,
-                (v9.d) o2)).invokeSuspend(r9.x.a);
+        return ((KaomojiLikeLoader) this.create((CoroutineScope) o,
+                (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        final w9.a_2 coroutine_SUSPENDED = w9.a_2.COROUTINE_SUSPENDED;
-        B1.e.t(o);
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
         final ArrayList<LikeItem> list = new ArrayList<LikeItem>();
 
         for (final Likes likes : LitePal.where(

@@ -1,8 +1,8 @@
 package app.web.fragment;
 
-import Q9.D;
-import Q9.E;
-import Q9.M;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -18,42 +18,50 @@ import org.litepal.LitePal;
 import analytics.AnalyticsTracker;
 import config.AppConfig;
 import ui.adapter.LikeItem;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that flips the like state of the adapter item at position, in storage and in
  * memory.
  */
-public final class LikeToggleTask extends x9.i_2 implements E9.p {
+public final class LikeToggleTask extends SuspendLambda implements Function2 {
     public final KaomojiFragment fragment;
     public final int position;
 
     public LikeToggleTask(final KaomojiFragment fragment, final int position,
-                          final v9.d continuation) {
+                          final Continuation continuation) {
         this.fragment = fragment;
         this.position = position;
         super(2, continuation);
     }
 
     @Override
-    public final v9.d create(final Object o, final v9.d continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new LikeToggleTask(this.fragment, this.position, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((LikeToggleTask) this.create((D) o, (v9.d) o2)).invokeSuspend(r9.x.a);
+        return ((LikeToggleTask) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        w9.a_2 coroutine_SUSPENDED = w9.a_2.COROUTINE_SUSPENDED;
-        B1.e.t(o);
+        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
 
         final Kaomoji.Group group = this.fragment.group;
 
         // Without a selected group there is no groupId to match, so nothing is toggled.
         if (group == null) {
-            return r9.x.a;
+            return Unit.INSTANCE;
         }
 
         final String[] array = new String[4];
@@ -93,10 +101,10 @@ public final class LikeToggleTask extends x9.i_2 implements E9.p {
 
 
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
-        X9.d defaultScheduler = M.a;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // The adapter refresh is launched on a separate scoped coroutine and is not awaited before
         // the event is logged.
-        E.u(lifecycleScope, V9.o_2.a, 0, new AdapterRefreshTask(this.fragment, null), 2);
+        BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AdapterRefreshTask(this.fragment, null));
 
 
         // group.index must be a valid index into AppConfig.labels.
@@ -104,6 +112,6 @@ public final class LikeToggleTask extends x9.i_2 implements E9.p {
 
 
 
-        return r9.x.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import F9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer serves three fragments. kind 0 expects DocsFragment, kind 1 ImageFragment, and any
@@ -40,14 +40,14 @@ public final class ListObserver implements Observer {
         switch (i4) {
             case 0:
                 DocsFragment docsFragment = (DocsFragment) this.fragment;
-                Intrinsics.f(docsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(docsFragment, "this$0");
                 // A null list shows the empty view and returns early. fileList, the adapter data
                 // and the saved position are left untouched.
                 if (list == null) {
                     BaseQuickAdapter baseQuickAdapter = docsFragment.adapter;
                     // An unset adapter or fileList throws rather than skipping the update.
                     if (baseQuickAdapter == null) {
-                        Intrinsics.n("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     baseQuickAdapter.o(docsFragment.createEmptyView());
@@ -59,14 +59,14 @@ public final class ListObserver implements Observer {
                 if (list.isEmpty()) {
                     BaseQuickAdapter baseQuickAdapter2 = docsFragment.adapter;
                     if (baseQuickAdapter2 == null) {
-                        Intrinsics.n("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     baseQuickAdapter2.o(docsFragment.createEmptyView());
                 }
                 ArrayList arrayList = docsFragment.fileList;
                 if (arrayList == null) {
-                    Intrinsics.n("mData");
+                    Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;
                 }
                 // Clearing before addAll keeps fileList an exact copy of the latest list.
@@ -74,13 +74,13 @@ public final class ListObserver implements Observer {
                 arrayList.clear();
                 ArrayList arrayList2 = docsFragment.fileList;
                 if (arrayList2 == null) {
-                    Intrinsics.n("mData");
+                    Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;
                 }
                 arrayList2.addAll((Collection) list);
                 RecyclerView.Adapter adapter = docsFragment.adapter;
                 if (adapter == null) {
-                    Intrinsics.n("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 // A full refresh is used because every element may have been replaced.
@@ -93,7 +93,7 @@ public final class ListObserver implements Observer {
                 if (!docsFragment.getViewModel().hasSavedPosition()) {
                     ArrayList arrayList3 = docsFragment.fileList;
                     if (arrayList3 == null) {
-                        Intrinsics.n("mData");
+                        Intrinsics.throwUninitializedPropertyAccessException("mData");
                         throw null;
                     }
                     arrayList3.size();
@@ -103,11 +103,11 @@ public final class ListObserver implements Observer {
             case 1:
                 // Same steps and rules as the DocsFragment case, applied to ImageFragment.
                 ImageFragment imageFragment = (ImageFragment) this.fragment;
-                Intrinsics.f(imageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(imageFragment, "this$0");
                 if (list == null) {
                     BaseQuickAdapter baseQuickAdapter3 = imageFragment.adapter;
                     if (baseQuickAdapter3 == null) {
-                        Intrinsics.n("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     baseQuickAdapter3.o(imageFragment.createEmptyView());
@@ -117,26 +117,26 @@ public final class ListObserver implements Observer {
                 if (list.isEmpty()) {
                     BaseQuickAdapter baseQuickAdapter4 = imageFragment.adapter;
                     if (baseQuickAdapter4 == null) {
-                        Intrinsics.n("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     baseQuickAdapter4.o(imageFragment.createEmptyView());
                 }
                 ArrayList arrayList5 = imageFragment.fileList;
                 if (arrayList5 == null) {
-                    Intrinsics.n("mData");
+                    Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;
                 }
                 arrayList5.clear();
                 ArrayList arrayList6 = imageFragment.fileList;
                 if (arrayList6 == null) {
-                    Intrinsics.n("mData");
+                    Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;
                 }
                 arrayList6.addAll((Collection) list);
                 RecyclerView.Adapter adapter2 = imageFragment.adapter;
                 if (adapter2 == null) {
-                    Intrinsics.n("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 adapter2.notifyDataSetChanged();
@@ -148,7 +148,7 @@ public final class ListObserver implements Observer {
                 if (!imageFragment.getViewModel().hasSavedPosition()) {
                     ArrayList arrayList7 = imageFragment.fileList;
                     if (arrayList7 == null) {
-                        Intrinsics.n("mData");
+                        Intrinsics.throwUninitializedPropertyAccessException("mData");
                         throw null;
                     }
                     arrayList7.size();
@@ -158,11 +158,11 @@ public final class ListObserver implements Observer {
             default:
                 // Same steps again for VideoFragment. Every kind other than 0 or 1 lands here.
                 VideoFragment videoFragment = (VideoFragment) this.fragment;
-                Intrinsics.f(videoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(videoFragment, "this$0");
                 if (list == null) {
                     BaseQuickAdapter baseQuickAdapter5 = videoFragment.adapter;
                     if (baseQuickAdapter5 == null) {
-                        Intrinsics.n("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     baseQuickAdapter5.o(videoFragment.createEmptyView());
@@ -172,26 +172,26 @@ public final class ListObserver implements Observer {
                 if (list.isEmpty()) {
                     BaseQuickAdapter baseQuickAdapter6 = videoFragment.adapter;
                     if (baseQuickAdapter6 == null) {
-                        Intrinsics.n("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     baseQuickAdapter6.o(videoFragment.createEmptyView());
                 }
                 ArrayList arrayList9 = videoFragment.fileList;
                 if (arrayList9 == null) {
-                    Intrinsics.n("mData");
+                    Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;
                 }
                 arrayList9.clear();
                 ArrayList arrayList10 = videoFragment.fileList;
                 if (arrayList10 == null) {
-                    Intrinsics.n("mData");
+                    Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;
                 }
                 arrayList10.addAll((Collection) list);
                 RecyclerView.Adapter adapter3 = videoFragment.adapter;
                 if (adapter3 == null) {
-                    Intrinsics.n("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 adapter3.notifyDataSetChanged();
@@ -203,7 +203,7 @@ public final class ListObserver implements Observer {
                 if (!videoFragment.getViewModel().hasSavedPosition()) {
                     ArrayList arrayList11 = videoFragment.fileList;
                     if (arrayList11 == null) {
-                        Intrinsics.n("mData");
+                        Intrinsics.throwUninitializedPropertyAccessException("mData");
                         throw null;
                     }
                     arrayList11.size();

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Ref;
 import java.io.File;
 import java.util.List;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 /**
  * Handles one click, chosen by `action`. The three fields are untyped and cast differently in each
@@ -124,7 +125,7 @@ public final class PopupActionListener implements View.OnClickListener {
                 // 8 is View.GONE.
                 dialog8.findViewById(R.id.tv_rename_length).setVisibility(8);
                 // Everything before the last "." is the editable name, the rest is the extension
-                List parts = O9.f_2.X(webMediaData.getFileName(), new String[]{"."});
+                List parts = StringsKt.X(webMediaData.getFileName(), new String[]{"."});
                 StringBuilder sb = new StringBuilder();
                 int lastIndex = parts.size() - 1;
                 // Joins every part except the last. For "report.v2.pdf" split into [report, v2,

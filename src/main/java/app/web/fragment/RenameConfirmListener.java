@@ -1,7 +1,7 @@
 package app.web.fragment;
 
-import Q9.E;
-import Q9.M;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.Dialog;
 import android.view.View;
@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Confirm button of the rename dialog. A blank name shows a toast and keeps the dialog open. An
@@ -71,10 +73,10 @@ public final class RenameConfirmListener implements View.OnClickListener {
             docRenameData.toString();
             WebFileManagerViewModel model = docsFragment.getViewModel();
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(model);
-            X9.d defaultDispatcher = M.a;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // The rename runs on the view model's scope. This listener does not close the dialog
             // on this path.
-            E.u(viewModelScope, V9.o_2.a, 0, new FileRenamer(model, docRenameData, null), 2);
+            BuildersKt.launch(viewModelScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FileRenamer(model, docRenameData, null));
         }
     }
 

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import E9.Function0;
-import F9.Intrinsics;
-import F9.Lambda;
-import r9.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * kind selects the body. 0 yields the owner's ViewModelStore, 1 its default CreationExtras, and
@@ -32,7 +32,7 @@ public final class ViewModelLazyInit extends Lambda implements Function0 {
                 // For kinds 0 and 1, target must be a Lazy; anything else throws
                 // ClassCastException.
                 ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.target).getViewModelStore();
-                Intrinsics.e(viewModelStore, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             case 1:
                 ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.target);

@@ -1,7 +1,7 @@
 package app.web.fragment;
 
-import Q9.E;
-import Q9.M;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +16,8 @@ import com.lanvedor.web.dual.app.scanner.ui.fragment.WebFragment;
 
 import analytics.AnalyticsTracker;
 import app.util.ToastUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves several buttons; type picks the action.
@@ -62,10 +64,10 @@ public final class WebClickListener implements View.OnClickListener {
 
             case 3:
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(webFragment2);
-                X9.d defaultScheduler = M.a;
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 // Type 3 starts RefreshTask in the fragment's lifecycle scope, so it ends with the
                 // fragment.
-                E.u(lifecycleScope, V9.o_2.a, 0, new RefreshTask(webFragment2, null), 2);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new RefreshTask(webFragment2, null));
 
                 return;
             default:

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import com.lanvedor.web.dual.app.scanner.ui.fragment.WebFragment;
 
 import app.util.KeyboardInsetAdjuster;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dismiss listener class for two dialogs; type 0 ends a download and any other type clears the
@@ -33,7 +34,7 @@ public final class WebDismissListener implements DialogInterface.OnDismissListen
                 if (softKeyboardHelper == null) {
                     // Reports the unset keyboard helper; the assignment after it runs only if that
                     // report returns.
-                    F9.l_2.n("mSoftHideKeyBoardUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("mSoftHideKeyBoardUtil");
                     softKeyboardHelper = null;
                 }
                 // Keyboard watching resumes once the download dialog closes.

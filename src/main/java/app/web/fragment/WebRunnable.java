@@ -20,6 +20,7 @@ import app.dispatch2.ColorUtils;
 import analytics.AnalyticsTracker;
 import app.util.PermissionHelper;
 import config.AppConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable with two jobs picked by type: 0 handles a login result, any other value delivers a
@@ -52,7 +53,7 @@ public final class WebRunnable implements Runnable {
                 }
                 FragmentWebBinding fragmentWebBinding = webFragment2.binding;
                 if (fragmentWebBinding == null) {
-                    F9.l_2.n("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     fragmentWebBinding = null;
                 }
                 // Scrolling is locked and the loading view hidden before login state is passed on.
@@ -61,7 +62,7 @@ public final class WebRunnable implements Runnable {
 
                 FragmentWebBinding fragmentWebBinding2 = webFragment2.binding;
                 if (fragmentWebBinding2 == null) {
-                    F9.l_2.n("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 } else {
                     binding = fragmentWebBinding2;
                 }
@@ -119,7 +120,7 @@ public final class WebRunnable implements Runnable {
 
                 Uri photoUri = webFragment.photoUri;
                 // photoUri must be set by the time a capture result comes back.
-                F9.l_2.c(photoUri);
+                Intrinsics.checkNotNull(photoUri);
                 Context context = webFragment.getContext();
                 // Only resultCode -1 with a live context delivers the photo; anything else sends
                 // null so the web view's pending file request is closed.
@@ -127,18 +128,18 @@ public final class WebRunnable implements Runnable {
                     context.grantUriPermission(context.getPackageName(), photoUri,
                             Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     WhatsWebView webView = webFragment.webContainer;
-                    F9.l_2.c(webView);
+                    Intrinsics.checkNotNull(webView);
 
                     // Read permission is granted to the app's own package before the URI goes to
                     // the web view.
-                    webView.onReceiveValue(new Uri[]{photoUri}, 3);
+                    webView.onFilesChosen(new Uri[]{photoUri}, 3);
                     return;
                 }
 
                 WhatsWebView webView2 = webFragment.webContainer;
-                F9.l_2.c(webView2);
+                Intrinsics.checkNotNull(webView2);
 
-                webView2.onReceiveValue((Uri[]) null, -1);
+                webView2.onFilesChosen((Uri[]) null, -1);
 
                 return;
 

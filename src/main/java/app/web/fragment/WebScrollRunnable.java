@@ -4,6 +4,7 @@ import com.lanvedor.web.dual.app.scanner.databinding.FragmentWebBinding;
 import com.lanvedor.web.dual.app.scanner.ui.fragment.WebFragment;
 
 import screen.ScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable for scroll and keyboard steps on the web fragment's binding, picked by type.
@@ -30,7 +31,7 @@ public final class WebScrollRunnable implements Runnable {
                 WebFragment webFragment5 = fragment;
                 FragmentWebBinding fragmentWebBinding4 = webFragment5.binding;
                 if (fragmentWebBinding4 == null) {
-                    F9.l_2.n("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     fragmentWebBinding4 = null;
                 }
                 // Type 1 jumps to the top and locks scrolling while the keyboard is enabled.
@@ -38,7 +39,7 @@ public final class WebScrollRunnable implements Runnable {
                 if (webFragment5.isKeyboardEnabled()) {
                     FragmentWebBinding fragmentWebBinding5 = webFragment5.binding;
                     if (fragmentWebBinding5 == null) {
-                        F9.l_2.n("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         fragmentWebBinding5 = null;
                     }
                     fragmentWebBinding5.scrollView.setScrollable(false);
@@ -50,14 +51,14 @@ public final class WebScrollRunnable implements Runnable {
                 WebFragment webFragment3 = fragment;
                 FragmentWebBinding fragmentWebBinding2 = webFragment3.binding;
                 if (fragmentWebBinding2 == null) {
-                    F9.l_2.n("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     fragmentWebBinding2 = null;
                 }
                 // Integer.MAX_VALUE scrolls as far down as the view allows; the view clamps it.
                 fragmentWebBinding2.scrollView.scrollBy(0, Integer.MAX_VALUE);
                 FragmentWebBinding fragmentWebBinding3 = webFragment3.binding;
                 if (fragmentWebBinding3 == null) {
-                    F9.l_2.n("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     fragmentWebBinding3 = null;
                 }
                 // Locking is posted as type 3 so it runs after the scroll is applied; locking
@@ -69,7 +70,7 @@ public final class WebScrollRunnable implements Runnable {
                 if (webFragment4.isKeyboardEnabled()) {
                     FragmentWebBinding fragmentWebBinding6 = webFragment4.binding;
                     if (fragmentWebBinding6 == null) {
-                        F9.l_2.n("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         fragmentWebBinding6 = null;
                     }
                     fragmentWebBinding6.scrollView.setScrollable(false);
@@ -82,7 +83,7 @@ public final class WebScrollRunnable implements Runnable {
                 ScreenUtils.hideKeyboard(webFragment.requireActivity());
                 FragmentWebBinding fragmentWebBinding = webFragment.binding;
                 if (fragmentWebBinding == null) {
-                    F9.l_2.n("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     fragmentWebBinding = null;
                 }
                 fragmentWebBinding.inputView.clearFocus();

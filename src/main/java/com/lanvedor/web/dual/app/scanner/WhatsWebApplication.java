@@ -277,6 +277,11 @@ public class WhatsWebApplication extends Application {
         onSuccess.addOnCompleteListener(new AdManager(this));
     }
 
+    /** The process name: a user's own process carries "userN" in it (see DatabaseNames). */
+    public final String getCurrentUserKey() {
+        return getCurrentProcessName();
+    }
+
     public final boolean isMainProcess() {
         String currentProcessName = getCurrentProcessName();
         String packageName = getPackageName();

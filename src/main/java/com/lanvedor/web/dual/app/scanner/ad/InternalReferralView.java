@@ -11,7 +11,7 @@ import ads.ReferralClickListener;
 import ads.OnInternalReferralListener;
 import ads.Suit;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.dispatch2.RequestBuilder;
 
@@ -149,7 +149,7 @@ public final class InternalReferralView extends ConstraintLayout {
                                                         // would be empty, and nextInt(0) throws, so every
                                                         // referral is offered again instead.
                                                         if (arrayList.size() == 0) {
-                                                            arrayList = ListUtils.arrayListOf(new Suit[]{PHOTO_RECOVERY_REFERRAL, STATUS_SAVER_REFERRAL, AUTO_REPLY_REFERRAL});
+                                                            arrayList = CollectionsKt.arrayListOf(new Suit[]{PHOTO_RECOVERY_REFERRAL, STATUS_SAVER_REFERRAL, AUTO_REPLY_REFERRAL});
                                                         }
                                                         int size = arrayList.size();
                                                         // Picks uniformly from the candidates. With two apps

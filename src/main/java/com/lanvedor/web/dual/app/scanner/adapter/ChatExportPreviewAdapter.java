@@ -2,7 +2,7 @@ package com.lanvedor.web.dual.app.scanner.adapter;
 
 import items.ChatListItem;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import datetime.DateFormats;
 
@@ -267,7 +267,7 @@ public final class ChatExportPreviewAdapter
                         }
                     } else {
                         ChatMsgBackup voiceMessage = bean.getMessage();
-                        Checks.checkNotNull(voiceMessage);
+                        Intrinsics.checkNotNull(voiceMessage);
                         if (voiceMessage.isVoiceNote()) {
                             {
                                 playButton.setImageResource(2131166328);
@@ -352,7 +352,7 @@ public final class ChatExportPreviewAdapter
             if (payload instanceof Integer) {
 
                 // payload 1 refreshes only the selection state
-                if (Checks.isEqual(payload, 1)) {
+                if (Intrinsics.areEqual(payload, 1)) {
                     SelectableChatBean temp;
                     {
                         temp = null;

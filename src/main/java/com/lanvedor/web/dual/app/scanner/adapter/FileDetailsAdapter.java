@@ -2,7 +2,7 @@ package com.lanvedor.web.dual.app.scanner.adapter;
 
 import app.dispatch2.RequestManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import signature.SignatureKey;
 

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lanvedor.web.dual.app.scanner.R;
 import com.lanvedor.web.dual.app.scanner.databinding.LayoutDialogGuidePager2Binding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A pager adapter for the two-page guide. Text styling needs the constructor Context to load

@@ -21,7 +21,7 @@ import com.lanvedor.web.dual.app.scanner.databinding.ItemNotesBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callers must set notes and listener directly. Nothing here notifies the adapter when the list

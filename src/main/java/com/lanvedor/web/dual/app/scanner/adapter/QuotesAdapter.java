@@ -21,7 +21,7 @@ import billing.EventHub;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * quotes is a raw list whose elements are cast to QuoteItem when bound. Any other element type

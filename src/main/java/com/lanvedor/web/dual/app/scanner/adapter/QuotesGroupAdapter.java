@@ -18,7 +18,7 @@ import com.lanvedor.web.dual.app.scanner.R;
 import com.lanvedor.web.dual.app.scanner.bean.Quotes;
 import com.lanvedor.web.dual.app.scanner.databinding.ItemQuotesGroupBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuotesGroupAdapter extends RecyclerView.Adapter<QuotesGroupAdapter.QuotesViewHolder> {
     /**

@@ -22,7 +22,7 @@ import countrypicker.CountryClickListener;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RvCountryAdapter extends RecyclerView.Adapter<RvCountryAdapter.CountryViewHolder> {
     public ArrayList<CountryInfo> countries = new ArrayList<>();

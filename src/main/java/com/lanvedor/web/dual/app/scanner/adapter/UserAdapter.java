@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.adapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bitmaptransform.CropTransformation;
 import bitmaptransform.ScaleStrategy;

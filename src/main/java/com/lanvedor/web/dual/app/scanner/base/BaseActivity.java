@@ -1,12 +1,12 @@
 package com.lanvedor.web.dual.app.scanner.base;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import signal.CancelSignalListener;
 
 import windowcompat.CutoutHelper;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -34,13 +34,14 @@ import com.lanvedor.web.dual.app.scanner.ui.activity.SplashActivity;
 
 import contract.ActivityContract;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import stack.ActivityStack;
 
 import events.EventSubscriber;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity implements ActivityContract {
 
@@ -151,8 +152,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             CancelSignalListener listener = new CancelSignalListener(26);
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
             BuildersKt.launch(lifecycleScope,
-                    IoDispatcher.dispatcher.plus(BillingManagerHolder.INSTANCE.handlerContext()), null,
-                    new SubDataLoader(listener, null), 2);
+                    Dispatchers.getIO().plus(BillingManagerHolder.INSTANCE.handlerContext()), CoroutineStart.DEFAULT,
+                    new SubDataLoader(listener, null));
         }
     }
 

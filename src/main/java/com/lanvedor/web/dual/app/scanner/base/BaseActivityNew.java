@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.base;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazyinit.LazyFactory;
 
@@ -72,7 +72,7 @@ public abstract class BaseActivityNew<T extends ViewBinding> extends AppCompatAc
             expressionKeyIndex++;
         }
         Charset expressionCharset = StandardCharsets.UTF_8;
-        Checks.requireValue(insetsController, new String(encodedExpression, expressionCharset));
+        Intrinsics.checkNotNull(insetsController, new String(encodedExpression, expressionCharset));
         if (this.isLightStatusBars()) {
             insetsController.setAppearanceLightStatusBars(true);
         } else {
@@ -132,7 +132,7 @@ public abstract class BaseActivityNew<T extends ViewBinding> extends AppCompatAc
                 keyIndex++;
             }
             Charset charset = StandardCharsets.UTF_8;
-            Checks.throwUninitialized(new String(encoded, charset));
+            Intrinsics.throwUninitializedPropertyAccessException(new String(encoded, charset));
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.base;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

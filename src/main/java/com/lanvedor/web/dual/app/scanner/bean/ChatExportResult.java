@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.bean;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import entity.ChatListItem;
 

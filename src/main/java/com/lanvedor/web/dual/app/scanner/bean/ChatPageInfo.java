@@ -1,7 +1,7 @@
 package com.lanvedor.web.dual.app.scanner.bean;
 
-import runtime.Checks;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import format.TextFormatter;
 
@@ -70,7 +70,7 @@ public final class ChatPageInfo {
     }
 
     public final void setCurrentId(String value) {
-        Checks.checkNotNullParameter(value, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(value, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         this.currentId = value;
     }
 
@@ -87,7 +87,7 @@ public final class ChatPageInfo {
     }
 
     public final void setMsgId(String value) {
-        Checks.checkNotNullParameter(value, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(value, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         this.msgId = value;
     }
 

@@ -1,7 +1,7 @@
 package com.lanvedor.web.dual.app.scanner.bean;
 
-import runtime.DefaultArgsMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DisplayMediaFile {
 
@@ -45,7 +45,7 @@ public class DisplayMediaFile {
         this.progress = progress;
     }
 
-    public DisplayMediaFile(int type, String fileName, String filePath, long duration, boolean isDownloaded, long lastModifiedTime, boolean fileExist, boolean selected, long progress, int mask, DefaultArgsMarker marker) {
+    public DisplayMediaFile(int type, String fileName, String filePath, long duration, boolean isDownloaded, long lastModifiedTime, boolean fileExist, boolean selected, long progress, int mask, DefaultConstructorMarker marker) {
         this(type, fileName, filePath, ((mask & 8) != 0 ? 0 : duration), ((mask & 16) != 0 
             ? true : isDownloaded), ((mask & 32) != 0 ? 0 : lastModifiedTime), ((mask & 64) != 0 ? true 
             : fileExist), ((mask & 128) != 0 ? false : selected), ((mask & 256) != 0 ? 0L 

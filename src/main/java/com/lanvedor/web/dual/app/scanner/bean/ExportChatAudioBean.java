@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.bean;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ByteStringDecoder;
 
@@ -61,7 +61,7 @@ public final class ExportChatAudioBean extends SelectableChatBean {
 
     // 设置音频文件路径
     public void setAbsolutePath(String absolutePath) {
-        Checks.checkNotNullParameter(absolutePath, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(absolutePath, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         this.absolutePath = absolutePath;
     }
 

@@ -1,7 +1,7 @@
 package com.lanvedor.web.dual.app.scanner.bean;
 
-import runtime.DefaultArgsMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsInfo {
 
@@ -31,7 +31,7 @@ public final class JsInfo {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.bean;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body of four version and location strings, none of which may be null.

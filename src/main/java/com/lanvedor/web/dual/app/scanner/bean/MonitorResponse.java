@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.bean;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MonitorResponse extends Response {
 

@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.bean;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the same four leading values as MonitorRequest, in the same order, plus errorType and

@@ -1,7 +1,7 @@
 package com.lanvedor.web.dual.app.scanner.bean;
 
-import runtime.DefaultArgsMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.webui.ToolBarAction;
 
@@ -21,7 +21,7 @@ public final class OperateEvent {
         this.updateData = updateData;
     }
 
-    public OperateEvent(ToolBarAction toolBarType, boolean isRecentLayout, int count, int totalCount, boolean updateData, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public OperateEvent(ToolBarAction toolBarType, boolean isRecentLayout, int count, int totalCount, boolean updateData, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this(toolBarType, isRecentLayout, count, totalCount, (mask & 16) != 0 ? true : updateData);
     }
 

@@ -1,7 +1,7 @@
 package com.lanvedor.web.dual.app.scanner.bean;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Response {
     public static final Companion Companion = new Companion(null);

@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.data;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import files.LazyFactory;
 
@@ -44,7 +44,7 @@ public final class WebMediaContact implements MediaItem, Parcelable {
     public static final MediaItemCreator CREATOR = new MediaItemCreator();
 
     public WebMediaContact(ChatContactBackup contact, boolean isChecked, boolean fileExist, String filePath) {
-        Checks.checkNotNullParameter(contact, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(contact, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         this.contact = contact;
         this.isChecked = isChecked;
@@ -131,7 +131,7 @@ public final class WebMediaContact implements MediaItem, Parcelable {
             // 不处理
         } else {
             List<ChatMsgBackup> messages2 = contact.getMessages();
-            Checks.checkNotNull(messages2);
+            Intrinsics.checkNotNull(messages2);
             for (final ChatMsgBackup chatMsg : messages2) {
                 chatMsg.clearSavedState();
             }
@@ -150,7 +150,7 @@ public final class WebMediaContact implements MediaItem, Parcelable {
     // 将对象写入到Parcel中，实现Parcelable接口的方法
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkNotNullParameter(parcel, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(parcel, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         parcel.writeParcelable (contact, flags);
         parcel.writeByte(isChecked ? (byte) 1 : 0);
         parcel.writeByte(fileExist ? (byte) 1 : 0);
@@ -168,9 +168,9 @@ public final class WebMediaContact implements MediaItem, Parcelable {
 
     // 从Parcel中读取ChatContactBackup对象
     private static ChatContactBackup readContact(Parcel parcel) {
-        Checks.checkNotNullParameter(parcel, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(parcel, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         Parcelable parcelable = parcel.readParcelable(ChatContactBackup.class.getClassLoader());
-        Checks.checkNotNull(parcelable);
+        Intrinsics.checkNotNull(parcelable);
         return (ChatContactBackup) parcelable;
     }
 

@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.mode;
 
-import F9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover both jsVersion and code, so two instances match only when both fields
@@ -24,9 +24,9 @@ public final class SwitchBasicInfo {
 			return false;
 		}
 		SwitchBasicInfo another = (SwitchBasicInfo) obj;
-		// The l_2.a check runs before the int comparison; instances with different jsVersion
+		// The Intrinsics.areEqual check runs before the int comparison; instances with different jsVersion
 		// values are unequal whatever their codes.
-		if (!l_2.a(this.jsVersion, another.jsVersion)) {
+		if (!Intrinsics.areEqual(this.jsVersion, another.jsVersion)) {
 			return false;
 		}
 		return this.code == another.code;
@@ -35,7 +35,7 @@ public final class SwitchBasicInfo {
 	@Override
 	public final int hashCode() {
 		// Throws NullPointerException when jsVersion is null, even though equals gets through the
-		// l_2.a comparison with that same null; jsVersion must be set before the object is hashed
+		// Intrinsics.areEqual comparison with that same null; jsVersion must be set before the object is hashed
 		// or put in a hash-based collection.
 		return (this.jsVersion.hashCode() * 31) + this.code;
 	}

@@ -1,12 +1,12 @@
 package com.lanvedor.web.dual.app.scanner.services;
 
-import F9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pool.Pool;
 
-import Q9.C;
-import Q9.K;
-import Q9.X;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import android.app.Service;
 import android.content.Intent;
@@ -17,6 +17,7 @@ import strings.ByteStringDecoder;
 import java.nio.charset.StandardCharsets;
 
 import tasks.ServiceCommandBlock;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MainLitePalService extends Service {
 
@@ -52,9 +53,9 @@ public final class MainLitePalService extends Service {
         }
         String tag = new String(b69, StandardCharsets.UTF_8);
 
-        l_2.f(intent, tag);
+        Intrinsics.checkNotNullParameter(intent, tag);
 
-        C.t(X.a, K.b, 0, new ServiceCommandBlock(intent, null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ServiceCommandBlock(intent, null));
         return START_NOT_STICKY;
     }
 }

@@ -2,7 +2,7 @@ package com.lanvedor.web.dual.app.scanner.adapter.filesaved;
 
 import selection.SelectionUtils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 
@@ -80,7 +80,7 @@ public final class FileSavedDocsAdapter extends RecyclerView.Adapter implements 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ViewHolder holder = (ViewHolder) viewHolder;
-        Checks.checkNotNullParameter(holder, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(holder, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         WebMediaData docs = this.items.get(i);
         if (selectionMode) {
             View imageView = holder.binding.ivCheck;
@@ -126,7 +126,7 @@ public final class FileSavedDocsAdapter extends RecyclerView.Adapter implements 
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(viewGroup, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_file_saved_document, viewGroup, false);
         int missingId = 2131296889;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296889);
@@ -227,10 +227,10 @@ public final class FileSavedDocsAdapter extends RecyclerView.Adapter implements 
 
         @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
         public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-            Checks.checkNotNullParameter(rect, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-            Checks.checkNotNullParameter(view, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-            Checks.checkNotNullParameter(recyclerView, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-            Checks.checkNotNullParameter(state, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(rect, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(recyclerView, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(state, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
             if (childAdapterPosition == -1) {
                 return;
@@ -245,9 +245,9 @@ public final class FileSavedDocsAdapter extends RecyclerView.Adapter implements 
 
         @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
         public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
-            Checks.checkNotNullParameter(canvas, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-            Checks.checkNotNullParameter(recyclerView, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-            Checks.checkNotNullParameter(state, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(canvas, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(recyclerView, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(state, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             int childCount = recyclerView.getChildCount();
             RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
             int itemCount = adapter != null ? adapter.getItemCount() : 0;

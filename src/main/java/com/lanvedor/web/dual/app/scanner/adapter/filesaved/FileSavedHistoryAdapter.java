@@ -2,7 +2,7 @@ package com.lanvedor.web.dual.app.scanner.adapter.filesaved;
 
 import selection.SelectionUtils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import dates.DateFormats;
 
@@ -79,7 +79,7 @@ public final class FileSavedHistoryAdapter extends RecyclerView.Adapter implemen
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ViewHolder holder = (ViewHolder) viewHolder;
-        Checks.checkNotNullParameter(holder, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(holder, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         WebMediaContact contact = this.items.get(i);
         if (selectionMode) {
             View imageView = holder.binding.ivCheck;
@@ -125,7 +125,7 @@ public final class FileSavedHistoryAdapter extends RecyclerView.Adapter implemen
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(viewGroup, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_file_saved_history, viewGroup, false);
         int missingId = 2131296889;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296889);

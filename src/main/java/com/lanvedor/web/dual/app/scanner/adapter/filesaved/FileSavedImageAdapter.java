@@ -4,7 +4,7 @@ import common.ImageRequest;
 import common.ImageRequestManager;
 import common.SelectableDefaults;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -75,7 +75,7 @@ public class FileSavedImageAdapter extends RecyclerView.Adapter<FileSavedImageAd
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Checks.requireParameter(holder, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(holder, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         WebMediaData data = (WebMediaData)this.items.get(position);
         ItemFileSavedVideoBinding binding = holder.binding;
         ImageRequestManager requestManager = com.bumptech.glide.a_2.e(binding.rootView.getContext());
@@ -107,7 +107,7 @@ public class FileSavedImageAdapter extends RecyclerView.Adapter<FileSavedImageAd
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.requireParameter(parent, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(parent, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
 
         View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492988, parent, false);
         int missingId = 2131296889;
@@ -170,7 +170,7 @@ public class FileSavedImageAdapter extends RecyclerView.Adapter<FileSavedImageAd
             keyIndex++;
         }
         Charset charset = StandardCharsets.UTF_8;
-        Checks.requireParameter(list, new String(encoded, charset));
+        Intrinsics.checkNotNullParameter(list, new String(encoded, charset));
         this.items.clear();
         this.items.addAll((Collection) list);
         this.notifyDataSetChanged();
@@ -217,10 +217,10 @@ public class FileSavedImageAdapter extends RecyclerView.Adapter<FileSavedImageAd
 
         @Override
         public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            Checks.requireParameter(outRect, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-            Checks.requireParameter(view, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-            Checks.requireParameter(parent, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-            Checks.requireParameter(state, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(outRect, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(parent, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(state, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             int position = parent.getChildAdapterPosition(view);
             if (position == -1) {
                 return;

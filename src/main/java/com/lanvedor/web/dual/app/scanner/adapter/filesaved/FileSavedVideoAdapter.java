@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.adapter.filesaved;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.DateFormats;
 
@@ -32,7 +32,7 @@ public final class FileSavedVideoAdapter extends FileSavedImageAdapter {
             keyIndex++;
         }
         Charset charset = StandardCharsets.UTF_8;
-        Checks.requireParameter(holder, new String(encoded, charset));
+        Intrinsics.checkNotNullParameter(holder, new String(encoded, charset));
         super.onBindViewHolder(holder, position);
 
         FileData data = (WebMediaData)this.items.get(position);
@@ -42,7 +42,7 @@ public final class FileSavedVideoAdapter extends FileSavedImageAdapter {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.requireParameter(parent, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(parent, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewHolder holder = super.onCreateViewHolder(parent, viewType);
 
         View durationText = holder.binding.durationText;

@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.data.db;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -85,7 +85,7 @@ public final class ChatContactBackup extends LitePalSupport implements Parcelabl
          k++;
       }
       Charset charset = StandardCharsets.UTF_8;
-      Checks.checkNotNullParameter(parcel, new String(data, charset));
+      Intrinsics.checkNotNullParameter(parcel, new String(data, charset));
       this.id = parcel.readLong();
       // name, cId and associatedDbName are kept non-null: a null read from the parcel becomes the
       // empty string, matching the constructor defaults and the null checks in their setters.
@@ -234,7 +234,7 @@ public final class ChatContactBackup extends LitePalSupport implements Parcelabl
          k++;
       }
       Charset charset = StandardCharsets.UTF_8;
-      Checks.checkNotNullParameter(associatedDbName, new String(data, charset));
+      Intrinsics.checkNotNullParameter(associatedDbName, new String(data, charset));
       this.associatedDbName = associatedDbName;
    }
 
@@ -257,7 +257,7 @@ public final class ChatContactBackup extends LitePalSupport implements Parcelabl
          k++;
       }
       Charset charset = StandardCharsets.UTF_8;
-      Checks.checkNotNullParameter(cId, new String(data, charset));
+      Intrinsics.checkNotNullParameter(cId, new String(data, charset));
       this.cId = cId;
    }
 
@@ -308,7 +308,7 @@ public final class ChatContactBackup extends LitePalSupport implements Parcelabl
          k++;
       }
       Charset charset = StandardCharsets.UTF_8;
-      Checks.checkNotNullParameter(name, new String(data, charset));
+      Intrinsics.checkNotNullParameter(name, new String(data, charset));
       this.name = name;
    }
 
@@ -340,7 +340,7 @@ public final class ChatContactBackup extends LitePalSupport implements Parcelabl
          k++;
       }
       Charset charset = StandardCharsets.UTF_8;
-      Checks.checkNotNullParameter(relativePath, new String(data, charset));
+      Intrinsics.checkNotNullParameter(relativePath, new String(data, charset));
       this.relativePath = relativePath;
    }
 
@@ -369,7 +369,7 @@ public final class ChatContactBackup extends LitePalSupport implements Parcelabl
          k++;
       }
       Charset charset = StandardCharsets.UTF_8;
-      Checks.checkNotNullParameter(parcel, new String(data, charset));
+      Intrinsics.checkNotNullParameter(parcel, new String(data, charset));
       // The write order here is the wire format that the Parcel constructor reads back field by
       // field. Add, remove or reorder fields in both places together. The fields exportedTime,
       // relativePath and messages are not written, so a parcelled copy loses them.

@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.data.db;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.StorageConfig;
 
@@ -207,7 +207,7 @@ public final class ChatMsgBackup extends LitePalSupport {
             Charset charset = StandardCharsets.UTF_8;
             // A contactName equal to the decoded value is treated as unusable and skipped in
             // favour of the push name.
-            if (!Checks.areEqual(contactName, new String(data, charset))) {
+            if (!Intrinsics.areEqual(contactName, new String(data, charset))) {
                userName = this.contactName;
                break pickName;
             }
@@ -282,7 +282,7 @@ public final class ChatMsgBackup extends LitePalSupport {
          k++;
       }
       Charset charset = StandardCharsets.UTF_8;
-      return Checks.areEqual(this.type, new String(data, charset));
+      return Intrinsics.areEqual(this.type, new String(data, charset));
    }
 
    public final boolean isDocument() {
@@ -301,7 +301,7 @@ public final class ChatMsgBackup extends LitePalSupport {
          k++;
       }
       Charset charset = StandardCharsets.UTF_8;
-      return Checks.areEqual(this.type, new String(data, charset));
+      return Intrinsics.areEqual(this.type, new String(data, charset));
    }
 
    public final boolean isGif() {
@@ -324,7 +324,7 @@ public final class ChatMsgBackup extends LitePalSupport {
          k++;
       }
       Charset charset = StandardCharsets.UTF_8;
-      return Checks.areEqual(this.type, new String(data, charset));
+      return Intrinsics.areEqual(this.type, new String(data, charset));
    }
 
    public final boolean isMsg() {
@@ -343,7 +343,7 @@ public final class ChatMsgBackup extends LitePalSupport {
          k++;
       }
       Charset charset = StandardCharsets.UTF_8;
-      return Checks.areEqual(this.type, new String(data, charset));
+      return Intrinsics.areEqual(this.type, new String(data, charset));
    }
 
    public final boolean isSticker() {
@@ -362,7 +362,7 @@ public final class ChatMsgBackup extends LitePalSupport {
          k++;
       }
       Charset charset = StandardCharsets.UTF_8;
-      return Checks.areEqual(this.type, new String(data, charset));
+      return Intrinsics.areEqual(this.type, new String(data, charset));
    }
 
    public final boolean isVideo() {
@@ -381,7 +381,7 @@ public final class ChatMsgBackup extends LitePalSupport {
          k++;
       }
       Charset charset = StandardCharsets.UTF_8;
-      return Checks.areEqual(this.type, new String(data, charset));
+      return Intrinsics.areEqual(this.type, new String(data, charset));
    }
 
    public final boolean isViewOnce() {
@@ -404,7 +404,7 @@ public final class ChatMsgBackup extends LitePalSupport {
          k++;
       }
       Charset charset = StandardCharsets.UTF_8;
-      return Checks.areEqual(this.type, new String(data, charset));
+      return Intrinsics.areEqual(this.type, new String(data, charset));
    }
 
    public final void setAnimated(boolean isAnimated) {
@@ -446,7 +446,7 @@ public final class ChatMsgBackup extends LitePalSupport {
          k++;
       }
       Charset charset = StandardCharsets.UTF_8;
-      Checks.checkNotNullParameter(content, new String(data, charset));
+      Intrinsics.checkNotNullParameter(content, new String(data, charset));
       this.content = content;
    }
 
@@ -469,7 +469,7 @@ public final class ChatMsgBackup extends LitePalSupport {
          k++;
       }
       Charset charset = StandardCharsets.UTF_8;
-      Checks.checkNotNullParameter(decryptMediaType, new String(data, charset));
+      Intrinsics.checkNotNullParameter(decryptMediaType, new String(data, charset));
       this.decryptMediaType = decryptMediaType;
    }
 
@@ -539,7 +539,7 @@ public final class ChatMsgBackup extends LitePalSupport {
          k++;
       }
       Charset charset = StandardCharsets.UTF_8;
-      Checks.checkNotNullParameter(msgId, new String(data, charset));
+      Intrinsics.checkNotNullParameter(msgId, new String(data, charset));
       this.msgId = msgId;
    }
 
@@ -566,7 +566,7 @@ public final class ChatMsgBackup extends LitePalSupport {
          k++;
       }
       Charset charset = StandardCharsets.UTF_8;
-      Checks.checkNotNullParameter(savedName, new String(data, charset));
+      Intrinsics.checkNotNullParameter(savedName, new String(data, charset));
       this.savedName = savedName;
    }
 
@@ -589,7 +589,7 @@ public final class ChatMsgBackup extends LitePalSupport {
          k++;
       }
       Charset charset = StandardCharsets.UTF_8;
-      Checks.checkNotNullParameter(savedRelativePath, new String(data, charset));
+      Intrinsics.checkNotNullParameter(savedRelativePath, new String(data, charset));
       this.savedRelativePath = savedRelativePath;
    }
 
@@ -624,7 +624,7 @@ public final class ChatMsgBackup extends LitePalSupport {
          k++;
       }
       Charset charset = StandardCharsets.UTF_8;
-      Checks.checkNotNullParameter(type, new String(data, charset));
+      Intrinsics.checkNotNullParameter(type, new String(data, charset));
       this.type = type;
    }
 

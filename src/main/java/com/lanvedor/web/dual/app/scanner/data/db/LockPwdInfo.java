@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.data.db;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.litepal.crud.LitePalSupport;
 

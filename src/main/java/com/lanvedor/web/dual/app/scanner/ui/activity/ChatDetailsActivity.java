@@ -16,8 +16,8 @@ import N3.w_2;
 
 import settings.AppSettings;
 
-import Q9.C;
-import Q9.K;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import S3.i_2;
 
@@ -56,7 +56,7 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import r9.l_2;
+import kotlin.Lazy;
 
 import flags.FeatureFlags;
 
@@ -66,6 +66,8 @@ import details.AdapterListener;
 import details.ClickListener;
 import details.PlayerHolder;
 import details.LazyProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ChatDetailsActivity extends BaseActivity<ActivityChatDetailsBinding> {
 
@@ -76,7 +78,7 @@ public final class ChatDetailsActivity extends BaseActivity<ActivityChatDetailsB
 
     public final boolean darkMode;
 
-    public final l_2 viewModel;
+    public final Lazy viewModel;
 
     public WebMediaContact contact;
 
@@ -84,7 +86,7 @@ public final class ChatDetailsActivity extends BaseActivity<ActivityChatDetailsB
 
     public final ChatDetailsAdapter adapter;
 
-    public final l_2 playerHolder;
+    public final Lazy playerHolder;
 
     public FileDetailsDialogFragment fileDetailsDialog;
 
@@ -198,7 +200,7 @@ public final class ChatDetailsActivity extends BaseActivity<ActivityChatDetailsB
         TextView textView = ((ActivityChatDetailsBinding) getBinding()).titleText;
 
         WebMediaContact webMediaContact = this.contact;
-        F9.l_2.c(webMediaContact);
+        Intrinsics.checkNotNull(webMediaContact);
 
         String strString = getString(2131821666, webMediaContact.getContact().getName());
         textView.setText(strString);
@@ -369,13 +371,13 @@ public final class ChatDetailsActivity extends BaseActivity<ActivityChatDetailsB
         ExportedChatViewModel exportedChatViewModel = (ExportedChatViewModel) this.viewModel.getValue();
         WebMediaContact webMediaContact = this.contact;
 
-        F9.l_2.c(webMediaContact);
+        Intrinsics.checkNotNull(webMediaContact);
 
         exportedChatViewModel.getClass();
-        F9.l_2.f(pageInfo, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(pageInfo, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
 
         ByteStringDecoder.decode(new byte[]{}, new byte[]{});
 
-        C.t(ViewModelKt.getViewModelScope(exportedChatViewModel), K.b, 0, new LoadPageBlock(webMediaContact, pageInfo, exportedChatViewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(exportedChatViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadPageBlock(webMediaContact, pageInfo, exportedChatViewModel, null));
     }
 }

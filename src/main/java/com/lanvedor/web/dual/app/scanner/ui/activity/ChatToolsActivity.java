@@ -2,7 +2,7 @@ package com.lanvedor.web.dual.app.scanner.ui.activity;
 
 import app.listener.ChatToolsClickListener;
 
-import F9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.AdConfig;
 
@@ -159,7 +159,7 @@ public final class ChatToolsActivity extends BaseActivity<ActivityChatToolsBindi
 				AdConfig adConfig = AdIds.adaptiveBanner;
 				// Checks that the configured id is not null, with this label in the failure
 				// message, before it is wrapped.
-				l_2.e(adConfig, "WhatsWeb_Adaptive_B_All_New");
+				Intrinsics.checkNotNullExpressionValue(adConfig, "WhatsWeb_Adaptive_B_All_New");
 				AdIdWrapper adIdWrapper = new AdIdWrapper(adConfig);
 				NativeAdContainer nativeAdContainer = new NativeAdContainer(this);
 				InternalReferralView internalReferralView = new InternalReferralView(this);

@@ -4,7 +4,7 @@ import app.listener.FeedbackClickListener;
 import app.listener.GlobalLayoutListener;
 import app.listener.TextChangeWatcher;
 
-import F9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.view.View;
@@ -43,7 +43,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
         // Each id is looked up from the root view. An id with no matching view gives null, and
         // setOnClickListener on it would throw.
         int[] referencedIds = group.getReferencedIds();
-        Intrinsics.e(referencedIds, "getReferencedIds(...)");
+        Intrinsics.checkNotNullExpressionValue(referencedIds, "getReferencedIds(...)");
         for (int viewId : referencedIds) {
             View view = group.getRootView().findViewById(viewId);
             view.setOnClickListener(listener);

@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.ui.activity;
 
-import F9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -37,7 +37,7 @@ public final class KaomojiActivity$initView$3 extends FragmentStatePagerAdapter 
         // The title is resolved from the group's string resource on every call, so it follows the
         // current locale.
         String title = activity.getString(((Kaomoji.Group) activity.groups.get(position)).stringResId);
-        Intrinsics.e(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         return title;
     }
 }

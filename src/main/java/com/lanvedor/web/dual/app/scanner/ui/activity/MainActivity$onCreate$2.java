@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.ui.activity;
 
-import F9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -22,7 +22,7 @@ public final class MainActivity$onCreate$2 extends DrawerLayout.SimpleDrawerList
 
     @Override
     public void onDrawerClosed(View drawerView) {
-        Intrinsics.f(drawerView, "drawerView");
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         super.onDrawerClosed(drawerView);
         // Only non-VIP users with webState 1 get the container shown. In other cases its
         // visibility is left as it was.
@@ -35,7 +35,7 @@ public final class MainActivity$onCreate$2 extends DrawerLayout.SimpleDrawerList
 
     @Override
     public void onDrawerOpened(View drawerView) {
-        Intrinsics.f(drawerView, "drawerView");
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         super.onDrawerOpened(drawerView);
         // The same condition as onDrawerClosed, so the hide here and the show there stay paired.
         if (!VipChecker.isVip() && MainActivity.webState == 1) {

@@ -18,7 +18,7 @@ import listener.StartupCoroutine;
 import app.listener.UserInfoLoader;
 import app.listener.UserSwitchHandler;
 
-import runtime.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import config.AdConfig;
 
@@ -40,10 +40,10 @@ import webmode.ScreenMode;
 import webmode.ThemeMode;
 import webmode.WebMode;
 
-import coroutines.Builders;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -174,6 +174,7 @@ import callbacks.ResultCallback;
 import tasks.DelayedRunnable;
 import timer.TimerHolder;
 import premium.PremiumActivity2;
+import kotlinx.coroutines.CoroutineStart;
 
 public class MainActivity extends BaseActivity<ActivityMainBinding> implements Marker, PremiumActivity2 {
     private static final int STATE_HOME = 1;
@@ -780,7 +781,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
     public final void requestUserInfo() {
         if (AppHolder.getApplication().isMainProcess()) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-            Builders.launch(lifecycleScope, MainDispatcher.instance, 0, new UserInfoLoader(this, null), 2);
+            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new UserInfoLoader(this, null));
         } else if (this.serviceMessenger != null) {
             Message message = new Message();
             message.what = 32;
@@ -802,7 +803,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
     public final void requestLoginState() {
         if (AppHolder.getApplication().isMainProcess()) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-            Builders.launch(lifecycleScope, MainDispatcher.instance, 0, new LoginStateLoader(this, null), 2);
+            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoginStateLoader(this, null));
         } else if (this.serviceMessenger != null) {
             Message message = new Message();
             message.what = 1;
@@ -1300,8 +1301,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         BooleanRef jump = new BooleanRef();
 
         if (AppHolder.getApplication().isMainProcess()) {
-            Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), DispatcherHolder.io, 0,
-                    new FetchUserInfoCoroutine(this, jump, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new FetchUserInfoCoroutine(this, jump, null));
         }
 
         // The ad request runs once per lock cycle. Setting locked stops later creations from
@@ -1464,8 +1465,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         content.setTag(-8, listener);
 
         if (AppHolder.getApplication().isMainProcess()) {
-            Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), DispatcherHolder.io, 0,
-                    new RefreshUserCoroutine(this, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new RefreshUserCoroutine(this, null));
         }
 
         applyThemeMode(DeviceCheck.themeMode);
@@ -1640,7 +1641,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
             updateToolBarTitle();
         } else {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-            Builders.launch(lifecycleScope, MainDispatcher.instance, 0, new StartupCoroutine(this, null), 2);
+            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new StartupCoroutine(this, null));
         }
         if (savedStateRestored) {
             AdConfig sharedConfig = AdCache.adConfig;
@@ -1697,7 +1698,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         advancedFailed = failed;
 
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        Builders.launch(lifecycleScope, MainDispatcher.instance, 0, new BackgroundRunTask(2, null), 2);
+        BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new BackgroundRunTask(2, null));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.ui.activity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Rect;
 import android.view.View;

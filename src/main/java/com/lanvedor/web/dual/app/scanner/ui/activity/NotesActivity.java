@@ -4,12 +4,12 @@ import app.listener.NotesClickListener;
 import app.listener.NotesListUpdater;
 import app.listener.TextChangeWatcher;
 
-import coroutines.BuildersKt;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.view.View;
 import android.widget.EditText;
@@ -31,6 +31,7 @@ import com.lanvedor.web.dual.app.scanner.base.BaseActivity;
 import com.lanvedor.web.dual.app.scanner.data.db.Note;
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityNotesBinding;
 import com.lanvedor.web.dual.app.scanner.ui.view.StatusBarView;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for writing one note and listing saved notes; it switches between an empty state, an
@@ -147,10 +148,10 @@ public final class NotesActivity extends BaseActivity<ActivityNotesBinding> {
         this.adapter.listener = new HeightCallback(this, 2);
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         // Reading this field makes sure the dispatcher holder class is loaded before the launch
-        DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Loads the notes off the main thread on the IO dispatcher, tied to the lifecycle scope so
         // the work is cancelled when the activity is destroyed.
-        BuildersKt.launch(lifecycleScope, IoDispatcher.dispatcher, 0, new NotesListUpdater(this, null), 2);
+        BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new NotesListUpdater(this, null));
     }
 
     /**

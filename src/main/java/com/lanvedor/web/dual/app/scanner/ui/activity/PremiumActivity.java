@@ -3,7 +3,7 @@ package com.lanvedor.web.dual.app.scanner.ui.activity;
 import app.listener.PremiumClickListener;
 import app.listener.ViewLayoutListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import billing.SubscriptionDelegate;
 

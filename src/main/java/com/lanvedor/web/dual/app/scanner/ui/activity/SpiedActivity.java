@@ -3,7 +3,7 @@ package com.lanvedor.web.dual.app.scanner.ui.activity;
 import app.listener.SpiedClickListener;
 import app.listener.SpiedAdRunnable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.feedback.ConfirmDialog2;
 

@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.ui.dialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.NewGuideDialog;
 

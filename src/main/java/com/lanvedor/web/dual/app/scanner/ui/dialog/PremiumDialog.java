@@ -2,7 +2,7 @@ package com.lanvedor.web.dual.app.scanner.ui.dialog;
 
 import app.listener.DispatchRunnable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.PremiumClickListener;
 import dialogs.PremiumListener;

@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.ui.dialog;
 
-import F9.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import I8.SecretGuideItem;
 
@@ -58,7 +58,7 @@ public final class SecretGuideDialog$Companion$Adapter extends RecyclerView.Adap
    }
 
    public static ViewHolder createViewHolder(ViewGroup parent) {
-      Checks.checkNotNullParameter(parent, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(parent, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
       View view = LayoutInflater.from(parent.getContext()).inflate(2131493000, parent, false);
       int missingId = 2131296938;
       ImageView icon = (ImageView)ViewBindings.findChildViewById(view, 2131296938);
@@ -119,7 +119,7 @@ public final class SecretGuideDialog$Companion$Adapter extends RecyclerView.Adap
          keyIndex++;
       }
       Charset charset = StandardCharsets.UTF_8;
-      Checks.checkNotNullParameter(holder, new String(encoded, charset));
+      Intrinsics.checkNotNullParameter(holder, new String(encoded, charset));
       SecretGuideItem item = (SecretGuideItem)this.items.get(position);
       ItemSecretGuideDialogBannerBinding binding = holder.binding;
       binding.icon.setImageResource(item.imageRes);

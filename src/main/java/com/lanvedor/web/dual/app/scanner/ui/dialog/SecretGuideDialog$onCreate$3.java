@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.ui.dialog;
 
-import F9.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +17,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import s9.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 public final class SecretGuideDialog$onCreate$3 extends ViewPager2.OnPageChangeCallback {
    public final SecretGuideDialog dialog;
@@ -42,7 +42,7 @@ public final class SecretGuideDialog$onCreate$3 extends ViewPager2.OnPageChangeC
             SecretGuideDialog$Companion$Adapter.ViewHolder holder = SecretGuideDialog$Companion$Adapter.createViewHolder(pager);
             adapter.onBindViewHolder(holder, position);
             View root = holder.binding.rootView;
-            Checks.checkNotNullExpressionValue(root, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(root, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             root.measure(View.MeasureSpec.makeMeasureSpec(pager.getWidth(), 1073741824),
                     View.MeasureSpec.makeMeasureSpec(0, 0));
             heightCache.put(position, root.getMeasuredHeight());
@@ -57,11 +57,11 @@ public final class SecretGuideDialog$onCreate$3 extends ViewPager2.OnPageChangeC
 
          DialogSecretGuideBinding currentBinding = guideDialog.binding;
          if (currentBinding == null) {
-            Checks.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
          }
 
-         List dots = ArrayUtils.asList(new ImageView[]{currentBinding.dot1, currentBinding.dot2, currentBinding.dot3});
+         List dots = ArraysKt.asList(new ImageView[]{currentBinding.dot1, currentBinding.dot2, currentBinding.dot3});
          int size = dots.size();
          for (int index = 0; index < size; index++) {
             ((ImageView)dots.get(index)).setSelected(index == position);
@@ -84,7 +84,7 @@ public final class SecretGuideDialog$onCreate$3 extends ViewPager2.OnPageChangeC
          keyIndex++;
       }
       Charset charset = StandardCharsets.UTF_8;
-      Checks.throwUninitializedPropertyAccessException(new String(encoded, charset));
+      Intrinsics.throwUninitializedPropertyAccessException(new String(encoded, charset));
       throw null;
    }
 }

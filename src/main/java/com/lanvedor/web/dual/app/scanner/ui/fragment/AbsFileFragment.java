@@ -2,8 +2,8 @@ package com.lanvedor.web.dual.app.scanner.ui.fragment;
 
 import app.listeners.ProviderLambda;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import fragmenthelpers.StoreLambda;
 import fragmenthelpers.FactoryLambda;
@@ -29,8 +29,8 @@ import java.util.Objects;
 import eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import stdlib.Lazy;
-import stdlib.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Base for file pages that share one WebFileManagerViewModel and keep a selection mode across
@@ -45,7 +45,7 @@ public abstract class AbsFileFragment<T extends ViewBinding> extends BaseFragmen
         ProviderLambda ownerProducer = new ProviderLambda(this, 3);
         // The ViewModel is created lazily on first getViewModel call, not when the fragment is
         // constructed.
-        Lazy lazy = LazyFactory.lazy(LazyMode.NONE, new ProviderLambda(ownerProducer, 2));
+        Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(ownerProducer, 2));
         StoreLambda storeLambda = new StoreLambda(lazy, 0);
         StoreLambda storeLambda2 = new StoreLambda(lazy, 1);
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WebFileManagerViewModel.class), storeLambda, storeLambda2, new FactoryLambda(0, this, lazy));

@@ -1,7 +1,7 @@
 package com.lanvedor.web.dual.app.scanner.ui.fragment;
 
-import F9.Checks;
-import F9.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import H8.CallbackObserver;
 import H8.FileSource;
@@ -11,13 +11,13 @@ import J8.FileSavedState;
 import J8.OnGlobalLayout;
 import J8.ViewModelOwnerFactory;
 
-import Q9.CoroutineDispatchers;
-import Q9.CoroutineScope;
-import Q9.CoroutineUtils;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
-import V9.Contexts;
+import kotlinx.coroutines.Dispatchers;
 
-import X9.Scheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import C9.Callback;
 
@@ -25,7 +25,7 @@ import E9.BooleanCallback;
 
 import i8.FileSavedData;
 
-import r9.LazyValue;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -56,9 +56,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class BaseFileSavedFragment extends BaseFragment<FragmentFileSavedBaseBinding> {
-   public final LazyValue viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+   public final Lazy viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
            Reflection.getOrCreateKotlinClass(FileSavedViewModel.class),
            new ViewModelOwnerFactory(this, 0), new ViewModelOwnerFactory(this, 1), new ViewModelOwnerFactory(this, 2));
 
@@ -111,7 +112,7 @@ public abstract class BaseFileSavedFragment extends BaseFragment<FragmentFileSav
 
    @Override
    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Checks.checkNotNullParameter(inflater, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(inflater, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
       View view = this.getLayoutInflater().inflate(2131492971, null, false);
       int missingId = 2131296902;
       ImageView icon = (ImageView)ViewBindings.findChildViewById(view, 2131296902);
@@ -211,10 +212,10 @@ public abstract class BaseFileSavedFragment extends BaseFragment<FragmentFileSav
          keyIndex++;
       }
       Charset charset = StandardCharsets.UTF_8;
-      Checks.checkNotNullParameter(source, new String(encoded, charset));
+      Intrinsics.checkNotNullParameter(source, new String(encoded, charset));
       CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(model);
-      Scheduler defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-      CoroutineUtils.launch(viewModelScope, Contexts.main, 0, new LoadFilesBlock(source, model, null), 2);
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+      BuildersKt.launch(viewModelScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadFilesBlock(source, model, null));
       LiveData filesLiveData = getViewModel().filesLiveData;
       Callback callback = new Callback(this, 3);
       filesLiveData.observe(this, new CallbackObserver(callback, (byte)0));
@@ -239,7 +240,7 @@ public abstract class BaseFileSavedFragment extends BaseFragment<FragmentFileSav
          ActivityFileSavedNewBinding binding = (ActivityFileSavedNewBinding)fileSavedActivity.getBinding();
          Locale locale = Locale.US;
          String template = fileSavedActivity.getString(2131821403);
-         Checks.checkNotNullExpressionValue(template, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+         Intrinsics.checkNotNullExpressionValue(template, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
          String countText = String.format(locale, template, Arrays.copyOf(new Object[]{Integer.valueOf(selected), Integer.valueOf(total)}, 2));
          ByteStringDecoder.decode(new byte[]{}, new byte[]{});
          binding.countText.setText(countText);

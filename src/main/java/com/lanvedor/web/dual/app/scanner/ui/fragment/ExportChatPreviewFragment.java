@@ -23,9 +23,9 @@ import host.HostReference;
 
 import settings.AppSettings;
 
-import Q9.B_2;
-import Q9.C;
-import Q9.K;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import task.ExportTask;
 
@@ -75,7 +75,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import r9.l_2;
+import kotlin.Lazy;
 
 import config.FeatureFlags;
 
@@ -86,6 +86,8 @@ import appcontext.ApplicationProvider;
 import observer.ObserverWrapper;
 
 import logging.DebugLogger;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ExportChatPreviewFragment extends BaseFragment<FragmentExportChatPreviewBinding> {
 
@@ -94,10 +96,10 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
     public final HostReference host;
     public final ChatPageInfo chatPageInfo;
 
-    public final l_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public final ChatExportPreviewAdapter chatAdapter;
-    public final l_2 bindingLazy;
+    public final Lazy bindingLazy;
     public final boolean includeMedia;
     public ExportChatDate export;
 
@@ -237,9 +239,9 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
             if (!refresh) {
                 viewModel.pageOffset = 0;
             }
-            B_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-            X9.d defaultDispatcher = K.a;
-            C.t(viewModelScope, V9.n.a, 0, new LoadChatPageBlock(viewModel, chatContactBackup, requestTime, items, null), 2);
+            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(viewModelScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadChatPageBlock(viewModel, chatContactBackup, requestTime, items, null));
         }
     }
 

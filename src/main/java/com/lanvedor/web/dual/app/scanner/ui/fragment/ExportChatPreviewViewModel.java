@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.ui.fragment;
 
-import F9.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import O8.DateFormats;
 import O8.StorageConfig;
@@ -80,7 +80,7 @@ public final class ExportChatPreviewViewModel extends ViewModel {
       }
 
       String line = builder.toString();
-      Checks.checkNotNullExpressionValue(line, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullExpressionValue(line, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
       return line;
    }
 
@@ -99,11 +99,11 @@ public final class ExportChatPreviewViewModel extends ViewModel {
          keyIndex++;
       }
       Charset charset = StandardCharsets.UTF_8;
-      Checks.checkNotNullParameter(contact, new String(encoded, charset));
+      Intrinsics.checkNotNullParameter(contact, new String(encoded, charset));
       Collection<ChatMsgBackup> messages = (Collection)contact.getMessages();
       if (messages != null && !messages.isEmpty()) {
          List<ChatMsgBackup> mediaMessages = contact.getMessages();
-         Checks.checkNotNull(mediaMessages);
+         Intrinsics.checkNotNull(mediaMessages);
          for (ChatMsgBackup message : mediaMessages) {
             StorageConfig.Companion.getClass();
             File baseDir = StorageConfig.baseDir;
@@ -124,7 +124,7 @@ public final class ExportChatPreviewViewModel extends ViewModel {
       Collection<ChatMsgBackup> savedMessages = (Collection)contact.getMessages();
       if (savedMessages != null && !savedMessages.isEmpty()) {
          List<ChatMsgBackup> messageList = contact.getMessages();
-         Checks.checkNotNull(messageList);
+         Intrinsics.checkNotNull(messageList);
          for (ChatMsgBackup message : messageList) {
             message.clearSavedState();
          }

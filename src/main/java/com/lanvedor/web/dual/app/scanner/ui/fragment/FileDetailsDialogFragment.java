@@ -9,7 +9,7 @@ import app.listener.PlayerEventListener;
 import app.listener.SeekBarListener;
 import app.listener.VideoSurfaceListener;
 
-import mathutil.MathUtils;
+import kotlin.math.MathKt;
 
 import player.ExoPlayerImpl;
 import player.MediaItem;
@@ -169,7 +169,7 @@ public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends
       // division above turns them into 0.
       if (duration != 0L) {
         progressPercent =
-            MathUtils.roundToInt(100 * (((float) file.getProgress()) / duration));
+            MathKt.roundToInt(100 * (((float) file.getProgress()) / duration));
       }
     }
     return progressPercent;

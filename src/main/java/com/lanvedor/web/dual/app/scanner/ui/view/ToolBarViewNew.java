@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lanvedor.web.dual.app.scanner.databinding.LayoutToolBarNewBinding;
 import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import activity.ActivityRef;
 
@@ -40,7 +40,7 @@ public final class ToolBarViewNew extends ConstraintLayout implements View.OnCli
 
     public ToolBarViewNew(Context context, AttributeSet set) {
         super(context, set);
-        Checks.checkNotNull(context, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(context, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         View view = View.inflate(getContext(), 2131493028, this);
         int missingId = 2131296877;
         ImageView backView = (ImageView) ViewBindings.findChildViewById(view, 2131296877);
@@ -143,7 +143,7 @@ public final class ToolBarViewNew extends ConstraintLayout implements View.OnCli
             keyIndex++;
         }
         Charset charset = StandardCharsets.UTF_8;
-        Checks.checkNotNull(view, new String(encoded, charset));
+        Intrinsics.checkNotNull(view, new String(encoded, charset));
 
         LayoutToolBarNewBinding binding = getMBinding();
         if (view.equals(binding.ivBack)) {
@@ -225,12 +225,12 @@ public final class ToolBarViewNew extends ConstraintLayout implements View.OnCli
             keyIndex++;
         }
         Charset charset = StandardCharsets.UTF_8;
-        Checks.checkNotNull(toolBarCallback, new String(encoded, charset));
+        Intrinsics.checkNotNull(toolBarCallback, new String(encoded, charset));
         this.callback = toolBarCallback;
     }
 
     public final void setControlVisible(LoginState loginState) {
-        Checks.checkNotNull(loginState, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(loginState, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         this.loginState = loginState;
         int ordinal = loginState.ordinal();
         if (ordinal == 0) {
@@ -303,7 +303,7 @@ public final class ToolBarViewNew extends ConstraintLayout implements View.OnCli
             keyIndex++;
         }
         Charset charset = StandardCharsets.UTF_8;
-        Checks.checkNotNull(secretState, new String(encoded, charset));
+        Intrinsics.checkNotNull(secretState, new String(encoded, charset));
         this.secretState = secretState;
         ImageView imageView = this.binding.ivSecret;
         ToolBarCallback toolBarCallback = this.callback;

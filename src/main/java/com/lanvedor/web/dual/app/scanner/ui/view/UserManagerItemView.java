@@ -2,15 +2,15 @@ package com.lanvedor.web.dual.app.scanner.ui.view;
 
 import request.ContextCombiner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineFactory;
-import coroutines.Dispatchers;
-import coroutines.ParentJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -39,12 +39,12 @@ public final class UserManagerItemView extends LinearLayout {
     public UserManagerItemView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         // Rejects a null context before anything is inflated.
-        Intrinsics.f(context, "context");
-        ParentJob job = CoroutineFactory.createJob();
-        DefaultDispatcher defaultDispatcher = Dispatchers.Default;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Job job = CoroutineFactory.createJob();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The combined job and dispatcher are used only to build a scope, and no reference to that
         // scope is kept.
-        CoroutineFactory.scopeOf(ContextCombiner.plus(job, IoDispatcher.INSTANCE));
+        CoroutineFactory.scopeOf(ContextCombiner.plus(job, Dispatchers.getIO()));
         // The layout is inflated with this view as its parent, so the returned root is this view
         // itself.
         View root = View.inflate(context, R.layout.layout_user_manager_item, this);

@@ -2,8 +2,8 @@ package com.lanvedor.web.dual.app.scanner.ui.view;
 
 import sorting.SortComparator;
 
-import runtime.Intrinsics;
-import runtime.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import app.webui.UserManagerCallback;
 import app.webui.UserManagerClickListener;
@@ -42,7 +42,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows up to six user rows, from the fixed slots userItem1 to userItem6, with the current user
@@ -60,7 +60,7 @@ public final class UserManagerView extends ConstraintLayout {
 
     public UserManagerView(MainActivity context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         super(context, attributeSet, defStyleAttr, defStyleRes);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.itemViews = new ArrayList();
         // The lookups below go in a fixed order. The first missing child sets i2, which the
         // exception then reports by name.
@@ -164,9 +164,9 @@ public final class UserManagerView extends ConstraintLayout {
      * no row shows the status icon because of a key match.
      */
     public final void updateUsers(List<User> list, UserInfo userInfo) {
-        Intrinsics.f(list, "users");
+        Intrinsics.checkNotNullParameter(list, "users");
         // The sort and remove work on a copy, so the caller's list is never modified.
-        List<User> mutableList = ListUtils.toMutableList((Collection) list);
+        List<User> mutableList = CollectionsKt.toMutableList((Collection) list);
         User user = null;
         if (userInfo != null) {
             // The current user is taken out so it can be shown first
@@ -180,12 +180,12 @@ public final class UserManagerView extends ConstraintLayout {
                     break;
                 }
             }
-            TypeIntrinsics.a(mutableList);
+            TypeIntrinsics.asMutableList(mutableList);
             // If nothing matched, user is null here. Removing null leaves the list unchanged
             // unless it holds a null element.
             mutableList.remove(user);
         }
-        List<User> mutableList2 = ListUtils.toMutableList((Collection) ListUtils.sortedWith(mutableList, new SortComparator(3)));
+        List<User> mutableList2 = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(mutableList, new SortComparator(3)));
         if (user != null) {
             // The current user goes in after sorting so the comparator cannot move it off the top.
             mutableList2.add(0, user);

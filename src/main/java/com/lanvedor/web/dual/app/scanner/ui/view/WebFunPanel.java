@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.ui.view;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.webui.WebFunPanelClickListener;
 
@@ -32,7 +32,7 @@ public final class WebFunPanel extends ConstraintLayout {
 
     public WebFunPanel(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View root = View.inflate(context, R.layout.layout_web_fun_panel, this);
         // i2 tracks the ID being looked up, so the exception can name the first missing child.
         int i2 = R.id.ivGpFun;
@@ -133,7 +133,7 @@ public final class WebFunPanel extends ConstraintLayout {
      */
     public final void setGpFunVisible(boolean z) {
         View view = this.binding.gpFun;
-        Intrinsics.e(view, "gpFun");
+        Intrinsics.checkNotNullExpressionValue(view, "gpFun");
         view.setVisibility(z ? 0 : 8);
     }
 }

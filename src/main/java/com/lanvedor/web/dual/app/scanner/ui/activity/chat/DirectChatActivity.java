@@ -45,7 +45,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import model.Country;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 import shared.CountryPicker;
 import shared.InterstitialSlots;
@@ -76,7 +76,7 @@ public final class DirectChatActivity extends BaseActivity<ActivityDirectChatBin
     /**
      * The view model is created lazily on first access through getViewModel.
      */
-    public final LazyValue viewModelLazy = LazyFactory.lazyOf(new DirectChatInitializer(this, 1));
+    public final Lazy viewModelLazy = LazyFactory.lazyOf(new DirectChatInitializer(this, 1));
 
     @Override
     public final ViewBinding inflateBinding() {

@@ -19,14 +19,14 @@ import adunits.AdUnits;
 
 import app.util.ToastUtils;
 
-import coroutines.BuildersKt;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ads.AdsManager;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -83,6 +83,7 @@ import device.DeviceCheck;
 import manager.AdManager;
 
 import app.ads2.BaseAdLoader;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class UserListActivity extends BaseActivity<ActivityUserListBinding> {
 
@@ -109,8 +110,8 @@ public final class UserListActivity extends BaseActivity<ActivityUserListBinding
      */
     public static final void returnToMain(UserListActivity activity, boolean back, User user) {
         if(activity.multiUser) {
-            DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), IoDispatcher.dispatcher, 0, new OpenMainActivityCoroutine(activity, user, null), 2);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenMainActivityCoroutine(activity, user, null));
             return;
         }
 
@@ -250,8 +251,8 @@ public final class UserListActivity extends BaseActivity<ActivityUserListBinding
         ((ActivityUserListBinding) getBinding()).rcy.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityUserListBinding) getBinding()).rcy.addItemDecoration(new UserItemDecorator(ScreenUtils.dpToPx(10.0f), ScreenUtils.dpToPx(10.0f), ScreenUtils.dpToPx(8.0f)));
         ((ActivityUserListBinding) getBinding()).rcy.setAdapter(userAdapter);
-        DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), IoDispatcher.dispatcher, 0, new LoadUsersCoroutine(this, null), 2);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadUsersCoroutine(this, null));
         Parcelable parcelableExtra = getIntent().getParcelableExtra("AD_EXTRA_INFO");
         // multiUser is read after the load coroutine has been launched, so code in that coroutine
         // must not rely on it being set yet.
@@ -326,8 +327,8 @@ public final class UserListActivity extends BaseActivity<ActivityUserListBinding
                 // Accounts User2 through User6 are only opened on API 28 (Android 9) or later;
                 // older devices get a long toast and nothing is launched.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), IoDispatcher.dispatcher, 0, new OpenUserActivity2Coroutine(this, user, null), 2);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenUserActivity2Coroutine(this, user, null));
                     return;
                 } else {
                     ToastUtils.showToastResource(R.string.multi_accounts_requires_android_9, 1);
@@ -336,8 +337,8 @@ public final class UserListActivity extends BaseActivity<ActivityUserListBinding
             }
             case "User3": {
                 if (Build.VERSION.SDK_INT >= 28) {
-                    DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), IoDispatcher.dispatcher, 0, new OpenUserActivity3Coroutine(this, user, null), 2);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenUserActivity3Coroutine(this, user, null));
                     return;
                 } else {
                     ToastUtils.showToastResource(R.string.multi_accounts_requires_android_9, 1);
@@ -346,8 +347,8 @@ public final class UserListActivity extends BaseActivity<ActivityUserListBinding
             }
             case "User4": {
                 if (Build.VERSION.SDK_INT >= 28) {
-                    DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), IoDispatcher.dispatcher, 0, new OpenUserActivity4Coroutine(this, user, null), 2);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenUserActivity4Coroutine(this, user, null));
                     return;
                 } else {
                     ToastUtils.showToastResource(R.string.multi_accounts_requires_android_9, 1);
@@ -356,8 +357,8 @@ public final class UserListActivity extends BaseActivity<ActivityUserListBinding
             }
             case "User5": {
                 if (Build.VERSION.SDK_INT >= 28) {
-                    DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), IoDispatcher.dispatcher, 0, new OpenUserActivity5Coroutine(this, user, null), 2);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenUserActivity5Coroutine(this, user, null));
                     return;
                 } else {
                     ToastUtils.showToastResource(R.string.multi_accounts_requires_android_9, 1);
@@ -366,8 +367,8 @@ public final class UserListActivity extends BaseActivity<ActivityUserListBinding
             }
             case "User6": {
                 if (Build.VERSION.SDK_INT >= 28) {
-                    DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), IoDispatcher.dispatcher, 0, new OpenUserActivity6Coroutine(this, user, null), 2);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenUserActivity6Coroutine(this, user, null));
                     return;
                 } else {
                     ToastUtils.showToastResource(R.string.multi_accounts_requires_android_9, 1);

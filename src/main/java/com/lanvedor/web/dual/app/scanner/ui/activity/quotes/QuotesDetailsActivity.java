@@ -29,6 +29,9 @@ import ads.NativeAdContainer;
 import app.billing3.VipChecker;
 
 import app.db.FileCategories;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the quotes of one group, chosen by index, with the same banner ad handling as the group
@@ -89,7 +92,7 @@ public final class QuotesDetailsActivity extends BaseActivity<ActivityQuotesDeta
 
         // The quotes are loaded in the activity's lifecycle scope, after the adapter and its
         // listener are set, so the loading is cancelled if the activity is destroyed.
-        Q9.E.u(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadQuotesTask(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadQuotesTask(this, null));
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.lanvedor.web.dual.app.scanner.ui.fragment.WebFragment;
 import app.download.BlobDownloader;
 
 import analytics.AnalyticsTracker;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the web chat screen's state and cached preference flags, so they survive configuration
@@ -58,7 +59,7 @@ public final class WebChatViewModel extends ViewModel {
         } else {
             // Takes the part before the first slash, so "image/png" gives "image" and maps to 1,
             // "video/mp4" maps to 2, and anything else, such as "application/pdf", maps to 4.
-            String mimePrefix = mimeType.substring(0, O9.f_2.L(mimeType, "/", 0, false, 6));
+            String mimePrefix = mimeType.substring(0, StringsKt.indexOf(mimeType, "/", 0, false));
             int fileType;
             if (mimePrefix.equals("image")) {
                 AnalyticsTracker.logEventWithLabel("download_files", "photo");

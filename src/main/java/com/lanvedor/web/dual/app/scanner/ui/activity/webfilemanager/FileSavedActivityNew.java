@@ -52,9 +52,10 @@ import java.util.List;
 
 import logging.DebugLogger;
 
-import r9.l_2;
+import kotlin.Lazy;
 
 import util.FeatureFlags;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FileSavedActivityNew extends BaseActivity<ActivityFileSavedNewBinding> {
     public static final String TAG;
@@ -62,7 +63,7 @@ public class FileSavedActivityNew extends BaseActivity<ActivityFileSavedNewBindi
 
     public FileDetailsDialogFragment fileDetailsDialog;
     public final boolean darkMode;
-    public final l_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public final FileSavedImageFragment imageFragment;
     public final FileSavedVideoFragment videoFragment;
     public final FileSavedDocumentFragment documentFragment;
@@ -325,7 +326,7 @@ public class FileSavedActivityNew extends BaseActivity<ActivityFileSavedNewBindi
         fragments = new ArrayList<>();
         selectionObserver = o -> {
             List<?> selectedFiles = (List<?>) o;
-            F9.l_2.f(selectedFiles, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(selectedFiles, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             if (getViewModel().selectedFilesLiveData.getValue() == null) {
                 ActivityFileSavedNewBinding binding = getBinding();
                 ByteStringDecoder.decode(new byte[]{}, new byte[]{});

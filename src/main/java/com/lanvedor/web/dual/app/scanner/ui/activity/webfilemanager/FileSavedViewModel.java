@@ -1,14 +1,14 @@
 package com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager;
 
-import F9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import filesaved.CoroutineBlock;
 import filesaved.MediaLoadContinuation;
 
-import Q9.C;
-import Q9.K;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import X9.c;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -70,8 +70,8 @@ public final class FileSavedViewModel extends ViewModel {
             result = new ArrayList();
 
         } else {
-            c dispatcher = K.b;
-            result = C.E(new CoroutineBlock(list, null), dispatcher, continuation);
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+            result = BuildersKt.withContext(dispatcher, new CoroutineBlock(list, null), continuation);
         }
         return result;
     }
@@ -114,7 +114,7 @@ public final class FileSavedViewModel extends ViewModel {
             keyIndex++;
         }
         Charset charset = StandardCharsets.UTF_8;
-        l_2.f(list, new String(data, charset));
+        Intrinsics.checkNotNullParameter(list, new String(data, charset));
         ArrayList uris = new ArrayList<>();
 
         for (MediaItem item : (List<MediaItem>) list) {

@@ -1,0 +1,7 @@
+package app.client;
+
+/**
+ * Callback registered with a client session.
+ */
+public interface ClientCallback {
+}

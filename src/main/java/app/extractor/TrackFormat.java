@@ -1,0 +1,7 @@
+package app.extractor;
+
+/**
+ * Format of one media track, as handed to a TrackOutput.
+ */
+public interface TrackFormat {
+}

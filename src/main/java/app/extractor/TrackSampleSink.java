@@ -1,0 +1,7 @@
+package app.extractor;
+
+/**
+ * Receives the samples of one track.
+ */
+public interface TrackSampleSink {
+}

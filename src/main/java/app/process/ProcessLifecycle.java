@@ -1,0 +1,7 @@
+package app.process;
+
+/**
+ * Marks an object whose state follows the process lifecycle.
+ */
+public interface ProcessLifecycle {
+}

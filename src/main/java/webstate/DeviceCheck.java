@@ -1,0 +1,58 @@
+package webstate;
+
+import android.content.Context;
+
+import app.dispatch2.ColorUtils;
+import prefs.PreferenceUtils;
+
+/**
+ * The web page's display state for this process: web mode, theme, screen mode and keyboard state,
+ * kept in the app's preferences under "WebMode", "THEME_MODE", "ScreenMode" and "KeyboardState".
+ */
+public final class DeviceCheck {
+    public static final WebMode defaultWebMode = WebMode.BASIC;
+    public static WebMode webMode = defaultWebMode;
+    public static ThemeMode themeMode = ThemeMode.LIGHT;
+    public static ScreenMode screenMode = ScreenMode.DEFAULT;
+    public static KeyboardState keyboardState = KeyboardState.ENABLE;
+
+    private DeviceCheck() {
+    }
+
+    private static Context context() {
+        return ColorUtils.appContext != null ? ColorUtils.appContext : ColorUtils.getAppInstance();
+    }
+
+    /** Reads all four states back from the preferences. */
+    public static void refresh() {
+        Context context = context();
+        webMode = WebMode.values()[clamp(PreferenceUtils.getInt(context, "WebMode", defaultWebMode.ordinal()), WebMode.values().length)];
+        // THEME_MODE keeps 1 for light and 2 for dark.
+        themeMode = PreferenceUtils.getInt(context, "THEME_MODE", 1) == 2 ? ThemeMode.DARK : ThemeMode.LIGHT;
+        screenMode = ScreenMode.values()[clamp(PreferenceUtils.getInt(context, "ScreenMode", ScreenMode.DEFAULT.ordinal()), ScreenMode.values().length)];
+        keyboardState = KeyboardState.values()[clamp(PreferenceUtils.getInt(context, "KeyboardState", KeyboardState.ENABLE.ordinal()), KeyboardState.values().length)];
+    }
+
+    private static int clamp(int index, int size) {
+        return index < 0 || index >= size ? 0 : index;
+    }
+
+    /** Sets the web mode and keeps it for the next start. */
+    public static void setWebMode(WebMode mode) {
+        webMode = mode;
+        PreferenceUtils.putInt(context(), "WebMode", mode.ordinal());
+    }
+
+    /** The mode the page is to be set up in now. */
+    public static WebMode resolveMode() {
+        return webMode;
+    }
+
+    public static boolean isDarkTheme() {
+        return themeMode == ThemeMode.DARK;
+    }
+
+    public static boolean isKeyboardEnabled() {
+        return keyboardState == KeyboardState.ENABLE;
+    }
+}

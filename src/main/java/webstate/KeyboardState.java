@@ -1,0 +1,7 @@
+package webstate;
+
+/** Whether the page may open the soft keyboard. */
+public enum KeyboardState {
+    ENABLE,
+    DISABLE
+}

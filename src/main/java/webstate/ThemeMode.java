@@ -1,0 +1,7 @@
+package webstate;
+
+/** The web page's colour theme. */
+public enum ThemeMode {
+    LIGHT,
+    DARK
+}
