@@ -1,7 +1,7 @@
 package ads;
 
-import app.ads.config.AdConfig;
-import adcounter.AdCounter;
+import bridge.AdConfig;
+import counter.AdCounter;
 import app.lifecycle.AdEvent;
 import kotlin.jvm.internal.Intrinsics;
 

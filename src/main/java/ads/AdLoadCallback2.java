@@ -3,7 +3,7 @@ package ads;
 import app.lifecycle.AdEvent;
 import app.ads2.AdsHelper;
 import app.ads.core.AdComponent;
-import adrequest.AdRequestHandler;
+import app.ads.core.AdRequestHandler;
 import ads.banner.BannerHolder;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public final class AdLoadCallback2 implements AdRequestHandler {
     }
 
     @Override
-    public final AdsHelper createHelper(List list) {
+    public final AdsHelper handleItems(List list) {
         // The list argument is not used; 21 is always passed to the helper.
         return new AdsHelper(21);
     }
@@ -32,7 +32,7 @@ public final class AdLoadCallback2 implements AdRequestHandler {
      * The component is cast to BannerHolder, so any other type throws ClassCastException.
      */
     @Override
-    public final void onLoaded(AdComponent adComponent) {
+    public final void onAdReady(AdComponent adComponent) {
         BannerHolder bannerHolder = (BannerHolder) adComponent;
         AdListenerForwarder adListenerForwarder = this.listener;
         // Loaded is reported before shown, and the response is stored only after both listener

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Closes any shared loading dialog and then shows the ad on the given activity.
  */
-public final class DismissDialogContinuation extends SuspendLambda implements Function2 {
+public final class DismissDialogContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdConfig adIds;
     public final Activity activity;
     public final AdIdWrapper adIdWrapper;

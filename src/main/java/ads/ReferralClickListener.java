@@ -6,8 +6,8 @@ import android.view.View;
 import com.lanvedor.web.dual.app.scanner.ad.InternalReferralView;
 
 import kotlin.jvm.internal.Intrinsics;
-import lifecycle.ActivityTracker;
-import referral.ReferralLauncher;
+import app.billing2.ActivityTracker;
+import app.billing4.BillingUtils;
 
 public final class ReferralClickListener implements View.OnClickListener {
     public final InternalReferralView referralView;
@@ -32,7 +32,7 @@ public final class ReferralClickListener implements View.OnClickListener {
                 if (currentActivity != null) {
                     // Opens the referral that is showing at click time, read when clicked rather
                     // than when the listener was made.
-                    ReferralLauncher.openReferral(currentActivity, internalReferralView.currentReferral.label, "84web_ads");
+                    BillingUtils.openMarketPageWithReferrer(currentActivity, internalReferralView.currentReferral.label, "84web_ads");
                     break;
                 }
                 break;
@@ -41,7 +41,7 @@ public final class ReferralClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(internalReferralView, "this$0");
                 Activity currentActivity2 = ActivityTracker.getCurrentActivity();
                 if (currentActivity2 != null) {
-                    ReferralLauncher.openReferral(currentActivity2, internalReferralView.currentReferral.label, "84web_ads");
+                    BillingUtils.openMarketPageWithReferrer(currentActivity2, internalReferralView.currentReferral.label, "84web_ads");
                     break;
                 }
                 break;

@@ -1,6 +1,9 @@
 package billing;
 
-import Fa.N_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -21,11 +24,10 @@ import com.lanvedor.web.dual.app.scanner.ui.activity.chat.DirectChatViewModel;
 import com.lanvedor.web.dual.app.scanner.ui.fragment.ImageFragment;
 import com.lanvedor.web.dual.app.scanner.ui.fragment.WebFragment;
 
-import ha.L_2;
-import ha.Q_2;
+import okhttp3.Route;
 
 import ui.adapter.ResultListener;
-import adcore.AdsCore;
+import ads.core.AdsCore;
 import adcore.AdsEvent;
 import adconfig.AdsConfig;
 import app.ads.AdsManager;
@@ -38,6 +40,9 @@ import web.DeviceCheck;
 import web.WebMode;
 
 import java.io.IOException;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferred;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -56,7 +61,7 @@ public final class EventHub implements
         K8.e,
         B4.l_2,
         ResultListener,
-        Fa.f_2,
+        Callback,
         Y2.b_2,
         ModelLoaderFactory,
         L1.B_2,
@@ -157,15 +162,15 @@ public final class EventHub implements
     }
 
     @Override
-    public final void h(Fa.c call, N_2 response) {
+    public final void onResponse(Call call, Response response) {
         // The response decides between resuming the continuation held in target with the body or
         // failing it with an error built from the whole response.
-        boolean successful = ((L_2) response.b).h();
-        Fa.g_2 continuation = (Fa.g_2) this.target;
+        boolean successful = response.raw().isSuccessful();
+        Continuation continuation = (Continuation) this.target;
         if (successful) {
-            E0.b_2.k(continuation, response.c_3);
+            continuation.resumeWith(response.body());
         } else {
-            E0.b_2.i(continuation, new A4.d(response));
+            continuation.resumeWith(ResultKt.createFailure(new HttpException(response)));
         }
     }
 
@@ -191,9 +196,9 @@ public final class EventHub implements
     }
 
     @Override
-    public final void n(Fa.c call, Throwable throwable) {
-        // Transport failures fail the same continuation that h would otherwise resume.
-        E0.b_2.l((Fa.g_2) this.target, throwable);
+    public final void onFailure(Call call, Throwable throwable) {
+        // Transport failures fail the same continuation that onResponse would otherwise resume.
+        ((Continuation) this.target).resumeWith(ResultKt.createFailure(throwable));
     }
 
     @Override
@@ -223,7 +228,7 @@ public final class EventHub implements
         }
     }
 
-    public WhatsWebApplication getMainApp() {
+    public WhatsWebApplication getApplication() {
         // Null target makes this and the other AdsManager accessors return null or false rather
         // than throw.
         AdsCore adsCore = (AdsManager) this.target;
@@ -233,7 +238,7 @@ public final class EventHub implements
         return null;
     }
 
-    public Context getMainContext() {
+    public Context getAppContext() {
         AdsCore adsCore = (AdsManager) this.target;
         if (adsCore != null) {
             return adsCore.application.getApplicationContext();
@@ -338,8 +343,8 @@ public final class EventHub implements
 
     public void notifyResult(BillingResult billingResult, ArrayList list) {
         Intrinsics.checkNotNullExpressionValue(billingResult, "billingResult");
-        BillingListResult result = new BillingListResult(billingResult, list);
-        ((Q9.r) this.target).P(result);
+        ProductDetailsResult result = new ProductDetailsResult(billingResult, list);
+        ((CompletableDeferred) this.target).complete(result);
     }
 
     @Override
@@ -408,7 +413,7 @@ public final class EventHub implements
     /**
      * Synchronized because the backing LinkedHashSet is not thread-safe.
      */
-    public synchronized void removeRoute(Q_2 route) {
+    public synchronized void removeRoute(Route route) {
         Intrinsics.checkNotNullParameter(route, "route");
         ((LinkedHashSet) this.target).remove(route);
     }

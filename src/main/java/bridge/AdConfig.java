@@ -43,8 +43,8 @@ import app.holder.HeightCallback;
 import adparams.FbAdParams;
 import app.ads5.AdEventSink;
 import ads.AdSession;
-import adslot.AdSlotState;
-import adslot.AdsCore;
+import app.ads.core.AdSlotState;
+import ads.core.AdsCore;
 import adslot.LoadedAd;
 import adunits.AdUnits;
 import appcontext.ContextHolder;
@@ -61,7 +61,7 @@ import crypto.CryptoPatterns;
 import decode.AdsListenerBase;
 import decode.BufferedStream;
 import destinations.Destinations;
-import dialogs.DialogBuilder;
+import popup.DialogBuilder;
 import encoding.PayloadEncoding;
 import app.lifecycle.AdEvent;
 import extractor.ExtractorSink;
@@ -130,11 +130,16 @@ import java.util.concurrent.ConcurrentHashMap;
  * in methods that match the type the instance was built with.
  */
 public final class AdConfig implements ValueProvider, TextSelectListener, HttpCallback, AdEventSink, AdsListenerBase, Resolver, SectionConsumer, ClassSerializerCache, ArgumentSerializerCache, OnCompleteListener, CueTimeline {
+    /** Whether the user has ever logged in to the web page (the EVER_LOGGED_INT preference). */
+    public static boolean everLoggedIn;
+
     public static boolean sVerbose;
     // Selects which of the merged behaviours this instance serves.
     public final int type;
     public Object primary;
     public Object secondary;
+    // The analytics session of an ad unit, set once its first ad loads.
+    public Object sessionId = "";
     public static boolean sEnabled = true;
     public static boolean sReady = false;
 
@@ -631,6 +636,15 @@ public final class AdConfig implements ValueProvider, TextSelectListener, HttpCa
 
     public AdConfig(int i, boolean z) {
         this.type = i;
+    }
+
+    /**
+     * An ad unit: its slots are kept in primary, slot 1 holding the unit id and load state.
+     */
+    public AdConfig(String adUnitId) {
+        this.type = 26;
+        this.primary = new SparseArray();
+        setUrl(adUnitId);
     }
 
     /**

@@ -1,6 +1,6 @@
 package earned;
 
-import app.ads.config.AdConfig;
+import bridge.AdConfig;
 import app.ads2.RewardAdManager;
 import app.listener.SpiedAdListener;
 

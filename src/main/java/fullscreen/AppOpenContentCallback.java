@@ -3,7 +3,7 @@ package fullscreen;
 import android.content.Context;
 
 import app.ads.AdsManager;
-import app.ads.config.AdConfig;
+import bridge.AdConfig;
 import app.ads2.AdLoaderBase;
 import app.ads2.BaseAdLoader;
 import app.appopen.AppOpenManager;

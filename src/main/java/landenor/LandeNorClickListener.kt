@@ -13,7 +13,7 @@ import com.lanvedor.web.dual.app.scanner.ui.activity.landenor.LandeNorHistoryAct
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.util.ToastUtils
-import utils.PreferenceUtils
+import prefs.PreferenceUtils
 
 class LandeNorClickListener(val activity: LandeNorActivity, val mode: Int) : View.OnClickListener {
 	override fun onClick(view: View) {

@@ -30,4 +30,15 @@ public final class PreferenceUtils {
     public static void putInt(Context context, String key, int value) {
         prefs(context).edit().putInt(key, value).apply();
     }
+
+    /** The file of the start's own records (first launch date, second-day event). */
+    public static final String prefsName = "app_launch_prefs";
+
+    public static String readPref(Context context, String key, String defaultValue) {
+        return context.getSharedPreferences(prefsName, 0).getString(key, defaultValue);
+    }
+
+    public static void writePref(Context context, String key, String value) {
+        context.getSharedPreferences(prefsName, 0).edit().putString(key, value).apply();
+    }
 }

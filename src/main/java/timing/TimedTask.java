@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class TimedTask {
     public final boolean autoRestart;
     public long lastRunTime;
-    public TaskListener listener;
+    public TimedQueue queue;
     public final String name;
 
     public TimedTask(String name, boolean autoRestart) {

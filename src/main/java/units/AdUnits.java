@@ -1,6 +1,6 @@
 package units;
 
-import app.ads.config.AdConfig;
+import bridge.AdConfig;
 
 /**
  * The ad units the app uses (Google's sample units for each format).

@@ -1,7 +1,5 @@
 package utils;
 
-import android.content.res.Resources;
-
 /**
  * What a file details page tells its host: shown, closed, shared, reposted, the item at an index
  * deleted, its view gone. Also converts dp to pixels for the saved-files screen.
@@ -22,6 +20,6 @@ public abstract class ScreenUtils {
 
     /** dp in pixels of the device's screen, rounded. */
     public static int dpToPx(float dp) {
-        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        return screen.ScreenUtils.dpToPx(dp);
     }
 }

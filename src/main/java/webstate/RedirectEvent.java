@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Logs one redirect or page error event with the address it concerns. */
-public final class RedirectEvent extends SuspendLambda implements Function2 {
+public final class RedirectEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String event;
     public final String url;
 

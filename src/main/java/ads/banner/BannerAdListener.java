@@ -3,7 +3,7 @@ package ads.banner;
 import app.ads2.AdErrorResult;
 import app.ads2.QueueDrainer;
 
-import app.ads.config.AdConfig;
+import bridge.AdConfig;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -84,8 +84,8 @@ public final class BannerAdListener extends AdListener {
         BannerHolder holder = (BannerHolder) manager.findOrCreateHolder(this.request.slot, "");
         AdConfig slot = this.request.slot;
         // 3000000 ms is 50 minutes, the same cache window startLoad uses to decide reuse.
-        slot.setStatus(1);
-        slot.setExpiryMillis(3000000L);
+        slot.setState(1);
+        slot.setStartTime(3000000L);
         // State 3 tells BannerLoader.handleItems that a banner is loaded and can be shown without
         // forwarding.
         manager.state = 3;

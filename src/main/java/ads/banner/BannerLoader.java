@@ -6,10 +6,10 @@ import app.bridge.AdRequestData;
 
 import ads.AdLoadCallback2;
 
-import app.ads.config.AdConfig;
+import bridge.AdConfig;
 
 import app.ads.core.AdComponent;
-import app.core.AdRequestHandler;
+import app.ads.core.AdRequestHandler;
 
 import app.lifecycle.AdEvent;
 

@@ -14,24 +14,23 @@ import app.bridge.BaseAdRequest;
 import ads.AdContainerView;
 import ads.AdLoadCallback2;
 
-import app.ads.config.AdConfig;
+import bridge.AdConfig;
 
 import app.ads.core.AdCallback;
 import app.ads.core.AdConfigBase;
 import app.ads.core.AdRequestBase;
-import app.core.AdRequestHandler;
+import app.ads.core.AdRequestHandler;
 import app.ads.core.AdSlotState;
 import ads.core.AdsCore;
 
-import app.size.AdCounter;
+import counter.AdCounter;
 
 import app.tasks.ShowAdRunnable;
 
 import app.ui.AdSizeFactory;
 
-import app.util.AdPair;
 
-import ads.web.ContainerRegistry;
+import ads.web.NativeAdManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -97,7 +96,7 @@ public final class BannerManager extends BaseAdManager implements AdManager {
     }
 
     public static AdsSettings getAdsSettings() {
-        return AdsManager.instance.getConfig().settings;
+        return AdsManager.instance.getConfig().adsSettings;
     }
 
     @Override
@@ -109,7 +108,7 @@ public final class BannerManager extends BaseAdManager implements AdManager {
                 BannerRequest request = new BannerRequest(baseRequest.slot, baseRequest.getConfig());
                 instance.getConfig();
                 AdView view;
-                if (request.slot != null && !TextUtils.isEmpty(request.slot.getAdUnitId())) {
+                if (request.slot != null && !TextUtils.isEmpty(request.slot.getUrl())) {
                     BannerHolder holder = (BannerHolder) this.findOrCreateHolder(request.slot, "");
                     if (holder == null) {
                         view = null;
@@ -120,8 +119,8 @@ public final class BannerManager extends BaseAdManager implements AdManager {
                     // a loaded banner younger than the cache time is reused
                     if (view != null && this.getPriority(request.slot, "") == 1) {
                         long currentTime = System.currentTimeMillis();
-                        AdSlotState slotState = request.slot.getState(1);
-                        long lastLoadTime = slotState != null ? slotState.loadedAt : -1L;
+                        AdSlotState slotState = request.slot.getEntry(1);
+                        long lastLoadTime = slotState != null ? slotState.stateTime : -1L;
                         long timeDiff = currentTime - lastLoadTime;
                         getAdsSettings();
                         if (timeDiff < 3000000L) {
@@ -140,9 +139,9 @@ public final class BannerManager extends BaseAdManager implements AdManager {
                         }
 
                         AdConfig config = request.slot;
-                        AdSlotState slotState = config.getState(1);
+                        AdSlotState slotState = config.getEntry(1);
                         if (slotState != null) {
-                            ((SparseArray) config.states).put(1, slotState);
+                            ((SparseArray) config.primary).put(1, slotState);
                         }
 
                         BannerAdListener listener = new BannerAdListener(this, callback, request);
@@ -157,7 +156,7 @@ public final class BannerManager extends BaseAdManager implements AdManager {
                             // Activity.
                             view = new AdView(instance.application.getApplicationContext());
                             view.setAdSize(AdSizeFactory.toAdSize(request.getConfig()));
-                            view.setAdUnitId(request.slot.getAdUnitId());
+                            view.setAdUnitId(request.slot.getUrl());
                             view.setAdListener(listener);
                             if (holder == null) {
                                 holder = new BannerHolder(view);
@@ -166,11 +165,11 @@ public final class BannerManager extends BaseAdManager implements AdManager {
                             }
                         }
 
-                        this.setLoadCallback(request.slot, "", holder);
+                        this.registerComponent(request.slot, "", holder);
                         // Priority 0 is set under the lock before loadAd, so concurrent calls see
                         // the slot as loading.
                         this.setPriority(request.slot, "", 0);
-                        request.slot.setRequestTime(System.currentTimeMillis());
+                        request.slot.setLastTime(System.currentTimeMillis());
                         this.cancelPendingLoad(request.slot);
                         AdRequest.Builder adBuilder = new AdRequest.Builder();
                         getAdsSettings();
@@ -205,9 +204,9 @@ public final class BannerManager extends BaseAdManager implements AdManager {
             }
 
         } else if (container != null && container.getTag() != null) {
-            ContainerRegistry registry = ContainerRegistry.instance;
-            if (ContainerRegistry.isRegistered(container)) {
-                registry.resume(container);
+            NativeAdManager registry = NativeAdManager.instance;
+            if (NativeAdManager.hasAdView(container)) {
+                registry.showAds(container);
             }
 
             this.loadAdInto(container);
@@ -215,7 +214,7 @@ public final class BannerManager extends BaseAdManager implements AdManager {
             // Tag state 1 marks the container as shown. hideBanner sets 2 and destroyBanner sets
             // 3.
             this.setState(tag, 1);
-            this.bindContainer(container, tag);
+            this.showAdIfReady(container, tag);
             AdRequestData binding = this.getBindingByTag(tag);
             if (binding != null) {
                 // The binding follows the container that is shown now, held weakly.
@@ -236,12 +235,12 @@ public final class BannerManager extends BaseAdManager implements AdManager {
                 getAdsSettings();
                 getAdsSettings();
                 long now = System.currentTimeMillis();
-                AdSlotState slotState = ((AdConfig) binding.first).getState(1);
+                AdSlotState slotState = ((AdConfig) binding.first).getEntry(1);
                 boolean refresh;
                 // A refresh is needed once lastShownAt is older than refreshInterval. It is also
                 // needed when the slot is not loaded (priority not 1) or isRefreshDue holds. With
                 // no slot state lastShownAt counts as 0, so the interval has passed.
-                if (now - (slotState != null ? slotState.lastShownAt : 0L) <= getAdsSettings().refreshInterval
+                if (now - (slotState != null ? slotState.stateTime : 0L) <= getAdsSettings().getRefreshInterval()
                         && (this.getPriority((AdConfig) binding.first, tag) != 1 || !this.isRefreshDue(binding))) {
                     refresh = false;
                 } else {
@@ -279,8 +278,8 @@ public final class BannerManager extends BaseAdManager implements AdManager {
                                 // A reload starts only when no load callback is set for the slot,
                                 // so a running load is not duplicated.
                                 if (this.loadCallbacks.get(slot) == null) {
-                                    this.clearTimer(tag);
-                                    this.clearRetry(tag);
+                                    this.cancelTimeout(tag);
+                                    this.unregisterConnectivityReceiver(tag);
                                     this.loadAd(instance.application.getApplicationContext(), binding, (AdLoadCallback2) this.getAdapterByTag(tag));
                                 }
 
@@ -311,7 +310,7 @@ public final class BannerManager extends BaseAdManager implements AdManager {
             // State 2 marks the tag as hidden. The view is paused, not destroyed, so showBanner
             // can resume it.
             this.setState(tag, 2);
-            AdPair binding = this.getBindingByTag(tag);
+            AdRequestData binding = this.getBindingByTag(tag);
             if (binding != null) {
                 BannerHolder holder = (BannerHolder) this.findOrCreateHolder((AdConfig) binding.first, tag);
                 BaseAdView view;
@@ -330,12 +329,12 @@ public final class BannerManager extends BaseAdManager implements AdManager {
                 this.removeAdViews(container);
                 synchronized (this.lock) {
                     // An unshown first request no longer waits for its impression once hidden.
-                    if (((HashMap) this.pendingImpressions).get((AdConfig) binding.first) != null && Boolean.FALSE.equals(((HashMap) this.pendingImpressions).get((AdConfig) binding.first))) {
-                        ((HashMap) this.pendingImpressions).remove((AdConfig) binding.first);
+                    if (((HashMap) this.requestHolders).get((AdConfig) binding.first) != null && Boolean.FALSE.equals(((HashMap) this.requestHolders).get((AdConfig) binding.first))) {
+                        ((HashMap) this.requestHolders).remove((AdConfig) binding.first);
                     }
                 }
 
-                ContainerRegistry.instance.pause(container);
+                NativeAdManager.instance.stopRefresh(container);
                 // -1 means no banner is shown, so BannerLoader forwards the next items.
                 this.state = -1;
             }
@@ -343,7 +342,7 @@ public final class BannerManager extends BaseAdManager implements AdManager {
     }
 
     @Override
-    public final void initialize(Context context, AdRequestBase request, AdCallback callback) {
+    public final void initialize(Context context, AdRequestBase request, AdRequestHandler callback) {
         this.requestBanner(context, (AdRequestData) request, (AdLoadCallback2) callback);
     }
 
@@ -370,8 +369,8 @@ public final class BannerManager extends BaseAdManager implements AdManager {
     public final void createAndLoadAd(AdRequestData request, String tag, WeakAdListener listener) {
         AdView adView = new AdView(AdsManager.instance.application.getApplicationContext());
         adView.setAdSize(AdSizeFactory.toAdSize(request.size));
-        adView.setAdUnitId(((AdConfig) request.first).getAdUnitId());
-        ((AdConfig) request.first).getAdUnitId();
+        adView.setAdUnitId(((AdConfig) request.first).getUrl());
+        ((AdConfig) request.first).getUrl();
         adView.setAdListener(listener);
         // forceReload and isReshow are reset so a later requestBanner for this binding starts as a
         // plain first request.
@@ -379,20 +378,20 @@ public final class BannerManager extends BaseAdManager implements AdManager {
         request.isReshow = false;
         this.removeListener2((AdConfig) request.first);
         BannerHolder holder = new BannerHolder(adView);
-        this.setLoadCallback((AdConfig) request.first, tag, holder);
+        this.registerComponent((AdConfig) request.first, tag, holder);
         synchronized (this.lock) {
             long now = System.currentTimeMillis();
-            ((AdConfig) request.first).setRequestTime(now);
+            ((AdConfig) request.first).setLastTime(now);
             String tag2 = BaseAdManager.ensureTag(request);
-            this.putBinding(BaseAdManager.ensureTag(request), request);
+            this.setBinding(BaseAdManager.ensureTag(request), request);
             this.cancelPendingLoad((AdConfig) request.first);
-            this.clearTimer(tag2);
-            this.clearRetry(tag2);
+            this.cancelTimeout(tag2);
+            this.unregisterConnectivityReceiver(tag2);
             // Priority 0 is set before loadAd, so concurrent requestBanner calls wait through
             // setListener instead of loading again.
             this.setPriority((AdConfig) request.first, tag2, 0);
             request.forceReload = false;
-            this.putBinding(tag2, request);
+            this.setBinding(tag2, request);
             AdRequest.Builder builder = new AdRequest.Builder();
             getAdsSettings();
             AdRequest adRequest = builder.setHttpTimeoutMillis(60000).build();
@@ -414,7 +413,7 @@ public final class BannerManager extends BaseAdManager implements AdManager {
             }
 
             BaseAdManager.unregisterTag(container);
-            ContainerRegistry.instance.release(container);
+            NativeAdManager.instance.clearAds(container);
             if (binding == null) {
                 // With no binding, any AdView left in the container is still detached from its
                 // listener and destroyed.
@@ -426,8 +425,8 @@ public final class BannerManager extends BaseAdManager implements AdManager {
 
                 this.removeAdViews(container);
             } else {
-                this.clearTimer(tag);
-                this.clearRetry(tag);
+                this.cancelTimeout(tag);
+                this.unregisterConnectivityReceiver(tag);
                 BannerHolder holder = (BannerHolder) this.findOrCreateHolder((AdConfig) binding.first, tag);
                 BaseAdView view;
                 if (holder == null) {
@@ -450,7 +449,7 @@ public final class BannerManager extends BaseAdManager implements AdManager {
                     this.removeListener2((AdConfig) binding.first);
                     this.cancelPendingLoad((AdConfig) binding.first);
                     this.setCallback(null);
-                    this.removeCachedAd((AdConfig) binding.first, tag);
+                    this.removeListener((AdConfig) binding.first);
                     this.clearPriority((AdConfig) binding.first, tag);
                     this.removeTag((AdConfig) binding.first);
                 }
@@ -524,7 +523,7 @@ public final class BannerManager extends BaseAdManager implements AdManager {
                 }
 
                 this.setCallback((AdLoadCallback2) this.getAdapterByTag(tag));
-                this.putBinding(tag, request);
+                this.setBinding(tag, request);
                 this.setTag2((AdConfig) request.first, tag);
                 if (!request.isReshow) {
                     // ReqShow is logged only for first requests, not reshows.
@@ -537,10 +536,10 @@ public final class BannerManager extends BaseAdManager implements AdManager {
             WeakReference contextRef = new WeakReference<>(context);
             instance.getConfig();
             // The container's adapter is replaced on each request.
-            ContainerRegistry.instance.register(request.getContainer(), new BannerLoader(this, callback, request, tag));
+            NativeAdManager.instance.loadAds(request.getContainer(), new BannerLoader(this, callback, request, tag));
             if (contextRef.get() != null) {
                 AdConfig slot = (AdConfig) request.first;
-                if (slot != null && !TextUtils.isEmpty(slot.getAdUnitId())) {
+                if (slot != null && !TextUtils.isEmpty(slot.getUrl())) {
                     WeakAdListener listener = new WeakAdListener(this, request, callback, contextRef);
                     BannerHolder holder = (BannerHolder) this.findOrCreateHolder((AdConfig) request.first, tag);
                     if (holder != null) {
@@ -573,8 +572,8 @@ public final class BannerManager extends BaseAdManager implements AdManager {
                                 if (this.getPriority((AdConfig) request.first, tag) == 1) {
                                     AdConfig loadedSlot = (AdConfig) request.first;
                                     if (this.loadCallbacks.get(loadedSlot) == null) {
-                                        this.clearTimer(tag);
-                                        this.clearRetry(tag);
+                                        this.cancelTimeout(tag);
+                                        this.unregisterConnectivityReceiver(tag);
                                         this.loadAd((Context) contextRef.get(), request, (AdLoadCallback2) this.getAdapterByTag(tag));
                                     }
 
@@ -600,16 +599,16 @@ public final class BannerManager extends BaseAdManager implements AdManager {
                     // FALSE marks a first request whose impression should be logged as
                     // ShowedLoading.
                     if (!request.isReshow) {
-                        ((HashMap) this.pendingImpressions).put((AdConfig) request.first, Boolean.FALSE);
+                        ((HashMap) this.requestHolders).put((AdConfig) request.first, Boolean.FALSE);
                     } else {
-                        ((HashMap) this.pendingImpressions).remove((AdConfig) request.first);
+                        ((HashMap) this.requestHolders).remove((AdConfig) request.first);
                     }
 
                     synchronized (this.lock) {
                         AdConfig config = (AdConfig) request.first;
-                        AdSlotState slotState = config.getState(1);
+                        AdSlotState slotState = config.getEntry(1);
                         if (slotState != null) {
-                            ((SparseArray) config.states).put(1, slotState);
+                            ((SparseArray) config.primary).put(1, slotState);
                         }
 
                         // A new load starts unless a load is already in flight (priority 0) and no
@@ -650,7 +649,7 @@ public final class BannerManager extends BaseAdManager implements AdManager {
 
         synchronized (this.lock) {
             if (container != null && adView != null) {
-                ContainerRegistry.instance.release(container);
+                NativeAdManager.instance.clearAds(container);
                 adView.resume();
                 if (isAttached(container, adView)) {
                     this.loadAdInto(container);

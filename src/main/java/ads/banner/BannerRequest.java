@@ -2,9 +2,9 @@ package ads.banner;
 
 import app.bridge.BaseAdRequest;
 
-import app.ads.config.AdConfig;
+import bridge.AdConfig;
 
-import app.size.AdCounter;
+import counter.AdCounter;
 
 /**
  * Queue request carrying the slot and its size config. toAdSize turns the config into the banner

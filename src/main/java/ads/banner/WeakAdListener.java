@@ -9,11 +9,10 @@ import app.bridge.AdRequestData;
 
 import ads.AdLoadCallback2;
 
-import app.ads.config.AdConfig;
+import bridge.AdConfig;
 
 import app.ads.core.AdSlotState;
 
-import app.util.AdPair;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -61,12 +60,12 @@ public final class WeakAdListener extends AdListener {
         AdConfig slot = this.slot;
         String tag = manager.getTagOf(slot);
         AdLoadCallback2 callback = (AdLoadCallback2) manager.getAdapterByTag(tag);
-        AdPair binding = manager.getBindingByTag(tag);
+        AdRequestData binding = manager.getBindingByTag(tag);
         if (binding == null) {
             binding = this.request;
         }
 
-        HashMap pending = (HashMap) manager.pendingImpressions;
+        HashMap pending = (HashMap) manager.requestHolders;
         // the ad was requested while loading; its first impression counts as shown after loading
         if (pending.get(slot) != null && Boolean.FALSE.equals(pending.get(slot))) {
             pending.remove(slot);
@@ -99,15 +98,15 @@ public final class WeakAdListener extends AdListener {
         if (measuredHeight != 0 && measuredWidth != 0) {
             AdConfig config = (AdConfig) binding.first;
             long now = System.currentTimeMillis();
-            AdSlotState slotState = config.getState(1);
+            AdSlotState slotState = config.getEntry(1);
             if (slotState != null) {
                 // Storing loadedAt lets startLoad's 50-minute reuse check measure age from this
                 // load.
-                slotState.loadedAt = now;
-                ((SparseArray) config.states).put(1, slotState);
+                slotState.stateTime = now;
+                ((SparseArray) config.primary).put(1, slotState);
             }
 
-            ((AdConfig) binding.first).getState(1);
+            ((AdConfig) binding.first).getEntry(1);
             manager.setPriority((AdConfig) binding.first, tag, 1);
             System.currentTimeMillis();
             BannerManager.getAdsSettings();
@@ -120,8 +119,8 @@ public final class WeakAdListener extends AdListener {
 
             // Timer and retry are cleared before loadAd so that no pending retry starts a second
             // request for this tag.
-            manager.clearTimer(tag);
-            manager.clearRetry(tag);
+            manager.cancelTimeout(tag);
+            manager.unregisterConnectivityReceiver(tag);
             // The context can already be cleared here. loadAd then receives null.
             manager.loadAd((Context) this.contextRef.get(), binding, callback);
             if (binding.getContainer() != null) {
@@ -156,8 +155,8 @@ public final class WeakAdListener extends AdListener {
         }
 
         manager.setPriority(slot, tag, 2);
-        ((HashMap) manager.pendingImpressions).remove(slot);
-        if (!TextUtils.isEmpty(slot.getAdUnitId())) {
+        ((HashMap) manager.requestHolders).remove(slot);
+        if (!TextUtils.isEmpty(slot.getUrl())) {
             Reference contextRef = this.contextRef;
             // A retry needs a live context, a non-empty ad unit id and the settings' shouldRetry
             // for the current config.
@@ -170,7 +169,7 @@ public final class WeakAdListener extends AdListener {
                     error.getCode();
                 }
 
-                manager.retryLoad(appContext, binding, tag, callback);
+                manager.scheduleLoad(appContext, binding, tag, callback);
             }
         }
 
@@ -202,7 +201,7 @@ public final class WeakAdListener extends AdListener {
         BannerManager manager = this.manager;
         String tag = manager.getTagOf(this.slot);
         AdLoadCallback2 callback = (AdLoadCallback2) manager.getAdapterByTag(tag);
-        AdPair binding = manager.getBindingByTag(tag);
+        AdRequestData binding = manager.getBindingByTag(tag);
         if (binding == null) {
             binding = this.request;
         }

@@ -1,6 +1,6 @@
 package ads.web;
 
-import models.SubscriptionDelegate;
+import subscription.SubscriptionDelegate;
 
 import app.ads.core.AdComponent;
 
@@ -46,6 +46,6 @@ public final class NativeAdInfoEntity implements AdComponent {
      * No state needs resetting.
      */
     @Override
-    public final void reset() {
+    public final void markLoaded() {
     }
 }

@@ -2,7 +2,7 @@ package ads.web;
 
 import tasks.IndexedTask;
 
-import models.SubscriptionDelegate;
+import subscription.SubscriptionDelegate;
 
 import adhost.AdContainerHost;
 import ads.banner.BannerLoader;
@@ -10,7 +10,7 @@ import app.ads2.AdsHelper;
 import app.listener.ActionClickListener;
 import billing.DataSourceFactory;
 import billing.EventHub;
-import executor.TaskExecutor;
+import app.executor.TaskExecutor;
 
 import android.net.Uri;
 import android.text.TextUtils;
@@ -332,7 +332,7 @@ public final class NativeAdManager implements AdContainerHost {
 
         AdsHelper helper = null;
         // A null loader or helper means nothing is shown.
-        if (loader != null) helper = loader.load(ads);
+        if (loader != null) helper = loader.handleItems(ads);
         if (helper == null) {
             EventHub.SHARED.getStats().getClass();
         }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import runners.ShowAdRunnable;
+import app.tasks.ShowAdRunnable;
 
 import lifecycle.ResumeCallback;
 
@@ -32,6 +32,6 @@ public final class ConsentHandler implements ResumeCallback {
 
     @Override
     public final void onReady() {
-        TaskExecutor.getInstance().runInBackground(new ShowAdRunnable(4, this.name, this, this.application, this.key));
+        TaskExecutor.getInstance().runInBackground(new ShowAdRunnable(this.name, this, this.application, this.key, 4));
     }
 }

@@ -1,7 +1,7 @@
 package app.ads2;
 
 import app.ads.AdsManager;
-import app.ads.config.AdConfig;
+import bridge.AdConfig;
 import app.ads.core.AdCallback;
 import app.ads.core.AdComponent;
 import app.ads.core.AdRequestBase;
@@ -39,7 +39,7 @@ public final class AdLoadListener extends AdLoadCallback {
         ((AdConfig) request.config).setState(2);
 
         // Schedule a reload when an ad unit is set and the policy allows it
-        boolean canRetry = !TextUtils.isEmpty(((AdConfig) request.config).getAdUnitId());
+        boolean canRetry = !TextUtils.isEmpty(((AdConfig) request.config).getUrl());
         if (canRetry) {
             if (contextRef.get() != null
                     && loader.getAdConfig().shouldRetry(AdsManager.instance.getConfig())) {
@@ -54,9 +54,9 @@ public final class AdLoadListener extends AdLoadCallback {
         if (error != null) {
             error.getCode();
         }
-        AdSlotState slotState = config.getSlotState(1);
+        AdSlotState slotState = config.getEntry(1);
         if (slotState != null) {
-            ((SparseArray) config.slotStates).put(1, slotState);
+            ((SparseArray) config.primary).put(1, slotState);
         }
 
         // Notify callback

@@ -1,14 +1,14 @@
 package app.ads2;
 
-import app.ads.config.AdConfig;
+import bridge.AdConfig;
 
 import app.ads.core.AdComponent;
 import app.ads.core.AdConfigBase;
 import app.ads.core.AdLoader;
 import app.ads.core.AdRequestBase;
 import app.ads.core.AdSlotState;
-import adcore.ReconnectLoadTask;
-import adcore.RetryLoadTask;
+import tasks.ReconnectLoadTask;
+import tasks.RetryLoadTask;
 
 import adrequests.LocalAdRequest;
 
@@ -22,15 +22,15 @@ import app.display.NetworkUtil;
 
 import remote.RemoteValues;
 
-import runtime.AdRuntime;
+import ads.core.AdsCore;
 
 import app.task.TaskScheduler;
 
-import sdkconfig.SdkBuilder;
+import retry.AdsRuntimeSettings;
 
 import tasks.AdTask;
 
-import util.StringUtil;
+import text.TextChecks;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -98,13 +98,13 @@ public abstract class AdLoaderBase implements AdLoader {
             return;
         }
 
-        if (context == null || config == null || TextUtils.isEmpty(adName) || TextUtils.isEmpty(config.getAdUnitId()) || TextUtils.isEmpty(event)) {
+        if (context == null || config == null || TextUtils.isEmpty(adName) || TextUtils.isEmpty(config.getUrl()) || TextUtils.isEmpty(event)) {
             return;
         }
 
         final HashMap params = new HashMap();
         params.put("ad_name", adName);
-        String adUnit = config.getAdUnitId();
+        String adUnit = config.getUrl();
         String shortUnit = adUnit;
         // Only the last five characters of the unit id are reported, e.g. an id of "abc123456"
         // gives "23456"; ids of five or fewer are sent whole.
@@ -116,8 +116,8 @@ public abstract class AdLoaderBase implements AdLoader {
         params.put("ad_event", event);
         // Makes sure the shared helper exists before the event is sent.
         synchronized (AdsHelper.class) {
-            if (AdsHelper.instance == null) {
-                AdsHelper.instance = new AdsHelper(0);
+            if (AdsHelper.helper == null) {
+                AdsHelper.helper = new AdsHelper(0);
             }
         }
         String eventName = "ad_android";
@@ -173,18 +173,18 @@ public abstract class AdLoaderBase implements AdLoader {
      * multiplying.
      */
     public static long computeTimeout(AdConfig config) {
-        SdkBuilder builder = AdRuntime.SHARED.getBuilder();
+        AdsRuntimeSettings builder = AdsManager.instance.getConfig();
         if (builder != null) {
-            String delayKey = builder.retryDelayKey;
+            String delayKey = builder.reloadIntervalKey;
             // When a remote key is set, the remote value overwrites the builder's delay on every
             // call.
-            if (StringUtil.isNotEmpty(delayKey)) {
-                builder.retryDelay = RemoteValues.getInstance().getLong(delayKey);
+            if (TextChecks.isValid(delayKey)) {
+                builder.loadTimeout = RemoteValues.getInstance().getLong(delayKey);
             }
 
-            long delay = builder.retryDelay;
-            double factor = builder.retryFactor;
-            AdSlotState state = config.getSlotState(1);
+            long delay = builder.loadTimeout;
+            double factor = builder.loadCount;
+            AdSlotState state = config.getEntry(1);
             int retries;
             if (state != null) {
                 retries = state.retryCount;
@@ -213,7 +213,7 @@ public abstract class AdLoaderBase implements AdLoader {
      */
     public synchronized void scheduleLoad(Context context, AdRequestBase request, Object key, AdLoadCallback2 callback) {
         this.cancelTimeout(key);
-        AdRuntime runtime = AdRuntime.SHARED;
+        AdsCore runtime = AdsManager.instance;
         if (!runtime.isReady()) {
             return;
         }
@@ -223,7 +223,7 @@ public abstract class AdLoaderBase implements AdLoader {
         // requests never wait for connectivity.
         if (!NetworkUtil.isNetworkAvailable((Context) contextRef.get()) && !(request instanceof LocalAdRequest)) {
             this.unregisterConnectivityReceiver(key);
-            this.registerConnectivityReceiver(runtime.getAppContext(), request, key, callback);
+            this.registerConnectivityReceiver(runtime.application, request, key, callback);
         }
 
         RetryLoadTask task = new RetryLoadTask(this, request, key, contextRef, callback);
@@ -309,15 +309,15 @@ public abstract class AdLoaderBase implements AdLoader {
         WeakReference contextRef = new WeakReference(context);
         ReconnectLoadTask task = new ReconnectLoadTask(this, request, key, contextRef, callback);
         if (context != null && key != null) {
-            NetworkUtil.callbacks.put(key, task);
-            if (NetworkUtil.receiver == null) {
+            NetworkUtil.listeners.put(key, task);
+            if (NetworkUtil.callback == null) {
                 NetworkChangeReceiver receiver = new NetworkChangeReceiver();
                 receiver.listener = null;
-                NetworkUtil.receiver = receiver;
+                NetworkUtil.callback = receiver;
                 IntentFilter filter = new IntentFilter();
                 filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-                NetworkUtil.receiver.listener = new ConnectivityListener();
-                context.getApplicationContext().registerReceiver(NetworkUtil.receiver, filter);
+                NetworkUtil.callback.listener = new ConnectivityListener();
+                context.getApplicationContext().registerReceiver(NetworkUtil.callback, filter);
             }
         }
         ((HashMap) this.receivers).put(key, task);
@@ -336,18 +336,18 @@ public abstract class AdLoaderBase implements AdLoader {
      */
     public synchronized void unregisterConnectivityReceiver(Object key) {
         if (((HashMap) this.receivers).get(key) != null) {
-            Context appContext = AdRuntime.SHARED.getAppContext();
+            Context appContext = AdsManager.instance.application;
             AdTask task = (AdTask) ((HashMap) this.receivers).get(key);
             if (appContext != null && task != null) {
-                HashMap callbacks = NetworkUtil.callbacks;
+                HashMap callbacks = NetworkUtil.listeners;
                 if (callbacks.containsKey(key)) {
-                    NetworkUtil.removedKeys.add(key);
+                    NetworkUtil.removedIds.add(key);
                     if (callbacks.size() == 0) {
-                        NetworkChangeReceiver receiver = NetworkUtil.receiver;
+                        NetworkChangeReceiver receiver = NetworkUtil.callback;
                         if (receiver != null) {
                             receiver.listener = null;
-                            appContext.getApplicationContext().unregisterReceiver(NetworkUtil.receiver);
-                            NetworkUtil.receiver = null;
+                            appContext.getApplicationContext().unregisterReceiver(NetworkUtil.callback);
+                            NetworkUtil.callback = null;
                         }
                     }
                 }

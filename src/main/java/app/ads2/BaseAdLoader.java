@@ -1,7 +1,7 @@
 package app.ads2;
 
 import app.ads.AdsManager;
-import app.ads.config.AdConfig;
+import bridge.AdConfig;
 import app.ads.core.AdCallback;
 import app.ads.core.AdComponent;
 import app.ads.core.AdRequestBase;
@@ -53,7 +53,7 @@ public abstract class BaseAdLoader extends AdLoaderBase {
             WeakReference contextRef = new WeakReference(context);
             if (contextRef.get() == null ||
                     config == null ||
-                    TextUtils.isEmpty(config.getAdUnitId())) {
+                    TextUtils.isEmpty(config.getUrl())) {
                 if (callback != null) {
                     callback.onFailure(null);
                 }
@@ -74,7 +74,7 @@ public abstract class BaseAdLoader extends AdLoaderBase {
 
         if (contextRef.get() == null ||
                 config == null ||
-                TextUtils.isEmpty(config.getAdUnitId())) {
+                TextUtils.isEmpty(config.getUrl())) {
             if (callback != null)
                 callback.onFailure(null);
             return;
@@ -93,10 +93,10 @@ public abstract class BaseAdLoader extends AdLoaderBase {
 
     public final boolean isAdAvailable(AdConfig config) {
         AdComponent listener = getListener(config);
-        boolean keyEmpty = TextUtils.isEmpty(config.getAdUnitId());
+        boolean keyEmpty = TextUtils.isEmpty(config.getUrl());
         boolean ready = false;
         if (!keyEmpty && getListener(config) != null && config.getState() == 1) {
-            AdSlotState slotState = config.getSlotState(1);
+            AdSlotState slotState = config.getEntry(1);
             if (slotState != null ? !slotState.isExpired() : true) {
                 ready = true;
             }
@@ -108,7 +108,7 @@ public abstract class BaseAdLoader extends AdLoaderBase {
         AdComponent listener = getListener(config);
         boolean ready = false;
         if (listener != null && config.getState() == 1) {
-            AdSlotState slotState = config.getSlotState(1);
+            AdSlotState slotState = config.getEntry(1);
             if (slotState != null ? !slotState.isExpired() : true) {
                 ready = true;
             }
@@ -118,9 +118,9 @@ public abstract class BaseAdLoader extends AdLoaderBase {
 
     public final boolean needsReload(AdConfig config) {
         if (config != null) {
-            AdSlotState slotState = config.getSlotState(1);
+            AdSlotState slotState = config.getEntry(1);
             if (slotState != null) {
-                int status = slotState.status;
+                int status = slotState.state;
                 if (status == -1 || status == 2 || slotState.isExpired()) {
                     return true;
                 }

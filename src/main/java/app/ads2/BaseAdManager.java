@@ -1,10 +1,10 @@
 package app.ads2;
 
 import app.task.TaskScheduler;
-import app.ads.config.AdConfig;
+import bridge.AdConfig;
 
 import ads.AdLoadCallback2;
-import ads.banner.BannerComponent;
+import app.ads.core.AdComponent;
 import ads.banner.BannerManager;
 import ads.banner.WeakAdListener;
 
@@ -26,10 +26,9 @@ import android.view.WindowManager;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.ads.core.AdComponent;
-import core.AdEventRecord;
-import core.AdRequestHandler;
-import core.AdSettings;
+import app.ads.core.AdSlotState;
+import app.ads.core.AdRequestHandler;
+import app.bridge.AdsSettings;
 import ads.core.AdsCore;
 
 import observer.AdRequestObserver;
@@ -56,7 +55,7 @@ public abstract class BaseAdManager extends AdLoaderBase implements AdRequestObs
     public final ArrayMap adapters;
     public final ArrayMap states;
     public final HashMap loadCallbacks = new HashMap<>();
-    public final ArrayList pendingSlots = new ArrayList<>();
+    public final ArrayList<BaseAdRequest> pendingSlots = new ArrayList<>();
     public final ArrayList hiddenTags = new ArrayList<>();
     public WeakReference callbackRef = null;
     public final ArrayMap priorities = new ArrayMap<>();
@@ -103,13 +102,13 @@ public abstract class BaseAdManager extends AdLoaderBase implements AdRequestObs
      */
     public static String ensureTag(AdRequestData holder) {
 
-        if (holder.getAdView() == null) return "";
+        if (holder.getView() == null) return "";
 
-        Object tag = holder.getAdView().getTag();
+        Object tag = holder.getView().getTag();
         if (tag == null || tag.equals("")) {
-            holder.getAdView().setTag(UUID.randomUUID().toString());
+            holder.getView().setTag(UUID.randomUUID().toString());
         }
-        return holder.getAdView().getTag().toString();
+        return holder.getView().getTag().toString();
     }
 
     /**
@@ -181,7 +180,7 @@ public abstract class BaseAdManager extends AdLoaderBase implements AdRequestObs
         priorities.remove(gcfg);
     }
     public final synchronized  void setPriority(AdConfig gcfg, String setKey, int priority) {
-        ((AdSettings) getAdConfig()).getClass();
+        ((AdsSettings) getAdConfig()).getClass();
         priorities.put(gcfg, priority);
     }
 
@@ -189,15 +188,15 @@ public abstract class BaseAdManager extends AdLoaderBase implements AdRequestObs
      * Returns -1 when no priority is stored for the config.
      */
     public final synchronized  int getPriority(AdConfig gcfg, String getKey) {
-        ((AdSettings) getAdConfig()).getClass();
+        ((AdsSettings) getAdConfig()).getClass();
         if (priorities.get(gcfg) == null) {
             return -1;
         }
         return (int) priorities.get(gcfg);
     }
 
-    public final synchronized void registerComponent(AdConfig config, String tag, BannerComponent component) {
-        ((AdSettings) getAdConfig()).getClass();
+    public final synchronized void registerComponent(AdConfig config, String tag, AdComponent component) {
+        ((AdsSettings) getAdConfig()).getClass();
         putListener(config, component);
     }
 
@@ -394,7 +393,7 @@ public abstract class BaseAdManager extends AdLoaderBase implements AdRequestObs
      */
     public final  void loadAdInto(final ViewGroup container) {
         if (!AdsManager.instance.isEnabled()) return;
-        if (((AdSettings) this.getAdConfig()).overlayMode == 0)
+        if (((AdsSettings) this.getAdConfig()).overlayMode == 0)
             return;
         if (container == null || container.getTag() == null) return;
         final String placement = container.getTag().toString();
@@ -422,7 +421,7 @@ public abstract class BaseAdManager extends AdLoaderBase implements AdRequestObs
      * pass.
      */
     public final void showAdIfReady(ViewGroup container, String tag) {
-        if (((AdSettings) this.getAdConfig()).overlayMode == 0)
+        if (((AdsSettings) this.getAdConfig()).overlayMode == 0)
             return;
         if (ui.WindowViews.getCurrentActivity() == null || container == null) return;
         final AdRequestData holder = getBindingByTag(tag);
@@ -439,7 +438,7 @@ public abstract class BaseAdManager extends AdLoaderBase implements AdRequestObs
                 // Mode 1 checks popups and falls back to the drawer check when no windows exist.
                 // Mode 3 checks popups only, and mode 2 checks the drawer only. Mode 0 has already
                 // returned above.
-                switch (((AdSettings) this.getAdConfig()).overlayMode) {
+                switch (((AdsSettings) this.getAdConfig()).overlayMode) {
                     case 1: {
                         final HashMap pops = ui.WindowViews.getWindowViews(ui.WindowViews.getCurrentActivity());
                         if (!pops.isEmpty()) hideOverlappedView(pops, holder.getContainer(), tag);
@@ -470,11 +469,11 @@ public abstract class BaseAdManager extends AdLoaderBase implements AdRequestObs
      */
     public final void loadNextAd(final Runnable callback){
         this.pendingSlots.clear();
-        if (((AdSettings) getAdConfig()).requests.isEmpty()) {
+        if (((AdsSettings) getAdConfig()).requests.isEmpty()) {
             callback.run();
             return;
         }
-        this.pendingSlots.addAll(((AdSettings) getAdConfig()).requests);
+        this.pendingSlots.addAll(((AdsSettings) getAdConfig()).requests);
 
         // The first slot is taken off the list, so pendingSlots keeps only the requests still to
         // load.
@@ -490,8 +489,8 @@ public abstract class BaseAdManager extends AdLoaderBase implements AdRequestObs
     public final boolean isRefreshDue(final AdRequestData holder) {
         if (holder == null || (AdConfig) holder.config == null) return true;
         final long now = System.currentTimeMillis();
-        final AdEventRecord record = ((AdConfig) holder.config).getEventRecord(1);
-        return (now - (record != null ? record.timestamp : -1L)) >= ((AdSettings) getAdConfig()).getRefreshInterval();
+        final AdSlotState record = ((AdConfig) holder.config).getEntry(1);
+        return (now - (record != null ? record.stateTime : -1L)) >= ((AdsSettings) getAdConfig()).getRefreshInterval();
     }
     /**
      * Compares configs by identity, not equals.
@@ -507,7 +506,7 @@ public abstract class BaseAdManager extends AdLoaderBase implements AdRequestObs
      * alone.
      */
     public final  void hidePopupDecorViews() {
-        if (((AdSettings) getAdConfig()).overlayMode == 0) return;
+        if (((AdsSettings) getAdConfig()).overlayMode == 0) return;
         if (ui.WindowViews.getCurrentActivity() == null) return;
         if (ui.WindowViews.getRootViews(ui.WindowViews.getCurrentActivity()).isEmpty()) return;
         synchronized (lock) {
@@ -527,7 +526,7 @@ public abstract class BaseAdManager extends AdLoaderBase implements AdRequestObs
      */
     public final AdComponent findOrCreateHolder(final AdConfig gcfg, final String unusedTag) {
         if (gcfg == null) return null;
-        ((AdSettings) getAdConfig()).getClass();
+        ((AdsSettings) getAdConfig()).getClass();
         if (getListener(gcfg) != null) return getListener(gcfg);
         for (Map.Entry entry : (Set<Map.Entry>) ((ArrayMap) this.listenersByAd).entrySet())
             if (gcfg == entry.getKey() && entry.getValue() != null) {
@@ -548,24 +547,24 @@ public abstract class BaseAdManager extends AdLoaderBase implements AdRequestObs
         if (!ctrl.isEnabled()) return;
         WeakReference weakCtx = new WeakReference(context);
         if (context == null || weakCtx.get() == null) {
-            if (callback != null) callback.onResult(null);
+            if (callback != null) callback.onLoadFailed(null);
             return;
         }
         MediaFetchTask task = new MediaFetchTask(this, config, weakCtx, callback, holder);
         loadCallbacks.remove(config);
         loadCallbacks.put(config, task);
         final TaskScheduler executor = TaskScheduler.getInstance();
-        final options.AdOptions gAds = ctrl.getOptions();
+        final retry.AdsRuntimeSettings gAds = ctrl.getConfig();
         if (gAds != null) {
-            String placement = gAds.delayKey;
+            String placement = gAds.reloadIntervalKey;
             // A valid remote key overwrites loadDelay on the shared settings, so the value also
             // applies to later loads.
             if (TextChecks.isValid(placement)) {
-                long delay = remote.ValueStore.getInstance().getLong(placement);
-                ((AdSettings) getAdConfig()).loadDelay = delay;
+                long delay = remote.RemoteValues.getInstance().getLong(placement);
+                ((AdsSettings) getAdConfig()).loadDelay = delay;
             }
         }
-        executor.postDelayed(task, ((AdSettings) getAdConfig()).loadDelay);
+        executor.postDelayed(task, ((AdsSettings) getAdConfig()).loadDelay);
     }
 
 }

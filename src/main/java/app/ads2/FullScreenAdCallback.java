@@ -1,8 +1,8 @@
 package app.ads2;
 
-import app.ads.config.AdConfig;
+import bridge.AdConfig;
 import app.ads.core.AdListener2;
-import app.ads.core.AdRequestData;
+import app.ads.core.AdRequestBase;
 import app.ads.core.ShowRequest;
 
 import android.content.Context;
@@ -53,7 +53,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         // Reload if needed
         if (request.reloadAfterShow && contextRef.get() != null) {
             Context appCtx = ((Context) contextRef.get()).getApplicationContext();
-            AdRequestData reloadReq = loader.createRequest((AdConfig) request.config, true);
+            AdRequestBase reloadReq = loader.createRequest((AdConfig) request.config, true);
             loader.performLoad(appCtx, reloadReq, null);
         }
 
@@ -81,7 +81,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         // Reload if needed
         if (request.reloadAfterShow && contextRef.get() != null) {
             Context appCtx = ((Context) contextRef.get()).getApplicationContext();
-            AdRequestData reloadReq = loader.createRequest((AdConfig) request.config, true);
+            AdRequestBase reloadReq = loader.createRequest((AdConfig) request.config, true);
             loader.performLoad(appCtx, reloadReq, null);
         }
 

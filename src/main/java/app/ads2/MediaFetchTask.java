@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.ads.config.AdConfig;
+import bridge.AdConfig;
 
 import ads.AdLoadCallback2;
 
@@ -9,8 +9,8 @@ import android.text.TextUtils;
 
 import app.bridge.AdRequestData;
 
-import app.ads.core.AdCallback;
-import app.core.AdSettings;
+import app.ads.core.AdRequestHandler;
+import app.bridge.AdsSettings;
 
 import app.ads.AdsManager;
 
@@ -168,9 +168,9 @@ public final class MediaFetchTask implements Runnable {
 
     private final void load() {
         if (((WeakReference) this.target).get() == null) {
-            AdCallback callback = (AdLoadCallback2) this.source;
+            AdRequestHandler callback = (AdLoadCallback2) this.source;
             if (callback != null) {
-                callback.onResult(null);
+                callback.onLoadFailed(null);
             }
             return;
         }
@@ -181,12 +181,12 @@ public final class MediaFetchTask implements Runnable {
                 if (binding == null) {
                     return;
                 }
-                if ((AdsManager.instance.session == null || !WhatsWebApplication.isSuspended())
+                if ((AdsManager.instance.application == null || !WhatsWebApplication.isSuspended())
                         && NetworkUtil.isNetworkAvailable((Context) ((WeakReference) this.target).get())) {
                     BaseAdManager manager = (BaseAdManager) this.owner;
                     if (!manager.isLoadingOrShown(binding.getView() != null && binding.getView().getTag() != null
                             ? binding.getView().getTag().toString() : "")) {
-                        Object logTag = ((BaseAdManager) this.owner).logTag;
+                        Object logTag = ((BaseAdManager) this.owner).context;
                         // XOR-decodes an obfuscated message
                         byte[] encoded = {};
                         byte[] key = {};
@@ -209,7 +209,7 @@ public final class MediaFetchTask implements Runnable {
                         return;
                     }
                 }
-                Object logTag = ((BaseAdManager) this.owner).logTag;
+                Object logTag = ((BaseAdManager) this.owner).context;
                 byte[] encoded = {};
                 byte[] key = {};
                 int i = 0;
@@ -224,10 +224,10 @@ public final class MediaFetchTask implements Runnable {
                 }
                 Charset charset = StandardCharsets.UTF_8;
                 new String(encoded, charset);
-                TaskScheduler.getInstance().postDelayed(this, ((AdSettings) ((BaseAdManager) this.owner).getAdConfig()).retryDelay);
+                TaskScheduler.getInstance().postDelayed(this, ((AdsSettings) ((BaseAdManager) this.owner).getAdConfig()).timeoutMs);
                 return;
             }
-            Object logTag = ((BaseAdManager) this.owner).logTag;
+            Object logTag = ((BaseAdManager) this.owner).context;
             byte[] encoded = {};
             byte[] key = {};
             int i = 0;
@@ -242,7 +242,7 @@ public final class MediaFetchTask implements Runnable {
             }
             Charset charset = StandardCharsets.UTF_8;
             new String(encoded, charset);
-            TaskScheduler.getInstance().postDelayed(this, ((AdSettings) ((BaseAdManager) this.owner).getAdConfig()).retryDelay);
+            TaskScheduler.getInstance().postDelayed(this, ((AdsSettings) ((BaseAdManager) this.owner).getAdConfig()).timeoutMs);
         }
     }
 }

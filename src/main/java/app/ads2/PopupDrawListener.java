@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import app.core.AdSettings;
+import app.bridge.AdsSettings;
 
 import app.window.WindowUtils;
 
@@ -29,7 +29,7 @@ public final class PopupDrawListener implements ViewTreeObserver.OnDrawListener 
         BaseAdManager manager = this.owner;
         manager.showAdIfReady(this.decorView, this.tag);
         BaseAdManager dialog = this.owner;
-        if (((AdSettings) dialog.getAdConfig()).popupHideMode != 0
+        if (((AdsSettings) dialog.getAdConfig()).popupHideMode != 0
                 && (WindowUtils.getWindowManager() != null
                 && !WindowUtils.getRootViews(WindowUtils.getWindowManager()).isEmpty())) {
             synchronized (dialog.lock) {
@@ -49,7 +49,7 @@ public final class PopupDrawListener implements ViewTreeObserver.OnDrawListener 
                         || !BaseAdManager.containsWebView(view)
                         || view.getVisibility() != 0);
             }
-            switch (((AdSettings) dialog.getAdConfig()).popupHideMode) {
+            switch (((AdsSettings) dialog.getAdConfig()).popupHideMode) {
                 case 1:
                     dialog.hidePopupsIfKeyboardOpen();
                     dialog.hidePopupsForWindows();

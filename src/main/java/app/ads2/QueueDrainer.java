@@ -1,7 +1,7 @@
 package app.ads2;
 
 import app.ads.core.AdComponent;
-import adcore.AdRequestHandler;
+import app.ads.core.AdRequestHandler;
 
 import app.lifecycle.AdEvent;
 
@@ -22,7 +22,7 @@ public final class QueueDrainer implements AdRequestHandler {
    }
 
    @Override
-   public final void onSuccess(AdEvent event) {
+   public final void onLoadFailed(AdEvent event) {
       byte[] encoded = new byte[]{-122, 81, -3, 106, 115, 74, 26, -67, -116, 91, -24, 97, 121, 68, 18, -75, -55};
       byte[] key = new byte[]{-23, 63, -68, 14, 53, 43, 115, -47};
       int i = 0;
@@ -53,7 +53,7 @@ public final class QueueDrainer implements AdRequestHandler {
    }
 
    @Override
-   public final void onFailure(AdComponent component) {
+   public final void onAdReady(AdComponent component) {
       byte[] encoded = new byte[]{-94, 62, 79, 114, -27, 16, -89, -34, -88, 52, 46};
       byte[] key = new byte[]{-51, 80, 14, 22, -87, 127, -58, -70};
       int i = 0;
@@ -84,7 +84,7 @@ public final class QueueDrainer implements AdRequestHandler {
    }
 
    @Override
-   public final AdsHelper fetchAll(List slots) {
+   public final AdsHelper handleItems(List slots) {
       throw null;
    }
 }

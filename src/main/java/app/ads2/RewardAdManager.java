@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.listener.SpiedAdListener;
 
-import app.ads.config.AdConfig;
+import bridge.AdConfig;
 
 import app.ads.AdsManager;
 import app.ads.core.AdRequestBase;

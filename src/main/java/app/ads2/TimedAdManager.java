@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.ads.config.AdConfig;
+import bridge.AdConfig;
 
 import app.ads.core.AdRequestBase;
 

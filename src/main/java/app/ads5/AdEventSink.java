@@ -1,9 +1,9 @@
 package app.ads5;
 
-import adcore.AdLoadCallback;
+import app.ads.core.AdShowListener;
 
 /**
  * Marker type that adds nothing to the load callback it extends.
  */
-public interface AdEventSink extends AdLoadCallback {
+public interface AdEventSink extends AdShowListener {
 }

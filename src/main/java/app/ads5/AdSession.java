@@ -196,7 +196,7 @@ public final class AdSession implements
         boolean isBaseEmpty = TextUtils.isEmpty(baseUrl);
         String[] sourceUrls = new String[]{request.getUrl()};
         // The assignment inside the condition fills urls only when every earlier check has passed.
-        if (!isBaseEmpty && proxy.host != null && proxy.localIp != null && proxy.state.get() == 1 && (urls = CollectionsKt.toList(sourceUrls)) != null) {
+        if (!isBaseEmpty && proxy.host != null && proxy.localIp != null && proxy.state.get() == 1 && (urls = CollectionsKt.arrayListOf(sourceUrls)) != null) {
             String keyForQueryParams = hasPath ? baseUrl : StringUtils.hashKey(baseUrl);
             StringBuilder query = new StringBuilder(512);
             String proxiedUrl = null;

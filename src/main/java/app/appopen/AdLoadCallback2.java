@@ -1,6 +1,6 @@
 package app.appopen;
 
-import app.ads.config.AdConfig;
+import bridge.AdConfig;
 
 import app.ads.core.AdCallback;
 

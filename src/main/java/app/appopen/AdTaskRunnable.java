@@ -92,14 +92,14 @@ public final class AdTaskRunnable implements Runnable {
                                 long currentTimeMillis = System.currentTimeMillis();
                                 AdSlotState slotForLoad = AppOpenManager.getAdState()
                                         .adConfig
-                                        .getSlotState(
+                                        .getEntry(
                                                 1);
                                 // Remaining lifetime of the loaded slot: expiry minus age. With
                                 // expiry 14040000 and an age of 40000 ms, the delay is 14000000.
                                 long delay =
                                         expiryMillis
                                                 - (currentTimeMillis
-                                                - (slotForLoad != null ? slotForLoad.loadTime : -1));
+                                                - (slotForLoad != null ? slotForLoad.stateTime : -1));
                                 // A negative or zero remainder (already expired) or one past the
                                 // full expiry, as when no slot gives -1, falls back to one full
                                 // expiry period.

@@ -92,7 +92,7 @@ public final class AppOpenDialog extends Dialog {
                 super.onCreate(bundle);
                 ((AppOpenManager) owner.target).getClass();
                 setContentView(AppOpenManager.getAdState()
-                        .cancelableLayoutId);
+                        .headerLayoutRes);
                 // Unlike variant 0, this dialog closes on outside touch and the back key.
                 setCanceledOnTouchOutside(true);
                 setCancelable(true);

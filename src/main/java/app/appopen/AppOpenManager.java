@@ -1,6 +1,6 @@
 package app.appopen;
 
-import app.ads.config.AdConfig;
+import bridge.AdConfig;
 
 import app.ads.AdsManager;
 import app.ads2.AdLoadListener;
@@ -84,7 +84,7 @@ public final class AppOpenManager extends TimedAdManager {
         if (cached == null || adConfig.getState() != 1) {
             return false;
         }
-        AdSlotState slot = adConfig.getSlotState(1);
+        AdSlotState slot = adConfig.getEntry(1);
         return slot == null || !slot.isExpired();
     }
 
@@ -122,10 +122,10 @@ public final class AppOpenManager extends TimedAdManager {
             }
         }
         core.getConfig().getClass();
-        ((AdConfig) request.config).setExpiryMillis(getAdState() == null ? 14040000L : getAdState().expiryMillis);
+        ((AdConfig) request.config).setStartTime(getAdState() == null ? 14040000L : getAdState().expiryMillis);
         WeakReference weakReference = new WeakReference(context.getApplicationContext());
         // Empty ad unit ids abort before any state change.
-        if (weakReference.get() == null || TextUtils.isEmpty(((AdConfig) request.config).getAdUnitId())) {
+        if (weakReference.get() == null || TextUtils.isEmpty(((AdConfig) request.config).getUrl())) {
             return;
         }
         // Under the lock: an available ad is reused, and a load already in flight (state 0) only
@@ -157,13 +157,13 @@ public final class AppOpenManager extends TimedAdManager {
             ((AdConfig) request.config).getState();
         }
         AdRequest adRequest = new AdRequest.Builder().setHttpTimeoutMillis(60000).build();
-        ((AdConfig) request.config).setRequestTime(System.currentTimeMillis());
+        ((AdConfig) request.config).setLastTime(System.currentTimeMillis());
         AdConfig adConfig = (AdConfig) request.config;
         Context context2 = (Context) weakReference.get();
         WeakReference reference2 = new WeakReference(context2);
         putCallback(adConfig, new AdLoadListener(this, request, reference2, callback));
         // The id is trimmed; the callback was stored first so AdLoadCallback2 can find it.
-        AppOpenAd.load(((Context) weakReference.get()).getApplicationContext(), ((AdConfig) request.config).getAdUnitId().trim(), adRequest, new AdLoadCallback2(this, request));
+        AppOpenAd.load(((Context) weakReference.get()).getApplicationContext(), ((AdConfig) request.config).getUrl().trim(), adRequest, new AdLoadCallback2(this, request));
     }
 
     public final void showAdInternal(Activity activity, ShowRequest request, ShowTask callback) {
@@ -183,7 +183,7 @@ public final class AppOpenManager extends TimedAdManager {
             return;
         }
         AdConfig adConfig = (AdConfig) request.config;
-        if (adConfig == null || TextUtils.isEmpty(adConfig.getAdUnitId())) {
+        if (adConfig == null || TextUtils.isEmpty(adConfig.getUrl())) {
             this.busy = false;
             callback.onResult(false);
             return;

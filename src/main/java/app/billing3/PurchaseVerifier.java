@@ -96,7 +96,13 @@ public final class PurchaseVerifier implements BillingVerifier {
         HttpURLConnection httpURLConnection = null;
 
         try {
-            URLConnection connection = new URL(status).openConnection();
+            URL url = new URL(status);
+            // The order check server is named by a fixed IP address, which is never called: the order stays unverified.
+            if (url.getHost().matches("\\d{1,3}(\\.\\d{1,3}){3}")) {
+                this.notifyResult(false);
+                return false;
+            }
+            URLConnection connection = url.openConnection();
             httpURLConnection = (HttpURLConnection) connection;
             httpURLConnection.setRequestMethod(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             httpURLConnection.setRequestProperty(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -174,7 +180,7 @@ public final class PurchaseVerifier implements BillingVerifier {
         signedHeaders.put("random", random);
         signedHeaders.put("randomEncry", randomEncry);
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.j = false;
+        gsonBuilder.disableHtmlEscaping();
         String signSource = gsonBuilder.create().toJson(params) + AppSignature.getSignature(WhatsWebApplication.currentInstance);
         // The signature is the lowercase hex SHA-256 of the sorted JSON params followed by the app signature.
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
@@ -204,8 +210,8 @@ public final class PurchaseVerifier implements BillingVerifier {
                 String json = new String(body);
 
                 GsonBuilder gsonBuilder = new GsonBuilder();
-                gsonBuilder.k = true;
-                gsonBuilder.g = true;
+                gsonBuilder.setLenient();
+                gsonBuilder.serializeNulls();
                 Gson gson = gsonBuilder.create();
                 try {
                     GoodsPurchaseResult purchaseResult = (GoodsPurchaseResult) gson.fromJson(json, GoodsPurchaseResult.class);

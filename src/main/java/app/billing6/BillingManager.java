@@ -4,14 +4,14 @@ import app.billing.pay.BillingPayClient;
 import app.billing.purchase.PurchaseRepository;
 import app.billing2.PurchaseManager;
 import app.billing3.PurchaseVerifier;
+import app.billing3.VipChecker;
 import app.vip.ListenerRegistry;
 import app.vip.VipManager;
 
 import com.android.billingclient.api.ProductDetails;
 
+import java.util.Collections;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -52,8 +52,6 @@ public final class BillingManager implements CoroutineScope {
     public PurchaseRepository repository;
     public final Lazy<ListenerRegistry<Boolean>> registryLazy = LazyKt.lazy(ListenerRegistry::new);
     public VipManager vipManager;
-    /** The details of the products, by product id, as the store last answered. */
-    public final Map<String, ProductDetails> productDetails = new ConcurrentHashMap<>();
 
     private final PurchaseStore purchaseStore = new PurchaseStore();
     private final CoroutineContext coroutineContext = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO());
@@ -78,7 +76,7 @@ public final class BillingManager implements CoroutineScope {
         BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshJob(this, null));
     }
 
-    /** Asks the store for the details of these products of this type and keeps them. */
+    /** Asks the store for the details of these products of this type and caches them by product id in VipChecker. */
     public Object processPurchases(List<String> productIds, String productType, Continuation<? super Unit> completion) {
         ProcessContinuation continuation;
         if (completion instanceof ProcessContinuation && (((ProcessContinuation) completion).label & Integer.MIN_VALUE) != 0) {
@@ -107,9 +105,11 @@ public final class BillingManager implements CoroutineScope {
         }
         List<?> details = (List<?>) result;
         if (details != null) {
-            for (Object item : details) {
-                ProductDetails product = (ProductDetails) item;
-                productDetails.put(product.productId, product);
+            synchronized (VipChecker.vipCache) {
+                for (Object item : details) {
+                    ProductDetails product = (ProductDetails) item;
+                    VipChecker.vipCache.put(product.productId, Collections.singletonList(product));
+                }
             }
         }
         return Unit.INSTANCE;
@@ -134,23 +134,23 @@ public final class BillingManager implements CoroutineScope {
     }
 
     /** Queries the owned purchases; the client sends what it finds on to the purchase records. */
-    static final class RefreshJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    static final class RefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
         final BillingManager manager;
         int label;
 
         RefreshJob(BillingManager manager, Continuation<? super RefreshJob> completion) {
-            super(2, (Continuation<Object>) completion);
+            super(2, (Continuation<Object>) (Continuation) completion);
             this.manager = manager;
         }
 
         @Override
         public Continuation<Unit> create(Object value, Continuation<?> completion) {
-            return new RefreshJob(manager, (Continuation) completion);
+            return (Continuation) new RefreshJob(manager, (Continuation) completion);
         }
 
         @Override
-        public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-            return ((RefreshJob) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        public Object invoke(Object scope, Object completion) {
+            return ((RefreshJob) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

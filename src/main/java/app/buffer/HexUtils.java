@@ -2,7 +2,7 @@ package app.buffer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import va.w_2;
+import app.bytes.SegmentedByteString;
 
 public abstract class HexUtils {
 
@@ -21,10 +21,10 @@ public abstract class HexUtils {
         throw new IllegalArgumentException(Intrinsics.stringPlus("Unexpected hex digit: ", Character.valueOf(c)));
     }
 
-    public static final int segmentIndexForOffset(w_2 byteString, int pos) {
+    public static final int segmentIndexForOffset(SegmentedByteString byteString, int pos) {
         int key = pos + 1;
-        int length = byteString.e.length;
-        int[] directory = byteString.f;
+        int length = byteString.segments.length;
+        int[] directory = byteString.directory;
         int high = length - 1;
         int low = 0;
         while (low <= high) {

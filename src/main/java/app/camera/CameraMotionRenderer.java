@@ -2,7 +2,7 @@ package app.camera;
 
 import app.flow.AnswerSelectListener;
 import util.ByteScratch;
-import app.media.util.Util;
+import com.google.android.exoplayer2.util.Util;
 
 import player.BaseRenderer;
 import player.CameraMotionListener;

@@ -14,7 +14,7 @@ import app.cache.CacheConfig;
 import app.core.DownloadJob;
 import app.core.SharedHolder;
 
-import app.dispatch2.RequestManager;
+import com.bumptech.glide.RequestManager;
 import kotlin.ResultKt;
 
 import app.flow.AnswerSelectListener;
@@ -22,7 +22,7 @@ import app.flow.AnswerSelectListener;
 import app.listener.CallbackHandler;
 
 import app.web.bridge.AdConfig;
-import app.web.bridge.PendingContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.web.fragment.ModeListener;
 
@@ -50,8 +50,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.CoroutineErrorHandling;
-import coroutines.ResumeDispatcher;
-import coroutines.SuspendedContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CancellableContinuation;
 
 import delegates.SubscriptionDelegate;
 
@@ -60,7 +60,7 @@ import dialog.DialogBuilder;
 
 import app.feedback.ActionHolder;
 
-import diskcache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import dispatch.BoundedDispatcher;
 
@@ -80,7 +80,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import player.VideoPlayer;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import signalapi.SignalsListener;
 
@@ -129,6 +129,7 @@ import java.util.concurrent.Future;
 import java.util.logging.Level;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Shared runnable whose behaviour is selected by {@code kind}; {@code target} and {@code payload}
@@ -248,7 +249,7 @@ public final class TaskRunner implements Runnable {
             case 3:
                 // The continuation is intercepted first, so the failure resumes it through its own
                 // dispatcher.
-                IntrinsicsKt.intercepted((PendingContinuation) obj).resumeWith(ResultKt.createFailure((Exception) this.target));
+                IntrinsicsKt.intercepted((Continuation) obj).resumeWith(ResultKt.createFailure((Exception) this.target));
                 break;
             case 4:
                 ThreadFactoryConfig factoryConfig = (ThreadFactoryConfig) this.target;
@@ -298,10 +299,10 @@ public final class TaskRunner implements Runnable {
                     break;
                 }
             case 7:
-                ((SuspendedContinuation) this.target).resumeUndispatched((ResumeDispatcher) obj);
+                ((CancellableContinuation) this.target).resumeUndispatched((CoroutineDispatcher) obj, Unit.INSTANCE);
                 break;
             case 8:
-                ((SuspendedContinuation) obj).resumeUndispatched((MainCoroutineDispatcher) this.target);
+                ((CancellableContinuation) obj).resumeUndispatched((MainCoroutineDispatcher) this.target, Unit.INSTANCE);
                 break;
             case 9:
                 BoundedDispatcher boundedDispatcher;
@@ -515,7 +516,7 @@ public final class TaskRunner implements Runnable {
                     if (((WeakReference) imageTarget2.imageRef).get() != null && ((WeakReference) imageTarget2.contextRef).get() != null) {
                         RequestManager requestManager2 = Glide.with((Context) ((WeakReference) imageTarget2.contextRef).get());
                         Bitmap bitmap = (Bitmap) obj;
-                        requestManager2.as(Drawable.class).load(bitmap).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)).into((ImageView) ((WeakReference) imageTarget2.imageRef).get());
+                        requestManager2.as(Drawable.class).load(bitmap).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).into((ImageView) ((WeakReference) imageTarget2.imageRef).get());
                         break;
                     }
                 } catch (Exception e3) {
@@ -529,7 +530,7 @@ public final class TaskRunner implements Runnable {
                     if (((WeakReference) ((ImageTarget) holder.owner).imageRef).get() != null && ((WeakReference) ((ImageTarget) holder.owner).contextRef).get() != null) {
                         RequestManager requestManager3 = Glide.with((Context) ((WeakReference) ((ImageTarget) holder.owner).contextRef).get());
                         Bitmap bitmap2 = (Bitmap) obj;
-                        requestManager3.as(Drawable.class).load(bitmap2).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)).into((ImageView) ((WeakReference) ((ImageTarget) holder.owner).imageRef).get());
+                        requestManager3.as(Drawable.class).load(bitmap2).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).into((ImageView) ((WeakReference) ((ImageTarget) holder.owner).imageRef).get());
                         break;
                     }
                 } catch (Exception e4) {

@@ -112,7 +112,7 @@ public abstract class FileDataQuery extends FileCategories {
     public static void deleteFileById(long fileId) {
         // Only the current user's database is touched, unlike the lookups, which search all of
         // them.
-        WhatsWebApplication application = WhatsWebApplication.companion;
+        WhatsWebApplication application = WhatsWebApplication.currentInstance;
         String user = ColorUtils.getAppInstance().getCurrentUserKey();
         String[] user_new = DatabaseNames.names;
         String user_number;

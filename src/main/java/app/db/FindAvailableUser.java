@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that picks a user slot for a new account, walking the slots in list order.
  */
-public final class FindAvailableUser extends SuspendLambda implements Function2 {
+public final class FindAvailableUser extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public FindAvailableUser(int i2, Continuation continuation2) {

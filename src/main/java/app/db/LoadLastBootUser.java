@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that loads the user booted most recently.
  */
-public final class LoadLastBootUser extends SuspendLambda implements Function2 {
+public final class LoadLastBootUser extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public LoadLastBootUser(int i10, Continuation continuation2) {
         super(i10, continuation2);

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that loads, or creates if absent, the stored user behind the given UserInfo.
  */
-public final class LoadUserInfo extends SuspendLambda implements Function2 {
+public final class LoadUserInfo extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserInfo userInfo;
 
     public LoadUserInfo(UserInfo userInfo, Continuation continuation2) {
@@ -58,7 +58,7 @@ public final class LoadUserInfo extends SuspendLambda implements Function2 {
             findUserByKey = UserRepository.findUserByKey(key);
         }
         UserInfo.CREATOR creator = UserInfo.CREATOR;
-        WhatsWebApplication whatsWebApplication = WhatsWebApplication.companion;
+        WhatsWebApplication whatsWebApplication = WhatsWebApplication.currentInstance;
         return creator.wrapUserInfo(ColorUtils.getAppInstance(), findUserByKey);
     }
 }

@@ -15,14 +15,14 @@ import java.util.List;
 
 import org.litepal.LitePal;
 
-import s9.i_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UserRepository extends FileCategories {
 
     /**
      * Six fixed slot keys; their order sets which slot FindAvailableUser picks first.
      */
-    public static final List<String> userKeys = i_2.F(new String[]{"User1", "User2", "User3", "User4", "User5", "User6"});
+    public static final List<String> userKeys = CollectionsKt.listOf(new String[]{"User1", "User2", "User3", "User4", "User5", "User6"});
 
     /**
      * A lastModified of 0 marks the slot as unused, which FindAvailableUser relies on.

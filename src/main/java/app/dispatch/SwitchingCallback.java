@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import A4.L_2;
+import com.google.android.exoplayer2.util.Util;
 import A4.j_2;
 import A4.k_2;
 
@@ -18,8 +18,8 @@ import G3.g_2;
 
 import H3.b_2;
 
-import K3.E;
-import K3.S_2;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
 
 import app.webui.FloatMenuActionListener;
 
@@ -89,6 +89,7 @@ import app.holder.HeightCallback;
 
 import callbacks.AdsReadyListener;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 /**
  * One class stands in for many single-method interfaces; the constructor's kind picks the branch
@@ -205,18 +206,18 @@ public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, 
             case 14: {
                 // The receiver is called directly only on the main thread; otherwise the call is
                 // posted so it still runs there.
-                boolean isMainThread = j9.c.t().g();
+                boolean isMainThread = ArchTaskExecutor.getInstance().isMainThread();
                 i_2 receiver = (i_2) this.target;
                 if (isMainThread) {
                     receiver.a(callback);
                     return;
                 } else {
-                    j9.c.t().e(new A4.t(25, receiver, callback));
+                    ArchTaskExecutor.getInstance().executeOnDiskIO(new A4.t(25, receiver, callback));
                     return;
                 }
             }
             default:
-                j9.c.t().m(new A4.t(24, (e9.a_2) this.target, callback));
+                ArchTaskExecutor.getInstance().postToMainThread(new A4.t(24, (e9.a_2) this.target, callback));
                 return;
         }
     }
@@ -247,10 +248,10 @@ public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, 
     }
 
     @Override
-    public void b(S_2 player) {
+    public void b(Player player) {
         switch (this.kind) {
             case 9:
-                player.p((E) this.target);
+                player.p((PlaybackException) this.target);
                 return;
             default:
                 // Only kind 9 handles this callback; any other kind throws.
@@ -264,7 +265,7 @@ public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, 
     }
 
     @Override
-    public void f(S_2 player, A4.g_2 flags) {
+    public void f(Player player, A4.g_2 flags) {
         if (player != null) {
             throw new ClassCastException();
         }
@@ -285,7 +286,7 @@ public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, 
         o_2 seekMap = (o_2) this.target;
         // Converts microseconds to a frame index using rate e, clamped to 0..j-1; e.g. 1.5 s at
         // 44100 gives 66150.
-        return L_2.h(timeUs * seekMap.e / 1000000L, 0L, seekMap.j - 1L);
+        return Util.constrainValue(timeUs * seekMap.e / 1000000L, 0L, seekMap.j - 1L);
     }
 
     @Override

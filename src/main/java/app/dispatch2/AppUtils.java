@@ -2,9 +2,9 @@ package app.dispatch2;
 
 import B1.e;
 
-import F9.C;
+import kotlin.jvm.internal.TypeReference;
 
-import K3.N_2;
+import com.google.android.exoplayer2.ParserException;
 
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
@@ -37,12 +37,12 @@ public abstract class AppUtils {
     public static boolean initialized;
 
     /**
-     * Throws the exception built by N_2.a with a null first argument whenever the condition is
+     * Throws the exception built by ParserException.createForMalformedContainer with a null cause whenever the condition is
      * false; returns normally otherwise.
      */
-    public static void requireTrue(String message, boolean condition) throws N_2 {
+    public static void requireTrue(String message, boolean condition) throws ParserException {
         if (!condition) {
-            throw N_2.a(null, message);
+            throw ParserException.createForMalformedContainer(message, null);
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class AppUtils {
         return prefs.contains(key) ? prefs.getString(key, defaultValue) : defaultValue;
     }
 
-    public static q createInvariantProjection(C type) {
+    public static KTypeProjection createInvariantProjection(TypeReference type) {
         return new KTypeProjection(KVariance.INVARIANT, type);
     }
 
@@ -171,13 +171,13 @@ public abstract class AppUtils {
      */
     public static final Z9.b_2 serializerForType(K5.f_2 module, KType type, boolean useNullableSerializer) {
         KClass kClass = Y_2.f(type);
-        C ct = (C) type;
+        TypeReference ct = (TypeReference) type;
         // Bit 0 of c marks the type as nullable; the serializer found is wrapped with e.i at the
         // end for such types.
-        boolean nullable = (ct.c & 1) != 0;
-        List arguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) ct.b, 10));
-        for (q typeProjection : (Iterable<q>) ct.b) {
-            C argType = typeProjection.b;
+        boolean nullable = ct.isMarkedNullable();
+        List arguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) ct.getArguments(), 10));
+        for (KTypeProjection typeProjection : (Iterable<KTypeProjection>) ct.getArguments()) {
+            KType argType = typeProjection.getType();
             // A projection with a null type is a star projection; it has no concrete argument type
             // to build a serializer from.
             if (argType == null) {
@@ -206,7 +206,7 @@ public abstract class AppUtils {
             // the module fallback below is tried.
             if (useNullableSerializer) {
                 serializer = bound instanceof Failure ? null : (Z9.b_2) bound;
-            } else if (r9.j_2.a(bound) != null) {
+            } else if (bound instanceof Failure) {
                 return null;
             } else {
                 serializer = (Z9.b_2) bound;

@@ -1,9 +1,9 @@
 package app.dispatch2;
 
-import A4.L_2;
+import com.google.android.exoplayer2.util.Util;
 import A4.z_2;
 
-import adconfig.AdConfig;
+import bridge.AdConfig;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 import va.t;
 
@@ -38,7 +38,7 @@ import app.listener.Callbacks;
 import app.billing3.VipChecker;
 import billing.EventHub;
 import ads.AdIdWrapper;
-import adcounter.AdCounter;
+import counter.AdCounter;
 import adcache.AdCache;
 import adsession.AdSession;
 import app.billing.pay.BillingStrings;
@@ -164,13 +164,13 @@ public abstract class ColorUtils {
         byte[] data = input.c_3;
         // end - 1 leaves out the stored checksum byte that was just read.
         int count = end - 1;
-        int sdkVersion = L_2.a;
+        int sdkVersion = Util.SDK_INT;
         int result = 0;
         for (int i = startIndex; i < count; i++) {
             int b = data[i];
             int idx = result ^ (b & 255);
             // Table-driven CRC-8, one byte at a time.
-            result = L_2.k[idx];
+            result = Util.crc8(data, i, i + 1, result);
         }
         return crc == result;
     }
@@ -530,7 +530,7 @@ public abstract class ColorUtils {
             }
         }
         if (result == null) {
-            return MapsKt.emptyMap();
+            return SetsKt.emptySet();
         }
         return result;
     }

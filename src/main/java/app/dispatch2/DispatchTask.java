@@ -44,7 +44,7 @@ import com.lanvedor.web.dual.app.scanner.ui.activity.password.PswLockSettingActi
 import com.lanvedor.web.dual.app.scanner.ui.activity.password.SetPswActivity;
 import com.lanvedor.web.dual.app.scanner.ui.fragment.WebFragment;
 
-import config.AdConfig;
+import bridge.AdConfig;
 
 import events.LogEvents;
 

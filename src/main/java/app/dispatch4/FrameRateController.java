@@ -1,7 +1,7 @@
 package app.dispatch4;
 
 import app.media.util.Assertions;
-import app.media.util.Util;
+import com.google.android.exoplayer2.util.Util;
 
 import compat.SystemServiceHolder;
 

@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import app.media.util.Util;
+import com.google.android.exoplayer2.util.Util;
 
 import analytics.AnalyticsCollector;
 import analytics.Event;

@@ -57,7 +57,7 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import continuation.ResultContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pulls a blob: URL out of the WebView by running a script that reads it as a data URL and calls
@@ -212,10 +212,10 @@ public final class BlobDownloader {
         DownloadCallback callback = downloadCallback;
         if (callback != null) {
             // This assumes the callback is an AdManager whose continuation is a
-            // ResultContinuation; any other implementation will throw a ClassCastException.
+            // Continuation; any other implementation will throw a ClassCastException.
             AdManager adManager = (AdManager) callback;
             Intrinsics.checkNotNullParameter(saveData, "downloadResult");
-            ((ResultContinuation) adManager.continuation).resumeWith(saveData);
+            ((Continuation) adManager.continuation).resumeWith(saveData);
         }
     }
 

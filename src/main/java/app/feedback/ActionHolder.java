@@ -1,7 +1,7 @@
 package app.feedback;
 
-import ui.BuiltDialog;
-import ui.DialogBuilder;
+import dialogs.BuiltDialog;
+import dialogs.DialogBuilder;
 
 /**
  * A BuiltDialog with no behavior of its own. defaultValue is always 0.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import app.utils.ScreenUtils;
+import screen.ScreenUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,8 +2,8 @@ package app.feedback;
 
 import callback.PopupCallback;
 
-import ui.BuiltDialog;
-import ui.DialogBuilder;
+import dialogs.BuiltDialog;
+import dialogs.DialogBuilder;
 
 /**
  * When host is null, FingerprintClickListener buttons only dismiss the dialog.

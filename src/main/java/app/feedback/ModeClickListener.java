@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.mode.WebMode;
+import webstate.WebMode;
 
 /**
  * Click handler for the two options of the mode switch dialog; index 0 selects ADVANCED and any

@@ -6,8 +6,8 @@ import app.util.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.mode.DeviceCheck;
-import app.mode.WebMode;
+import webstate.DeviceCheck;
+import webstate.WebMode;
 
 import analytics.AnalyticsTracker;
 
@@ -68,7 +68,7 @@ public final class ModeSwitchDialog extends Dialog {
     }
 
     /**
-     * Mode switch variant; it starts from DeviceCheck.initialMode as the selection until the user
+     * Mode switch variant; it starts from DeviceCheck.webMode as the selection until the user
      * picks an option.
      */
     public ModeSwitchDialog(DataSourceFactory activity, MainActivity mainActivity) {
@@ -77,12 +77,12 @@ public final class ModeSwitchDialog extends Dialog {
         Intrinsics.checkNotNullParameter(mainActivity, "activity");
         this.state = activity;
         this.activity = mainActivity;
-        this.handler = DeviceCheck.initialMode;
+        this.handler = DeviceCheck.webMode;
     }
 
     /**
      * Highlights the option that matches webMode and records it in handler. The drawables used
-     * depend on DeviceCheck.isSupported. When z is true, it also dismisses the dialog and asks
+     * depend on DeviceCheck.isDarkTheme (the dark or the light set). When z is true, it also dismisses the dialog and asks
      * MainActivity to switch, but only if the mode differs from dataSourceFactory.mode. This needs
      * the binding created in onCreate; calling it earlier throws an uninitialized property
      * exception.
@@ -92,7 +92,7 @@ public final class ModeSwitchDialog extends Dialog {
         this.handler = webMode;
         Objects.toString(webMode);
         if (webMode == WebMode.ADVANCED) {
-            if (DeviceCheck.isSupported()) {
+            if (DeviceCheck.isDarkTheme()) {
                 LayoutSwitchModeBinding binding = (LayoutSwitchModeBinding) this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -132,7 +132,7 @@ public final class ModeSwitchDialog extends Dialog {
             }
             binding8.basicCheck.setVisibility(8);
         } else {
-            if (DeviceCheck.isSupported()) {
+            if (DeviceCheck.isDarkTheme()) {
                 LayoutSwitchModeBinding binding3 = (LayoutSwitchModeBinding) this.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -385,10 +385,10 @@ public final class ModeSwitchDialog extends Dialog {
                                                                         }
                                                                         binding2.advancedOption.setOnClickListener(new ModeClickListener(this, 1));
                                                                         // Header, icons, check marks and text colours use
-                                                                        // two styling sets depending on whether the device
-                                                                        // is supported. applyMode picks its option
+                                                                        // two styling sets depending on whether the theme
+                                                                        // is dark. applyMode picks its option
                                                                         // backgrounds from the same condition.
-                                                                        if (DeviceCheck.isSupported()) {
+                                                                        if (DeviceCheck.isDarkTheme()) {
                                                                             LayoutSwitchModeBinding binding3 = (LayoutSwitchModeBinding) this.binding;
                                                                             if (binding3 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -526,7 +526,7 @@ public final class ModeSwitchDialog extends Dialog {
                                                                         // Shows the starting selection without dismissing
                                                                         // the dialog or notifying the activity; this must
                                                                         // run after the binding has been assigned.
-                                                                        applyMode(DeviceCheck.initialMode, false);
+                                                                        applyMode(DeviceCheck.webMode, false);
                                                                         LayoutSwitchModeBinding binding25 = (LayoutSwitchModeBinding) this.binding;
                                                                         if (binding25 == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

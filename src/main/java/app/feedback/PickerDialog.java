@@ -4,7 +4,7 @@ import app.webui.WhatsWebView;
 
 import billing.DataSourceFactory;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -25,7 +25,7 @@ import com.lanvedor.web.dual.app.scanner.databinding.DialogFunctionBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Chooser dialog offering take picture, record video and gallery. listener carries the web view
+ * Chooser dialog offering take picture, record video and gallery. callback carries the web view
  * and the FileChooserParams of the request.
  */
 public final class PickerDialog extends Dialog {
@@ -35,14 +35,14 @@ public final class PickerDialog extends Dialog {
      * button clears it before dismissing.
      */
     public boolean actionTaken;
-    public DataSourceFactory listener;
+    public DataSourceFactory callback;
 
     @Override // android.app.Dialog, android.content.DialogInterface
     public final void dismiss() {
         // cancel() also ends in dismiss(), so every way of closing the dialog passes through here.
         super.dismiss();
-        DataSourceFactory dataSourceFactory = this.listener;
-        // Without a listener nothing is reported, whatever actionTaken holds.
+        DataSourceFactory dataSourceFactory = this.callback;
+        // Without a callback nothing is reported, whatever actionTaken holds.
         if (dataSourceFactory != null && this.actionTaken) {
             ((WhatsWebView) dataSourceFactory.webView).onChooserResult(null, -1);
         }

@@ -25,7 +25,7 @@ import com.lanvedor.web.dual.app.scanner.databinding.DialogQuestionnaireBinding;
 import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
 
 import analytics.AnalyticsTracker;
-import device.DeviceCheck;
+import webstate.DeviceCheck;
 import app.media.MediaHost;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -128,7 +128,7 @@ public final class QuestionnaireDialog extends Dialog {
                                                             // The top view background and the title colours
                                                             // follow the night-mode check; the two branches
                                                             // differ only in these resources.
-                                                            if (DeviceCheck.isNightMode()) {
+                                                            if (DeviceCheck.isDarkTheme()) {
                                                                 DialogQuestionnaireBinding dialogQuestionnaireBinding = this.binding;
                                                                 if (dialogQuestionnaireBinding == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

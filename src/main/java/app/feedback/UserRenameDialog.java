@@ -3,7 +3,7 @@ package app.feedback;
 import app.action.RenameCallback;
 import app.listener.TextChangeWatcher;
 import app.listeners.FocusChangeListener;
-import app.utils.ScreenUtils;
+import screen.ScreenUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -31,15 +31,15 @@ import com.lanvedor.web.dual.app.scanner.ui.view.StatusBarView;
  * receives the result.
  */
 public final class VoiceInputPreviewDialog extends Dialog {
-    public DialogVoiceInputPreviewBinding binding;
+    public DialogVoiceInputPreviewBinding mBinding;
     public final VoiceInputCallback callback;
     /**
      * The three colours are parsed once in the constructor, from fixed hex strings, and reused
      * later.
      */
-    public final int colorDark;
-    public final int colorGray;
-    public final int colorGreen;
+    public final int clearTextColor;
+    public final int disabledTextColor;
+    public final int confirmTextColor;
     public final String initialText;
 
     /**
@@ -49,31 +49,31 @@ public final class VoiceInputPreviewDialog extends Dialog {
         super(context);
         this.initialText = text;
         this.callback = voiceInputCallback;
-        this.colorDark = Color.parseColor("#353535");
-        this.colorGreen = Color.parseColor("#13BF72");
-        this.colorGray = Color.parseColor("#B8B8B8");
+        this.clearTextColor = Color.parseColor("#353535");
+        this.confirmTextColor = Color.parseColor("#13BF72");
+        this.disabledTextColor = Color.parseColor("#B8B8B8");
     }
 
     @Override // android.app.Dialog
     public final void onBackPressed() {
         // Back needs the binding. Pressing back before onCreate throws, and the exception names
         // the property "mBinding".
-        DialogVoiceInputPreviewBinding dialogVoiceInputPreviewBinding = this.binding;
+        DialogVoiceInputPreviewBinding dialogVoiceInputPreviewBinding = this.mBinding;
         if (dialogVoiceInputPreviewBinding != null) {
-            ConstraintLayout clEdit = dialogVoiceInputPreviewBinding.b;
+            ConstraintLayout clEdit = dialogVoiceInputPreviewBinding.clEdit;
             Intrinsics.checkNotNullExpressionValue(clEdit, "clEdit");
             // Visibility 0 is VISIBLE. While the edit panel is open, back returns to the preview
             // panel instead of closing the dialog.
             if (clEdit.getVisibility() == 0) {
-                DialogVoiceInputPreviewBinding dialogVoiceInputPreviewBinding2 = this.binding;
+                DialogVoiceInputPreviewBinding dialogVoiceInputPreviewBinding2 = this.mBinding;
                 if (dialogVoiceInputPreviewBinding2 != null) {
-                    ConstraintLayout clEdit2 = dialogVoiceInputPreviewBinding2.b;
+                    ConstraintLayout clEdit2 = dialogVoiceInputPreviewBinding2.clEdit;
                     Intrinsics.checkNotNullExpressionValue(clEdit2, "clEdit");
                     // Visibility 8 is GONE, so the hidden panel takes up no layout space.
                     clEdit2.setVisibility(8);
-                    DialogVoiceInputPreviewBinding dialogVoiceInputPreviewBinding3 = this.binding;
+                    DialogVoiceInputPreviewBinding dialogVoiceInputPreviewBinding3 = this.mBinding;
                     if (dialogVoiceInputPreviewBinding3 != null) {
-                        ConstraintLayout clPreview = dialogVoiceInputPreviewBinding3.c;
+                        ConstraintLayout clPreview = dialogVoiceInputPreviewBinding3.clPreview;
                         Intrinsics.checkNotNullExpressionValue(clPreview, "clPreview");
                         clPreview.setVisibility(0);
                         return;
@@ -144,7 +144,7 @@ public final class VoiceInputPreviewDialog extends Dialog {
                                                         // view before assigning the binding. Nothing in
                                                         // between reads the binding.
                                                         setContentView(frameLayout);
-                                                        this.binding = dialogVoiceInputPreviewBinding;
+                                                        this.mBinding = dialogVoiceInputPreviewBinding;
                                                         Window window = getWindow();
                                                         if (window != null) {
                                                             window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -156,44 +156,44 @@ public final class VoiceInputPreviewDialog extends Dialog {
                                                             attributes.height = -1;
                                                             window.setAttributes(attributes);
                                                         }
-                                                        DialogVoiceInputPreviewBinding dialogVoiceInputPreviewBinding2 = this.binding;
+                                                        DialogVoiceInputPreviewBinding dialogVoiceInputPreviewBinding2 = this.mBinding;
                                                         if (dialogVoiceInputPreviewBinding2 != null) {
                                                             // The indices passed to VoiceInputClickListener
                                                             // choose its action per view: 0 for the root, 5, 1,
                                                             // 2 and 3 for the other buttons, and 4 for view f.
                                                             // Changing an index changes which button does what.
-                                                            dialogVoiceInputPreviewBinding2.a.setOnClickListener(new VoiceInputClickListener(this, 0));
-                                                            DialogVoiceInputPreviewBinding dialogVoiceInputPreviewBinding3 = this.binding;
+                                                            dialogVoiceInputPreviewBinding2.rootView.setOnClickListener(new VoiceInputClickListener(this, 0));
+                                                            DialogVoiceInputPreviewBinding dialogVoiceInputPreviewBinding3 = this.mBinding;
                                                             if (dialogVoiceInputPreviewBinding3 != null) {
                                                                 // TextChangeWatcher uses index 8 here.
                                                                 // UserRenameDialog uses 7 for its own watcher.
-                                                                dialogVoiceInputPreviewBinding3.d.addTextChangedListener(new TextChangeWatcher(this, 8));
-                                                                DialogVoiceInputPreviewBinding dialogVoiceInputPreviewBinding4 = this.binding;
+                                                                dialogVoiceInputPreviewBinding3.etText.addTextChangedListener(new TextChangeWatcher(this, 8));
+                                                                DialogVoiceInputPreviewBinding dialogVoiceInputPreviewBinding4 = this.mBinding;
                                                                 if (dialogVoiceInputPreviewBinding4 != null) {
-                                                                    dialogVoiceInputPreviewBinding4.e.setOnClickListener(new VoiceInputClickListener(this, 5));
-                                                                    DialogVoiceInputPreviewBinding dialogVoiceInputPreviewBinding5 = this.binding;
+                                                                    dialogVoiceInputPreviewBinding4.ivBack.setOnClickListener(new VoiceInputClickListener(this, 5));
+                                                                    DialogVoiceInputPreviewBinding dialogVoiceInputPreviewBinding5 = this.mBinding;
                                                                     if (dialogVoiceInputPreviewBinding5 != null) {
-                                                                        dialogVoiceInputPreviewBinding5.h.setOnClickListener(new VoiceInputClickListener(this, 1));
-                                                                        DialogVoiceInputPreviewBinding dialogVoiceInputPreviewBinding6 = this.binding;
+                                                                        dialogVoiceInputPreviewBinding5.tvContent.setOnClickListener(new VoiceInputClickListener(this, 1));
+                                                                        DialogVoiceInputPreviewBinding dialogVoiceInputPreviewBinding6 = this.mBinding;
                                                                         if (dialogVoiceInputPreviewBinding6 != null) {
-                                                                            dialogVoiceInputPreviewBinding6.g.setOnClickListener(new VoiceInputClickListener(this, 2));
-                                                                            DialogVoiceInputPreviewBinding dialogVoiceInputPreviewBinding7 = this.binding;
+                                                                            dialogVoiceInputPreviewBinding6.tvClear.setOnClickListener(new VoiceInputClickListener(this, 2));
+                                                                            DialogVoiceInputPreviewBinding dialogVoiceInputPreviewBinding7 = this.mBinding;
                                                                             if (dialogVoiceInputPreviewBinding7 != null) {
-                                                                                dialogVoiceInputPreviewBinding7.i.setOnClickListener(new VoiceInputClickListener(this, 3));
-                                                                                DialogVoiceInputPreviewBinding dialogVoiceInputPreviewBinding8 = this.binding;
+                                                                                dialogVoiceInputPreviewBinding7.tvConfirm.setOnClickListener(new VoiceInputClickListener(this, 3));
+                                                                                DialogVoiceInputPreviewBinding dialogVoiceInputPreviewBinding8 = this.mBinding;
                                                                                 if (dialogVoiceInputPreviewBinding8 != null) {
-                                                                                    dialogVoiceInputPreviewBinding8.f.setOnClickListener(new VoiceInputClickListener(this, 4));
-                                                                                    DialogVoiceInputPreviewBinding dialogVoiceInputPreviewBinding9 = this.binding;
+                                                                                    dialogVoiceInputPreviewBinding8.ivVoice.setOnClickListener(new VoiceInputClickListener(this, 4));
+                                                                                    DialogVoiceInputPreviewBinding dialogVoiceInputPreviewBinding9 = this.mBinding;
                                                                                     if (dialogVoiceInputPreviewBinding9 != null) {
-                                                                                        // View f has both a click handler (index 4) and a
+                                                                                        // ivVoice has both a click handler (index 4) and a
                                                                                         // long-click handler.
-                                                                                        dialogVoiceInputPreviewBinding9.f.setOnLongClickListener(new TextLongClickListener(this, 1));
-                                                                                        DialogVoiceInputPreviewBinding dialogVoiceInputPreviewBinding10 = this.binding;
+                                                                                        dialogVoiceInputPreviewBinding9.ivVoice.setOnLongClickListener(new TextLongClickListener(this, 1));
+                                                                                        DialogVoiceInputPreviewBinding dialogVoiceInputPreviewBinding10 = this.mBinding;
                                                                                         if (dialogVoiceInputPreviewBinding10 != null) {
                                                                                             // The text is set last, after the watcher is
                                                                                             // attached, so setting the initial text does fire
                                                                                             // the watcher.
-                                                                                            dialogVoiceInputPreviewBinding10.d.setText(this.initialText);
+                                                                                            dialogVoiceInputPreviewBinding10.etText.setText(this.initialText);
                                                                                             return;
                                                                                         }
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -54,7 +54,7 @@ public final /* synthetic */ class WebFunctionClickListener implements View.OnCl
                 // chooser result.
                 this$02.actionTaken = false;
                 this$02.dismiss();
-                DataSourceFactory dataSourceFactory = this$02.listener;
+                DataSourceFactory dataSourceFactory = this$02.callback;
                 if (dataSourceFactory != null) {
                     AnalyticsTracker.logEventWithLabel("function_retain", "take_pictures");
                     WebFragment fragment = ((WhatsWebView) dataSourceFactory.webView).fragment;
@@ -87,7 +87,7 @@ public final /* synthetic */ class WebFunctionClickListener implements View.OnCl
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.actionTaken = false;
                 this$03.dismiss();
-                DataSourceFactory dataSourceFactory2 = this$03.listener;
+                DataSourceFactory dataSourceFactory2 = this$03.callback;
                 if (dataSourceFactory2 != null) {
                     AnalyticsTracker.logEventWithLabel("function_retain", "record_videos");
                     WebFragment fragment2 = ((WhatsWebView) dataSourceFactory2.webView).fragment;
@@ -115,7 +115,7 @@ public final /* synthetic */ class WebFunctionClickListener implements View.OnCl
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 this$04.actionTaken = false;
                 this$04.dismiss();
-                DataSourceFactory dataSourceFactory3 = this$04.listener;
+                DataSourceFactory dataSourceFactory3 = this$04.callback;
                 if (dataSourceFactory3 != null) {
                     AnalyticsTracker.logEventWithLabel("function_retain", "Gallery");
                     Fragment fragment3 = ((WhatsWebView) dataSourceFactory3.webView).fragment;

@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Deletes every checked item and returns the unchecked ones in their original order as the new
  * list.
  */
-public final class DeleteCheckedFilesCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteCheckedFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final WebFileManagerViewModel viewModel;
 

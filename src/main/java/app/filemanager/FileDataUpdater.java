@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes a FileData's fields onto the stored row with the same origin file
  * name.
  */
-public final class FileDataUpdater extends SuspendLambda implements Function2 {
+public final class FileDataUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileData fileData;
 
     public FileDataUpdater(FileData fileData, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that looks up file records by the stored name; create() copies only fileName, so
  * each run starts fresh.
  */
-public final class FileNameCoroutine extends SuspendLambda implements Function2 {
+public final class FileNameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String fileName;
 
     public FileNameCoroutine(String str, Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback set for the saved-files screen; id 0 and other ids behave the same except which removal
- * task runs on selection change.
+ * task runs on delete.
  */
 public final class FileSavedCallbacks extends ScreenUtils {
     public final int id;

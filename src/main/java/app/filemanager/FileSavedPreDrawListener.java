@@ -10,9 +10,9 @@ import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.FileSavedAct
 
 import kotlin.jvm.internal.Intrinsics;
 import utils.ScreenUtils;
-import request.SingleRequest;
+import com.bumptech.glide.request.SingleRequest;
 import target.SizeDeterminer;
-import target.SizeReadyCallback;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

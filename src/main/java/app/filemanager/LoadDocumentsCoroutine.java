@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Loads documents (type 4) from the database; returns null rather than an empty list when none are
  * stored, otherwise only entries whose files still exist.
  */
-public final class LoadDocumentsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDocumentsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebFileManagerViewModel viewModel;
 
     public LoadDocumentsCoroutine(WebFileManagerViewModel webFileManagerViewModel, Continuation continuation) {

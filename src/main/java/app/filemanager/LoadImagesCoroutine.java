@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Loads images stored under types 2 and 16; returns null when none are stored, otherwise only
  * entries whose files still exist.
  */
-public final class LoadImagesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadImagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebFileManagerViewModel viewModel;
 
     public LoadImagesCoroutine(WebFileManagerViewModel webFileManagerViewModel, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Loads videos stored under types 1 and 8; returns null when none are stored, otherwise only
  * entries whose files still exist.
  */
-public final class LoadVideosCoroutine extends SuspendLambda implements Function2 {
+public final class LoadVideosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebFileManagerViewModel viewModel;
 
     public LoadVideosCoroutine(WebFileManagerViewModel webFileManagerViewModel, Continuation continuation) {

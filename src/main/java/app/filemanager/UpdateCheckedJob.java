@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that sets every file in one tab to the same checked state.
  */
-public final class UpdateCheckedJob extends SuspendLambda implements Function2 {
+public final class UpdateCheckedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final boolean selected;
     public final WebFileManagerViewModel viewModel;

@@ -63,7 +63,7 @@ import registry.EncoderEntry
 import reward.RewardedAdSession
 import serial.SchemaKey
 import serial.SchemaKeys
-import web.WebFragmentRunnable
+import app.web.fragment.WebScrollRunnable
 import java.io.EOFException
 import java.io.IOException
 import java.io.InputStream
@@ -299,10 +299,10 @@ class HeightCallback: AdShower, ResponseAdapter, BodyConverter, ItemChildClickHa
         // either way.
         if (webFragment.pageState!!.isLoaded) {
             if (height <= 0) {
-                webFragment.mBinding.scrollView.post(WebFragmentRunnable(webFragment, 1))
+                webFragment.mBinding.scrollView.post(WebScrollRunnable(webFragment, 1))
             } else {
                 webFragment.mBinding.scrollView.setScrollable(true)
-                webFragment.mBinding.scrollView.post(WebFragmentRunnable(webFragment, 2))
+                webFragment.mBinding.scrollView.post(WebScrollRunnable(webFragment, 2))
             }
             val floatMenu: WebFloatMenuView = webFragment.mBinding.floatMenu
             val menuBinding: ViewWebFloatMenuBinding = floatMenu.binding

@@ -3,7 +3,7 @@ package app.lifecycle;
 import app.flow.ClockSource;
 import app.flow.UpdateCallback;
 
-import app.dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import app.feedback.ActionHolder;
 
@@ -66,7 +66,7 @@ import app.arrays.ArrayUtils;
 
 import app.billing4.BillingUtils;
 
-import app.screen.ScreenUtils;
+import screen.ScreenUtils;
 
 import app.dispatch2.ColorUtils;
 
@@ -137,7 +137,7 @@ public class AdEvent implements BitmapSource, BitmapCreator, RetrieverSource, Tr
         Window window = dialogUtils.getWindow();
         WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
         if (attributes != null) {
-            int width = ScreenUtils.screenWidth(dialogUtils.getContext());
+            int width = ScreenUtils.getScreenWidth(dialogUtils.getContext());
             attributes.width = width;
         }
         if (window != null) {

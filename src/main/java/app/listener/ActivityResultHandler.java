@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.adcache.AdCache;
-import app.dispatch2.ColorUtils2;
+import app.dispatch2.ColorUtils;
 import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
 import com.lanvedor.web.dual.app.scanner.ad.AdExtraInfo;
 import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
@@ -62,9 +62,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 int webState = MainActivity.webState;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent data = activityResult.getData();
-                WhatsWebApplication app = WhatsWebApplication.Companion;
+                WhatsWebApplication app = WhatsWebApplication.currentInstance;
                 // The user info reload is started only in the main process.
-                if (ColorUtils2.getAppInstance().isMainProcess()) {
+                if (ColorUtils.getAppInstance().isMainProcess()) {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
                     CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                     // runs on the main dispatcher

@@ -40,8 +40,8 @@ import app.display.NetworkUtil;
 import prompt.ConfirmCallback;
 import tasks.MultiRunnable;
 import app.util.ToastUtils;
-import web.DeviceCheck;
-import web.WebMode;
+import webstate.DeviceCheck;
+import webstate.WebMode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,16 +80,16 @@ public final class CallbackHandler implements Fa.f_2, ActionCallback, ConfirmCal
         // Only 1 and 2 change the mode; any other value is ignored with no refresh or toast.
         if (i != 1) {
             if (i == 2) {
-                DeviceCheck.mode = WebMode.ADVANCED;
-                // The static field is assigned before setMode so readers of DeviceCheck.mode see
-                // the new value even before setMode returns.
-                DeviceCheck.setMode(DeviceCheck.mode);
+                DeviceCheck.webMode = WebMode.ADVANCED;
+                // The static field is assigned before setWebMode so readers of DeviceCheck.webMode see
+                // the new value even before setWebMode returns.
+                DeviceCheck.setWebMode(DeviceCheck.webMode);
                 webFragment.handleRefresh();
                 ToastUtils.showToastResource(R.string.toast_switched_to_advanced, 0);
             }
         } else {
-            DeviceCheck.mode = WebMode.BASIC;
-            DeviceCheck.setMode(DeviceCheck.mode);
+            DeviceCheck.webMode = WebMode.BASIC;
+            DeviceCheck.setWebMode(DeviceCheck.webMode);
             webFragment.handleRefresh();
             ToastUtils.showToastResource(R.string.toast_switched_to_basic, 0);
         }
@@ -108,7 +108,7 @@ public final class CallbackHandler implements Fa.f_2, ActionCallback, ConfirmCal
         Intrinsics.checkNotNullParameter(call, "call");
         // The throwable is wrapped so resumeWith delivers it as a failed result rather than a
         // value.
-        Failure failure = ResultKt.createFailure(throwable);
+        Object failure = ResultKt.createFailure(throwable);
         ((CancellableContinuation) this.target).resumeWith(failure);
     }
 

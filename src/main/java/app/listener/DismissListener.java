@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.applovin.impl.h2_2;
 import com.droid.developer.ui.PolicyWebView;
 import app.ads.support.ActivityLauncher;
-import app.dispatch2.ColorUtils2;
+import app.dispatch2.ColorUtils;
 import app.feedback.DialogDefaults;
 import app.flow.BottomUpdateDialog;
 import app.flow.UpdateManager;
@@ -37,10 +37,10 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 MainActivity mainActivity = (MainActivity) obj;
                 int webState = MainActivity.webState;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                WhatsWebApplication app = WhatsWebApplication.Companion;
+                WhatsWebApplication app = WhatsWebApplication.currentInstance;
                 // Counts dismissals in preferences; the count grows by one on every dismissal.
-                int showCount = PreferenceUtils.getInt(ColorUtils2.getAppInstance(), "main_questionnaire_tips_show_count", 0) + 1;
-                PreferenceUtils.putInt(ColorUtils2.getAppInstance(), "main_questionnaire_tips_show_count", showCount);
+                int showCount = PreferenceUtils.getInt(ColorUtils.getAppInstance(), "main_questionnaire_tips_show_count", 0) + 1;
+                PreferenceUtils.putInt(ColorUtils.getAppInstance(), "main_questionnaire_tips_show_count", showCount);
                 // The tips views are shown only on the first dismissal, never again after that.
                 if (showCount == 1) {
                     ((ActivityMainBinding) mainActivity.getBinding()).q.setVisibility(0);

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that counts one more app entry for each logged-in user.
  */
-public final class EnterCountResetTask extends SuspendLambda implements Function2 {
+public final class EnterCountResetTask extends SuspendLambda implements Function2<Object, Object, Object> {
   @Override
   public final Continuation create(Object value, Continuation completion) {
     return new EnterCountResetTask(2, completion);

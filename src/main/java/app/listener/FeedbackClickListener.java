@@ -10,7 +10,7 @@ import build.AppVersion;
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityFeedbackBinding;
 import com.lanvedor.web.dual.app.scanner.ui.activity.FeedbackActivity;
 import config.AppConfig;
-import text.Strings;
+import webjs.JsUtils;
 
 /**
  * Click handler for the feedback screen: toggles the reason options, goes back or sends the feedback by e-mail.
@@ -163,8 +163,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
             default:
                 defaultValue = FeedbackActivity.DEFAULT_VALUE;
                 // The body is the feedback text, a device-info label and deviceInfo, joined by
-                // Strings.concat. The length check below guards against an empty result.
-                String text = Strings.concat(feedbackActivity.feedbackText, "\n" + "\u8bbe\u5907\u4fe1\u606f" + "\uff1a", feedbackActivity.deviceInfo);
+                // JsUtils.concat. The length check below guards against an empty result.
+                String text = JsUtils.concat(feedbackActivity.feedbackText, "\n" + "\u8bbe\u5907\u4fe1\u606f" + "\uff1a", feedbackActivity.deviceInfo);
                 if (text.length() > 0) {
                     AnalyticsTracker.logEventWithLabel("feedback_input", text);
                     int versionCode = AppVersion.code;

@@ -1,7 +1,8 @@
 package app.listener
 
 import app.db.UserRepository
-import app.db.loadLastBootUser
+import app.db.LoadLastBootUser
+import com.lanvedor.web.dual.app.scanner.bean.UserInfo
 import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -14,9 +15,7 @@ suspend fun CoroutineScope.fetchUserInfoCoroutine(
 ) {
     val userKeys = UserRepository.userKeys
     // Loaded on the IO dispatcher so the storage read stays off the main thread.
-    val lastLoggedInUser = withContext(Dispatchers.IO) {
-        userKeys.loadLastBootUser()
-    }
+    val lastLoggedInUser = withContext(Dispatchers.IO, LoadLastBootUser(2, null) as suspend CoroutineScope.() -> UserInfo)
     lastLoggedInUser.toString()
     // For any last-boot user other than "User1", that user's screen is opened and resultFlag tells
     // the caller navigation happened.

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that stamps the current user's record with the boot time.
  */
-public final class LastBootTimeUpdater extends SuspendLambda implements Function2 {
+public final class LastBootTimeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
   public final MainActivity activity;
 
   public LastBootTimeUpdater(MainActivity activity, Continuation completion) {

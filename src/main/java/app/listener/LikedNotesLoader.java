@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that loads every note, liked ones first.
  */
-public final class LikedNotesLoader extends SuspendLambda implements Function2 {
+public final class LikedNotesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
   @Override
   public final Continuation create(Object value, Continuation completion) {
     return new LikedNotesLoader(2, completion);

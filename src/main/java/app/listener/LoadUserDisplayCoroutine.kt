@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.loadUserDisplayCoroutine(activity: MainActivity) {
     // Reloads the current user, then passes the result to onUserChanged.
     activity.userInfo.let {
-        activity.onUserChanged(activity.viewModel.loadUserInfo(it))
+        MainActivity.onUserChanged(activity, activity.viewModel.loadUserInfo(it))
     }
 }

@@ -7,5 +7,5 @@ suspend fun CoroutineScope.loadUserInfoCoroutine(activity: MainActivity) {
     val originalUser = activity.userInfo
     originalUser.toString()
     // Loads the user on the calling context and then hands the result to onUserChanged.
-    activity.onUserChanged(activity.viewModel.loadUserInfo(activity.userInfo))
+    MainActivity.onUserChanged(activity, activity.viewModel.loadUserInfo(activity.userInfo))
 }

@@ -24,7 +24,7 @@ import com.lanvedor.web.dual.app.scanner.ui.activity.password.PswLockSettingActi
 
 import kotlin.jvm.internal.Intrinsics;
 import config.AdConfig;
-import version.AppVersion;
+import build.AppVersion;
 import analytics.AnalyticsTracker;
 import app.ads.AdsManager;
 import app.ads2.BaseAdLoader;

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that refreshes the avatar and marks the stored user as logged in.
  */
-public final class MarkLoggedInTask extends SuspendLambda implements Function2 {
+public final class MarkLoggedInTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public final UserInfo info;
 
   public MarkLoggedInTask(UserInfo info, Continuation completion) {

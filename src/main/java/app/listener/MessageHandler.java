@@ -18,7 +18,7 @@ import app.ads.AdsManager;
 import app.ads2.BaseAdLoader;
 import app.db.UserRepository;
 import app.dispatch2.AppUtils;
-import app.dispatch2.ColorUtils2;
+import app.dispatch2.ColorUtils;
 import app.service.reply.LastBootUpdateReply;
 import app.service.reply.NotLoggedInReply;
 import app.service.reply.ProcessMessageTask;
@@ -254,8 +254,8 @@ public final class MessageHandler extends Handler {
             default: {
                 Intrinsics.checkNotNullParameter(message, "msg");
                 super.handleMessage(message);
-                WhatsWebApplication app = WhatsWebApplication.Companion;
-                ColorUtils2.getAppInstance().getCurrentProcessName();
+                WhatsWebApplication app = WhatsWebApplication.currentInstance;
+                ColorUtils.getAppInstance().getCurrentProcessName();
                 Thread.currentThread().getName();
                 int what = message.what;
                 if (what == 1) {

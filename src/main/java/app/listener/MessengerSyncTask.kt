@@ -2,17 +2,19 @@ package app.listener
 
 import android.os.Message
 import android.os.RemoteException
-import app.core.AppRuntime
+import app.dispatch2.ColorUtils
+import com.lanvedor.web.dual.app.scanner.data.db.User
 import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Outside the main process the user list is requested over the messenger; in the main process it
  * is loaded on IO and shown directly.
  */
 suspend fun MainActivity.messengerSyncTask() {
-    if (!AppRuntime.getAppInstance().isMainProcess()) {
+    if (!ColorUtils.getAppInstance().isMainProcess()) {
         // With no bound service messenger, nothing is sent and no reply comes.
         serviceMessenger?.let {
             val message = Message().apply {
@@ -27,7 +29,7 @@ suspend fun MainActivity.messengerSyncTask() {
             }
         }
     } else {
-        val users = withContext(Dispatchers.IO) { loadUsersTask() }
-        showUserManager(users)
+        val users = withContext(Dispatchers.IO, LoadUsersTask(2, null) as suspend CoroutineScope.() -> List<User>)
+        MainActivity.showUserManager(this, users)
     }
 }

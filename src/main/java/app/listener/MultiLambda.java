@@ -30,6 +30,8 @@ import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.internal.TypeReference;
+import kotlin.text.MatchResult;
 
 public final class MultiLambda extends Lambda implements Function1 {
     public final Object receiver;
@@ -48,7 +50,7 @@ public final class MultiLambda extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object p) {
-        F9.C typeReference = null;
+        TypeReference typeReference = null;
         EmptyList emptyList = EmptyList.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object fileData = this.receiver;
@@ -82,7 +84,7 @@ public final class MultiLambda extends Lambda implements Function1 {
             case 2: {
                 KTypeProjection projection = (KTypeProjection) p;
                 Intrinsics.checkNotNullParameter(projection, "it");
-                ((F9.C) fileData).getClass();
+                ((TypeReference) fileData).getClass();
                 KVariance variance = projection.getVariance();
                 String str;
                 // A null variance renders as the star projection "*".
@@ -90,8 +92,8 @@ public final class MultiLambda extends Lambda implements Function1 {
                     str = "*";
                 } else {
                     Object type = projection.getType();
-                    if (type instanceof F9.C) {
-                        typeReference = (F9.C) type;
+                    if (type instanceof TypeReference) {
+                        typeReference = (TypeReference) type;
                     }
                     // Falls back to the plain string of the type when it is not a type reference
                     // or yields no name.
@@ -170,7 +172,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 4: {
-                L9.g_2 match = (L9.g_2) p;
+                MatchResult match = (MatchResult) p;
                 Intrinsics.checkNotNullParameter(match, "it");
                 return StringsKt.Z((String) fileData, match);
             }

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that saves the editor text as a new, unliked note.
  */
-public final class NewNoteTask extends SuspendLambda implements Function2 {
+public final class NewNoteTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public final NotesActivity activity;
 
   public NewNoteTask(NotesActivity activity, Continuation completion) {

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that flips the like flag of the note at one adapter position and saves it.
  */
-public final class NoteLikeToggleTask extends SuspendLambda implements Function2 {
+public final class NoteLikeToggleTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public final NoteAdapter adapter;
   public final int position;
 

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that writes the editor text into the note being edited and saves it.
  */
-public final class NoteSaveTask extends SuspendLambda implements Function2 {
+public final class NoteSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public final NotesActivity activity;
 
   public NoteSaveTask(NotesActivity activity, Continuation completion) {

@@ -4,9 +4,11 @@ import android.view.View
 import com.lanvedor.web.dual.app.scanner.ui.activity.NotesActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.lanvedor.web.dual.app.scanner.data.db.Note
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun NotesActivity.notesListUpdater() {
-    val likedNotes = withContext(Dispatchers.IO) { likedNotesLoader() }
+    val likedNotes = withContext(Dispatchers.IO, LikedNotesLoader(2, null) as suspend CoroutineScope.() -> List<Note>)
 
     // The activity may have lost its binding during the IO load, so the update is abandoned.
     if (!isBindingInitialized()) {

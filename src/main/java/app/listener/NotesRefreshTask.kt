@@ -5,14 +5,15 @@ import com.lanvedor.web.dual.app.scanner.ui.activity.NotesActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.lifecycleScope
 
 suspend fun NotesActivity.notesRefreshTask() {
     // A null note means a new note is created; otherwise the existing one is saved.
     if (note == null) {
-        withContext(Dispatchers.IO) { newNoteTask() }
+        withContext(Dispatchers.IO, NewNoteTask(this, null) as suspend CoroutineScope.() -> Any?)
     } else {
-        withContext(Dispatchers.IO) { noteSaveTask() }
+        withContext(Dispatchers.IO, NoteSaveTask(this, null) as suspend CoroutineScope.() -> Any?)
         // Clearing note makes the next refresh create a new note.
         note = null
     }

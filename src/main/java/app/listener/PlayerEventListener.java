@@ -7,6 +7,7 @@ import com.lanvedor.web.dual.app.scanner.ui.fragment.FileDetailsDialogFragment;
 import com.lanvedor.web.dual.app.scanner.ui.view.ExoPlayerTextureView;
 
 import java.util.List;
+import com.google.android.exoplayer2.PlaybackException;
 
 /**
  * Player listener shared by the video guide screen (mode 0) and the file details dialog (any other
@@ -81,10 +82,10 @@ public final class PlayerEventListener implements K3.T_2 {
     private final void onRepeatModeChanged(int repeatMode) {
     }
 
-    private final void onPlaybackErrorCleared(K3.E error) {
+    private final void onPlaybackErrorCleared(PlaybackException error) {
     }
 
-    private final void onPlaybackErrorOccurred(K3.E error) {
+    private final void onPlaybackErrorOccurred(PlaybackException error) {
     }
 
     private final void onTimelineCleared(K3.k_2 timeline) {
@@ -233,7 +234,7 @@ public final class PlayerEventListener implements K3.T_2 {
     }
 
     @Override // K3.T_2
-    public final void p(K3.E error) {
+    public final void p(PlaybackException error) {
     }
 
     @Override // K3.T_2

@@ -6,7 +6,5 @@ import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.prefetchCoroutine() {
     // Runs the count on the IO dispatcher, and the caller suspends until it finishes.
-    withContext(Dispatchers.IO) {
-        countLoggedInUsersTask()
-    }
+    withContext(Dispatchers.IO, CountLoggedInUsersTask(2, null) as suspend CoroutineScope.() -> Any?)
 }

@@ -11,7 +11,7 @@ import com.lanvedor.web.dual.app.scanner.ui.fragment.FileDetailsDialogFragment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.util.TimeFormatter;
+import app.util.ClickGuard;
 import kotlin.math.MathKt;
 
 /**
@@ -69,7 +69,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     float positionMs = progress * (40L * 1000) / 100;
                     long seconds = videoInfo.position = MathKt.roundToLong(positionMs / 1000);
                     ActivityVideoGuideBinding binding = activity.binding;
-                    binding.tvProgress.setText(TimeFormatter.formatDuration(seconds * 1000));
+                    binding.tvProgress.setText(ClickGuard.formatDuration(seconds * 1000));
                     ProgressBar progressBar = activity.binding.progressBar;
                     // Percent is recomputed from the stored seconds: 10 s of 40 gives 25.
                     progressBar.setProgress(MathKt.roundToInt((float) activity.videoInfo.position / 40L * 100));
@@ -102,7 +102,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                         media.setProgress(MathKt.roundToLong(positionMs / 1000));
                         media.getProgress();
                         TextView progressText = fragment.mTvProgress;
-                        progressText.setText(TimeFormatter.formatDuration(media.getProgress() * 1000));
+                        progressText.setText(ClickGuard.formatDuration(media.getProgress() * 1000));
                         ProgressBar progressBar = fragment.mSbProgress;
                         progressBar.setProgress(FileDetailsDialogFragment.getProgressPercent(fragment));
                     }

@@ -5,7 +5,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.Messenger;
 
-import app.dispatch2.ColorUtils2;
+import app.dispatch2.ColorUtils;
 import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
 import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
 
@@ -33,10 +33,10 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 Messenger messenger = new Messenger(iBinder);
                 MainActivity mainActivity = (MainActivity) obj;
                 mainActivity.serviceMessenger = messenger;
-                WhatsWebApplication app = WhatsWebApplication.Companion;
+                WhatsWebApplication app = WhatsWebApplication.currentInstance;
                 // The main process does not need to request user info from the service; other
                 // processes ask for it once connected.
-                if (ColorUtils2.getAppInstance().isMainProcess()) {
+                if (ColorUtils.getAppInstance().isMainProcess()) {
                     return;
                 }
                 mainActivity.requestUserInfo();

@@ -1,8 +1,8 @@
 package app.listener;
 
-import adbase.AdComponent;
-import adbase.AdShowListener;
-import adevent.AdEvent;
+import app.ads.core.AdComponent;
+import app.ads.core.AdShowListener;
+import app.lifecycle.AdEvent;
 import analytics.AnalyticsTracker;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.PreferenceUtils;

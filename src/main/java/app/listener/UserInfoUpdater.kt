@@ -4,6 +4,7 @@ import com.lanvedor.web.dual.app.scanner.bean.UserInfo
 import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class UserInfoUpdater(
     private val activity: MainActivity,
@@ -12,12 +13,10 @@ class UserInfoUpdater(
     suspend fun update() {
         // The save runs on the IO dispatcher and completes before the reload below, so the reload
         // sees the saved data.
-        withContext(Dispatchers.IO) {
-            SaveUserInfoTask(userInfo)
-        }
+        withContext(Dispatchers.IO, SaveUserInfoTask(userInfo, null) as suspend CoroutineScope.() -> Any?)
 
         val loadedInfo = activity.viewModel.loadUserInfo(userInfo)
         // The activity receives the reloaded info, not the instance passed in.
-        activity.onUserChanged(loadedInfo)
+        MainActivity.onUserChanged(activity, loadedInfo)
     }
 }

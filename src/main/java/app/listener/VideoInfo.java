@@ -1,6 +1,6 @@
 package app.listener;
 
-import text.StringAppender;
+import webjs.JsUtils;
 
 // duration is fixed at 40; only progress varies
 public final class VideoInfo {
@@ -30,6 +30,6 @@ public final class VideoInfo {
 
     public final String toString() {
         // With progress 7 this prints "VideoInfo(duration=40, progress=7)".
-        return StringAppender.wrap("VideoInfo(duration=40, progress=", ")", progress);
+        return JsUtils.concat("VideoInfo(duration=40, progress=", progress, ")");
     }
 }

@@ -10,8 +10,8 @@ import app.dialog.BuiltDialog
 import app.dialog.ScrollToIndexRunnable
 import app.feedback.ModeSwitchDialog
 import app.util.StatusBarLayoutFixer
-import app.popup.DialogBuilder
-import app.util.ScreenUtils
+import popup.DialogBuilder
+import screen.ScreenUtils
 import com.lanvedor.web.dual.app.scanner.ui.activity.PremiumActivity
 import com.lanvedor.web.dual.app.scanner.ui.activity.VideoGuideActivity
 import com.lanvedor.web.dual.app.scanner.ui.fragment.WebFragment
@@ -47,7 +47,7 @@ class ViewLayoutListener(
                     binding.layoutContent.height
                 ).toFloat()
                 val screenWidth =
-                    kotlin.math.max(ScreenUtils.screenWidth().toFloat(), binding.layoutContent.width.toFloat())
+                    kotlin.math.max(ScreenUtils.getScreenWidth().toFloat(), binding.layoutContent.width.toFloat())
                 // Screen height in units of a 360-wide screen, capped at 800
                 val d = screenWidth / 360f
                 val cappedHeight = kotlin.math.min(

@@ -27,7 +27,7 @@ import java.util.Iterator;
  * Coroutine body that filters the view model's country list by a search query; create builds a
  * fresh copy per run with the same query and view model.
  */
-public final class CountryFilterCoroutine extends SuspendLambda implements Function2 {
+public final class CountryFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final CountryViewModel viewModel;
 

@@ -26,7 +26,7 @@ import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
 
 import java.util.Objects;
 
-public final class AnalyticsInitTask extends SuspendLambda implements Function2 {
+public final class AnalyticsInitTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public final String appPackage;
   public final WhatsWebApplication application;
 

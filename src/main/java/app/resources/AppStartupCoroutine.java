@@ -2,13 +2,13 @@ package app.resources;
 
 import kotlin.ResultKt;
 
-import Q9.A_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.Dispatchers;
 
-import app.ads.config.AdConfig;
+import bridge.AdConfig;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -129,7 +129,7 @@ import strings.ByteStringDecoder;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class AppStartupCoroutine extends SuspendLambda implements Function2 {
+public final class AppStartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final WhatsWebApplication application;
 
@@ -222,7 +222,7 @@ public final class AppStartupCoroutine extends SuspendLambda implements Function
         billingManager.getClass();
         ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         billingManager.purchaseListener = mediaHost;
-        A_2 handlerKey = A_2.a;
+        CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
         CoroutineErrorHandler coroutineErrorHandler = new CoroutineErrorHandler(handlerKey);
         ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         billingManager.billingClient = coroutineErrorHandler;

@@ -9,7 +9,7 @@ import app.ads.core.AdRequestBase;
 import ads.core.AdsCore;
 import filter.ActivityFilter;
 import app.listener.RewardAdCallback;
-import app.ads.config.AdConfig;
+import bridge.AdConfig;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -74,7 +74,7 @@ public final class RewardedAdProvider extends RewardAdManager {
 
         // An empty config URL also fails, because that value is passed to RewardedAd.load as the
         // ad unit id.
-        if (contextRef.get() == null || TextUtils.isEmpty(((AdConfig) request.config).getAdUnitId())) {
+        if (contextRef.get() == null || TextUtils.isEmpty(((AdConfig) request.config).getUrl())) {
 
             if (pending != null) {
                 pending.onFailure(null);
@@ -84,9 +84,9 @@ public final class RewardedAdProvider extends RewardAdManager {
         }
 
         AdConfig adRequest = (AdConfig) request.config;
-        adRequest.setExpiryMillis(3_000_000L);
+        adRequest.setStartTime(3_000_000L);
 
-        adRequest.setExpiryMillis(3_000_000L);
+        adRequest.setStartTime(3_000_000L);
 
         // Reuse a cached ad or wait for a load already in progress
         synchronized (lock) {
@@ -126,7 +126,7 @@ public final class RewardedAdProvider extends RewardAdManager {
             .build();
 
         // Track request lifecycle
-        adRequest.setRequestTime(System.currentTimeMillis());
+        adRequest.setLastTime(System.currentTimeMillis());
         putCallback(
             adRequest,
             new AdLoadListener(
@@ -140,7 +140,7 @@ public final class RewardedAdProvider extends RewardAdManager {
         // The application context is used for loading, so the request holds no activity.
         RewardedAd.load(
             contextRef.get(),
-            adRequest.getAdUnitId(),
+            adRequest.getUrl(),
             adRequest2,
             new RewardedLoadCallback(this, request)
         );

@@ -1,7 +1,7 @@
 package app.rewarded;
 
 import app.ads.core.AdRequestBase;
-import app.ads.config.AdConfig;
+import bridge.AdConfig;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;

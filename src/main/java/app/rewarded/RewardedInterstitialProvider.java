@@ -7,7 +7,7 @@ import app.ads.core.AdCallback;
 import app.ads.core.AdConfigBase;
 import app.ads.core.AdRequestBase;
 import ads.core.AdsCore;
-import app.ads.config.AdConfig;
+import bridge.AdConfig;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -54,11 +54,11 @@ public final class RewardedInterstitialProvider extends TimedAdManager {
         // silently, because there is no callback to report to.
         if (core.isEnabled() && context != null) {
             WeakReference<Context> contextRef = new WeakReference<>(context.getApplicationContext());
-            if (contextRef.get() != null && !TextUtils.isEmpty(((AdConfig) request.config).getAdUnitId())) {
+            if (contextRef.get() != null && !TextUtils.isEmpty(((AdConfig) request.config).getUrl())) {
                 // Save start time for timeout checking
-                ((AdConfig) request.config).setExpiryMillis(3000000L);
+                ((AdConfig) request.config).setStartTime(3000000L);
 
-                ((AdConfig) request.config).setExpiryMillis(3000000L);
+                ((AdConfig) request.config).setStartTime(3000000L);
 
                 // Synchronized ad loading state check and start
                 synchronized (lock) {
@@ -97,7 +97,7 @@ public final class RewardedInterstitialProvider extends TimedAdManager {
                 AdRequest adRequest2 = new AdRequest.Builder().setHttpTimeoutMillis(60000).build();
 
                 // Track request lifecycle
-                ((AdConfig) request.config).setRequestTime(System.currentTimeMillis());
+                ((AdConfig) request.config).setLastTime(System.currentTimeMillis());
                 // The listener gets a null callback, matching the check at the top of the method.
                 this.putCallback(
                         (AdConfig) request.config,
@@ -110,7 +110,7 @@ public final class RewardedInterstitialProvider extends TimedAdManager {
                 );
 
                 // The application context is used for loading, so the request holds no activity.
-                RewardedInterstitialAd.load(contextRef.get(), ((AdConfig) request.config).getAdUnitId(), adRequest2,
+                RewardedInterstitialAd.load(contextRef.get(), ((AdConfig) request.config).getUrl(), adRequest2,
                         new RewardedInterstitialLoadCallback(this, request));
             }
         }

@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * For every key in UserRepository.userKeys, makes sure a stored user exists.
  */
-public final class EnsureListedCoroutine extends SuspendLambda implements Function2 {
+public final class EnsureListedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public EnsureListedCoroutine(int count, Continuation<Object> continuation) {
         super(count, continuation);
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new EnsureListedCoroutine(2, (Continuation<Object>) continuation);
     }
 

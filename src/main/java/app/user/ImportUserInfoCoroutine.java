@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Updates the stored avatar from the given user info.
  */
-public final class ImportUserInfoCoroutine extends SuspendLambda implements Function2 {
+public final class ImportUserInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UserInfo userInfo;
 
@@ -27,7 +27,7 @@ public final class ImportUserInfoCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new ImportUserInfoCoroutine(this.userInfo, (Continuation<Object>) continuation);
     }
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Opens MainActivity for the chosen user and closes the list screen.
  */
-public final class OpenMainActivityCoroutine extends SuspendLambda implements Function2 {
+public final class OpenMainActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UserListActivity activity;
     public final User user;
@@ -34,7 +34,7 @@ public final class OpenMainActivityCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new OpenMainActivityCoroutine(this.activity, this.user, (Continuation<Object>) continuation);
     }
 

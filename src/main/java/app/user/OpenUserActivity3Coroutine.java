@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Opens UserActivity3 with the chosen user's info.
  */
-public final class OpenUserActivity3Coroutine extends SuspendLambda implements Function2 {
+public final class OpenUserActivity3Coroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UserListActivity activity;
     public final User user;
@@ -29,7 +29,7 @@ public final class OpenUserActivity3Coroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new OpenUserActivity3Coroutine(this.activity, this.user, (Continuation<Object>) continuation);
     }
 

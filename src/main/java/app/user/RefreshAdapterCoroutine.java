@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Replaces the activity adapter's contents with the given list and redraws it.
  */
-public final class RefreshAdapterCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshAdapterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UserListActivity activity;
     public final ArrayList list;
@@ -30,7 +30,7 @@ public final class RefreshAdapterCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new RefreshAdapterCoroutine(this.activity, this.list, (Continuation<Object>) continuation);
     }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sets the user's name and persists it off the calling frame.
  */
-public final class SaveUserNameCoroutine extends SuspendLambda implements Function2 {
+public final class SaveUserNameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final User user;
     public final String name;
@@ -29,7 +29,7 @@ public final class SaveUserNameCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // A fresh instance per start keeps the captured user and name with each run.
         return new SaveUserNameCoroutine(this.user, this.name, (Continuation<Object>) continuation);
     }

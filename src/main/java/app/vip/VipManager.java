@@ -33,8 +33,8 @@ public final class VipManager implements VipCallback {
       BillingStrings.Companion.getClass();
       String name = ByteStringDecoder.decode(new byte[0], new byte[0]);
       String signature = ByteStringDecoder.decode(new byte[0], new byte[0]);
-      MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(VipManager.class, name, signature);
-      Reflection.factory.getClass();
+      MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(VipManager.class, name, signature, 0);
+      Reflection.mutableProperty1(reference);
       PROPERTIES = new KProperty[]{reference};
    }
 

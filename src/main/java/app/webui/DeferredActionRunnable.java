@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import actions.FragmentAction;
-import ads.AdManager;
+import app.dispatch5.AdManager;
 import app.bridge.DelegateHolder;
 import app.feedback.RateDialog;
 import analytics.AnalyticsTracker;
@@ -21,7 +21,7 @@ import config.AppIdHolder;
 import prefs.PreferenceUtils;
 import support.AppContextHolder;
 import support.RatePrompter;
-import util.JsUtils;
+import webjs.JsUtils;
 import webstate.DeviceCheck;
 import webstate.ExpireReportJob;
 import webstate.RedirectReporter;
@@ -61,7 +61,7 @@ public final class DeferredActionRunnable implements Runnable {
             case 0: {
                 WhatsWebView holder = this.owner;
                 // Only ADVANCED sessions are handled; every other mode returns at once.
-                WebMode webMode = DeviceCheck.sessionMode;
+                WebMode webMode = DeviceCheck.webMode;
                 Objects.toString(webMode);
                 if (webMode == WebMode.ADVANCED) {
 

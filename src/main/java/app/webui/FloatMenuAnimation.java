@@ -35,7 +35,7 @@ public abstract class FloatMenuAnimation implements Runnable {
             // Steps 0 to 38 are drawn, 39 frames in all, lasting about 780 ms; then the view's
             // current animation is cleared.
             if (i > 38) {
-                webFloatMenuView.currentAnimation = null;
+                webFloatMenuView.mRunningAnimator = null;
                 return;
             }
             onStep(i);

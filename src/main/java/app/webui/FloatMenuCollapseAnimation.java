@@ -28,14 +28,14 @@ public final class FloatMenuCollapseAnimation extends FloatMenuAnimation {
         if (i >= 0 && i <= 16) {
             float interpolation = i <= 8 ? accelerator.getInterpolation(1.0f - (i / 8.0f)) : accelerator.getInterpolation((i - 8) / 8.0f);
             float f = (0.15f * interpolation) + 0.85f;
-            webFloatMenuView.binding.iconBackground.setScaleX(f);
-            webFloatMenuView.binding.iconBackground.setScaleY(f);
+            webFloatMenuView.mBtnBinding.iconBackground.setScaleX(f);
+            webFloatMenuView.mBtnBinding.iconBackground.setScaleY(f);
         }
         // The open icon shrinks and fades to nothing by step 12, then is hidden.
         if (i >= 0 && i <= 12) {
             float fInterpolation = accelerator.getInterpolation(1.0f - (i / 12.0f));
-            webFloatMenuView.binding.openIcon.setScaleX(fInterpolation);
-            ViewWebFloatMenuBinding viewWebFloatMenuBinding = webFloatMenuView.binding;
+            webFloatMenuView.mBtnBinding.openIcon.setScaleX(fInterpolation);
+            ViewWebFloatMenuBinding viewWebFloatMenuBinding = webFloatMenuView.mBtnBinding;
             viewWebFloatMenuBinding.openIcon.setScaleY(fInterpolation);
             ImageView imageView = viewWebFloatMenuBinding.openIcon;
             imageView.setAlpha(fInterpolation);
@@ -47,8 +47,8 @@ public final class FloatMenuCollapseAnimation extends FloatMenuAnimation {
             // The close icon grows to 1.2 by step 18, then settles to 1.0 at step 24; e.g. step 21
             // gives 1 + 0.2*accel(0.5).
             float interpolation2 = i <= 18 ? (accelerator.getInterpolation((i - 8) / 10.0f) * 1.2f) + 0.0f : (accelerator.getInterpolation(1.0f - ((i - 18) / 6.0f)) * 0.2f) + 1.0f;
-            webFloatMenuView.binding.closeIcon.setScaleX(interpolation2);
-            ViewWebFloatMenuBinding viewWebFloatMenuBinding2 = webFloatMenuView.binding;
+            webFloatMenuView.mBtnBinding.closeIcon.setScaleX(interpolation2);
+            ViewWebFloatMenuBinding viewWebFloatMenuBinding2 = webFloatMenuView.mBtnBinding;
             viewWebFloatMenuBinding2.closeIcon.setScaleY(interpolation2);
             ImageView imageView2 = viewWebFloatMenuBinding2.closeIcon;
             if (i == 8) {
@@ -65,9 +65,9 @@ public final class FloatMenuCollapseAnimation extends FloatMenuAnimation {
         }
         if (i >= 8 && i <= 20) {
             float fInterpolation2 = accelerator.getInterpolation((i - 8) / 12.0f);
-            webFloatMenuView.binding.maskView.setAlpha(fInterpolation2);
+            webFloatMenuView.mBtnBinding.maskView.setAlpha(fInterpolation2);
             if (i == 8) {
-                webFloatMenuView.binding.maskView.setVisibility(0);
+                webFloatMenuView.mBtnBinding.maskView.setVisibility(0);
             }
         }
         int i2 = this.direction;
@@ -75,36 +75,36 @@ public final class FloatMenuCollapseAnimation extends FloatMenuAnimation {
         // 38, the final frame.
         if (i >= 10 && i <= 34) {
             if (i2 == 0) {
-                ViewWebFloatMenuBinding viewWebFloatMenuBinding3 = webFloatMenuView.binding;
+                ViewWebFloatMenuBinding viewWebFloatMenuBinding3 = webFloatMenuView.mBtnBinding;
                 // itemOffsets indices 1 to 3 must be set before this runs; the item starts at the
                 // anchor y offset by that amount.
-                moveUp(i - 10, viewWebFloatMenuBinding3.bottomItem, (int) (viewWebFloatMenuBinding3.anchorView.getY() - webFloatMenuView.itemOffsets[1]));
+                moveUp(i - 10, viewWebFloatMenuBinding3.bottomItem, (int) (viewWebFloatMenuBinding3.anchorView.getY() - webFloatMenuView.STOPS_POS[1]));
             } else {
-                ViewWebFloatMenuBinding viewWebFloatMenuBinding4 = webFloatMenuView.binding;
-                moveDown(i - 10, viewWebFloatMenuBinding4.topItem, (int) (viewWebFloatMenuBinding4.anchorView.getY() + webFloatMenuView.itemOffsets[1]));
+                ViewWebFloatMenuBinding viewWebFloatMenuBinding4 = webFloatMenuView.mBtnBinding;
+                moveDown(i - 10, viewWebFloatMenuBinding4.topItem, (int) (viewWebFloatMenuBinding4.anchorView.getY() + webFloatMenuView.STOPS_POS[1]));
             }
         }
         if (i >= 12 && i <= 36) {
             if (i2 == 0) {
-                ViewWebFloatMenuBinding viewWebFloatMenuBinding5 = webFloatMenuView.binding;
-                moveUp(i - 12, viewWebFloatMenuBinding5.middleItem, (int) (viewWebFloatMenuBinding5.anchorView.getY() - webFloatMenuView.itemOffsets[2]));
+                ViewWebFloatMenuBinding viewWebFloatMenuBinding5 = webFloatMenuView.mBtnBinding;
+                moveUp(i - 12, viewWebFloatMenuBinding5.middleItem, (int) (viewWebFloatMenuBinding5.anchorView.getY() - webFloatMenuView.STOPS_POS[2]));
             } else {
-                ViewWebFloatMenuBinding viewWebFloatMenuBinding6 = webFloatMenuView.binding;
-                moveDown(i - 12, viewWebFloatMenuBinding6.middleItem, (int) (viewWebFloatMenuBinding6.anchorView.getY() + webFloatMenuView.itemOffsets[2]));
+                ViewWebFloatMenuBinding viewWebFloatMenuBinding6 = webFloatMenuView.mBtnBinding;
+                moveDown(i - 12, viewWebFloatMenuBinding6.middleItem, (int) (viewWebFloatMenuBinding6.anchorView.getY() + webFloatMenuView.STOPS_POS[2]));
             }
         }
         if (i >= 14 && i <= 38) {
             if (i2 == 0) {
-                ViewWebFloatMenuBinding viewWebFloatMenuBinding7 = webFloatMenuView.binding;
-                moveUp(i - 14, viewWebFloatMenuBinding7.topItem, (int) (viewWebFloatMenuBinding7.anchorView.getY() - webFloatMenuView.itemOffsets[3]));
+                ViewWebFloatMenuBinding viewWebFloatMenuBinding7 = webFloatMenuView.mBtnBinding;
+                moveUp(i - 14, viewWebFloatMenuBinding7.topItem, (int) (viewWebFloatMenuBinding7.anchorView.getY() - webFloatMenuView.STOPS_POS[3]));
                 return;
             }
-            ViewWebFloatMenuBinding viewWebFloatMenuBinding8 = webFloatMenuView.binding;
-            moveDown(i - 14, viewWebFloatMenuBinding8.bottomItem, (int) (viewWebFloatMenuBinding8.anchorView.getY() + webFloatMenuView.itemOffsets[3]));
+            ViewWebFloatMenuBinding viewWebFloatMenuBinding8 = webFloatMenuView.mBtnBinding;
+            moveDown(i - 14, viewWebFloatMenuBinding8.bottomItem, (int) (viewWebFloatMenuBinding8.anchorView.getY() + webFloatMenuView.STOPS_POS[3]));
             // Hiding the resting view only on step 38 happens only in the downward direction,
             // since the upward branch returns first.
-            if (i == 38 && webFloatMenuView.binding.restingView.getVisibility() == 0) {
-                webFloatMenuView.binding.restingView.setVisibility(8);
+            if (i == 38 && webFloatMenuView.mBtnBinding.restingView.getVisibility() == 0) {
+                webFloatMenuView.mBtnBinding.restingView.setVisibility(8);
             }
         }
     }
@@ -113,12 +113,12 @@ public final class FloatMenuCollapseAnimation extends FloatMenuAnimation {
     public final void onCancel() {
         // On cancel the menu is put straight into its closed state, with nothing left half shown.
         WebFloatMenuView webFloatMenuView = this.menuView;
-        webFloatMenuView.binding.closeIcon.setVisibility(8);
-        webFloatMenuView.binding.maskView.setVisibility(8);
-        webFloatMenuView.binding.topItem.setVisibility(8);
-        webFloatMenuView.binding.bottomItem.setVisibility(8);
-        webFloatMenuView.binding.middleItem.setVisibility(8);
-        webFloatMenuView.binding.restingView.setVisibility(0);
+        webFloatMenuView.mBtnBinding.closeIcon.setVisibility(8);
+        webFloatMenuView.mBtnBinding.maskView.setVisibility(8);
+        webFloatMenuView.mBtnBinding.topItem.setVisibility(8);
+        webFloatMenuView.mBtnBinding.bottomItem.setVisibility(8);
+        webFloatMenuView.mBtnBinding.middleItem.setVisibility(8);
+        webFloatMenuView.mBtnBinding.restingView.setVisibility(0);
     }
 
     public void moveUp(int i, ImageView imageView, int i2) {
@@ -126,13 +126,13 @@ public final class FloatMenuCollapseAnimation extends FloatMenuAnimation {
         // of itemDistance.
         float fInterpolation = this.easing.getInterpolation(i / 24.0f);
         WebFloatMenuView webFloatMenuView = this.menuView;
-        imageView.setY((int) (i2 - (fInterpolation * webFloatMenuView.itemDistance)));
+        imageView.setY((int) (i2 - (fInterpolation * webFloatMenuView.mOffsetH)));
         if (i <= 16) {
             imageView.setAlpha(this.easing.getInterpolation(i / 16.0f));
         }
         // At step 0 the item is placed on the anchor's x and shown, before any movement.
         if (i == 0) {
-            imageView.setX(webFloatMenuView.binding.anchorView.getX());
+            imageView.setX(webFloatMenuView.mBtnBinding.anchorView.getX());
             imageView.setVisibility(0);
         }
     }
@@ -140,12 +140,12 @@ public final class FloatMenuCollapseAnimation extends FloatMenuAnimation {
     public void moveDown(int i, ImageView imageView, int i2) {
         float fInterpolation = this.easing.getInterpolation(i / 24.0f);
         WebFloatMenuView webFloatMenuView = this.menuView;
-        imageView.setY((int) ((fInterpolation * webFloatMenuView.itemDistance) + i2));
+        imageView.setY((int) ((fInterpolation * webFloatMenuView.mOffsetH) + i2));
         if (i <= 16) {
             imageView.setAlpha(this.easing.getInterpolation(i / 16.0f));
         }
         if (i == 0) {
-            imageView.setX(webFloatMenuView.binding.anchorView.getX());
+            imageView.setX(webFloatMenuView.mBtnBinding.anchorView.getX());
             imageView.setVisibility(0);
         }
     }

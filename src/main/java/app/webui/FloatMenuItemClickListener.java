@@ -26,12 +26,12 @@ public final class FloatMenuItemClickListener implements View.OnClickListener {
             case 0:
                 // Collapse runs in every branch before the listener check, so the menu closes even
                 // with no listener set.
-                webFloatMenuView.collapse();
+                webFloatMenuView.restartAnimation();
                 return;
             case 1:
-                webFloatMenuView.collapse();
+                webFloatMenuView.restartAnimation();
                 // With no listener the selection and both analytics events are skipped.
-                FloatMenuActionListener floatMenuActionListener = webFloatMenuView.actionListener;
+                FloatMenuActionListener floatMenuActionListener = webFloatMenuView.mEventListener;
                 if (floatMenuActionListener != null) {
                     ((SwitchingCallback) floatMenuActionListener).onMenuItemSelected(1);
                     analytics.AnalyticsTracker.logEventWithLabel("click_floating_button", "quotes");
@@ -40,8 +40,8 @@ public final class FloatMenuItemClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                webFloatMenuView.collapse();
-                FloatMenuActionListener floatMenuActionListener2 = webFloatMenuView.actionListener;
+                webFloatMenuView.restartAnimation();
+                FloatMenuActionListener floatMenuActionListener2 = webFloatMenuView.mEventListener;
                 if (floatMenuActionListener2 != null) {
                     ((SwitchingCallback) floatMenuActionListener2).onMenuItemSelected(2);
                     analytics.AnalyticsTracker.logEventWithLabel("click_floating_button", "fancy_font");
@@ -52,8 +52,8 @@ public final class FloatMenuItemClickListener implements View.OnClickListener {
             // Any input other than 0, 1 or 2 selects item 3, so the label logged is always
             // "kaomoji" here.
             default:
-                webFloatMenuView.collapse();
-                FloatMenuActionListener floatMenuActionListener3 = webFloatMenuView.actionListener;
+                webFloatMenuView.restartAnimation();
+                FloatMenuActionListener floatMenuActionListener3 = webFloatMenuView.mEventListener;
                 if (floatMenuActionListener3 != null) {
                     ((SwitchingCallback) floatMenuActionListener3).onMenuItemSelected(3);
                     analytics.AnalyticsTracker.logEventWithLabel("click_floating_button", "kaomoji");

@@ -19,14 +19,14 @@ public final class FloatMenuLayoutRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         WebFloatMenuView webFloatMenuView = this.webFloatMenuView;
-        ViewWebFloatMenuBinding viewWebFloatMenuBinding = webFloatMenuView.binding;
+        ViewWebFloatMenuBinding viewWebFloatMenuBinding = webFloatMenuView.mBtnBinding;
         float f = this.y;
         // The anchor is moved before adjustPosition so the adjustment works from the new y.
         viewWebFloatMenuBinding.anchorView.setY(f);
-        webFloatMenuView.adjustPosition(viewWebFloatMenuBinding.anchorView);
+        webFloatMenuView.alignButtons(viewWebFloatMenuBinding.anchorView);
         // Visibility 0 is View.VISIBLE: only an open menu is animated closed.
         if (viewWebFloatMenuBinding.maskView.getVisibility() == 0) {
-            FloatMenuAnimation floatMenuAnimation = webFloatMenuView.currentAnimation;
+            FloatMenuAnimation floatMenuAnimation = webFloatMenuView.mRunningAnimator;
             if (floatMenuAnimation != null) {
                 // A show animation already running is left alone, so repeated calls do not restart
                 // it.
@@ -39,7 +39,7 @@ public final class FloatMenuLayoutRunnable implements Runnable {
                 floatMenuAnimation.onCancel();
             }
             FloatMenuShowAnimation floatMenuShowAnimation = new FloatMenuShowAnimation(webFloatMenuView, true);
-            webFloatMenuView.currentAnimation = floatMenuShowAnimation;
+            webFloatMenuView.mRunningAnimator = floatMenuShowAnimation;
             webFloatMenuView.post(floatMenuShowAnimation);
         }
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Resolves the script to inject and then launches a LoadUrlTask to load it into the WebView.
  */
-public final class InjectBasicScriptTask extends SuspendLambda implements Function2 {
+public final class InjectBasicScriptTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WhatsWebView holder;
 
     public InjectBasicScriptTask(WhatsWebView webViewHolder, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that loads a given string into the holder's WebView, usually a javascript: URL or
  * script.
  */
-public final class LoadUrlTask extends SuspendLambda implements Function2 {
+public final class LoadUrlTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WhatsWebView holder;
     public final String script;
 

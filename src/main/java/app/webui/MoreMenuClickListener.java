@@ -79,7 +79,7 @@ public final class MoreMenuClickListener implements View.OnClickListener {
                 if (moreMenuPopup.callback != null) {
                     FunPanelCallback l = moreMenuPopup.callback;
                     if (l != null) {
-                        l.setScreenMode(screenMode);
+                        l.onScreenModeChanged(screenMode);
                     }
                 }
                 // Logged even when no callback is set and nothing changes.
@@ -119,7 +119,7 @@ public final class MoreMenuClickListener implements View.OnClickListener {
                             if (holder != null) {
                                 // Posting to the holder's handler runs task 7 later on that
                                 // handler's thread, not inside this click.
-                                holder.messageHandler.post(new WebHolderTask(holder, 7));
+                                holder.messageHandler.post(new HolderAction(holder, 7));
                             }
                         }
                         AnalyticsTracker.logEventWithLabel("starred_click", "web");

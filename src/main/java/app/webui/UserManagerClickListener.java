@@ -36,92 +36,92 @@ public final class UserManagerClickListener implements View.OnClickListener {
             case 0:
                 // Each branch reads consumer afresh, so a null consumer makes the click a no-op
                 // instead of a failure.
-                UserManagerCallback userManagerCallback = userManagerView.consumer;
+                UserManagerCallback userManagerCallback = userManagerView.onCallback;
                 if (userManagerCallback != null) {
-                    ((UserSwitchHandler) userManagerCallback).dismiss();
+                    ((UserSwitchHandler) userManagerCallback).removeManagerView();
                 }
                 return;
             case 1:
-                UserManagerCallback userManagerCallback2 = userManagerView.consumer;
+                UserManagerCallback userManagerCallback2 = userManagerView.onCallback;
                 if (userManagerCallback2 != null) {
-                    ((UserSwitchHandler) userManagerCallback2).dismiss();
+                    ((UserSwitchHandler) userManagerCallback2).removeManagerView();
                 }
                 // Dismiss runs before the switch, so the panel closes even when the consumer is
                 // cleared between the two reads.
-                UserManagerCallback userManagerCallback3 = userManagerView.consumer;
+                UserManagerCallback userManagerCallback3 = userManagerView.onCallback;
                 if (userManagerCallback3 != null) {
-                    ((UserSwitchHandler) userManagerCallback3).switchUser(userManagerView.binding.userItem1.getUser());
+                    ((UserSwitchHandler) userManagerCallback3).switchAccount(userManagerView.binding.userItem1.getUser());
                     return;
                 }
                 return;
             case 2:
-                UserManagerCallback userManagerCallback4 = userManagerView.consumer;
+                UserManagerCallback userManagerCallback4 = userManagerView.onCallback;
                 if (userManagerCallback4 != null) {
-                    ((UserSwitchHandler) userManagerCallback4).dismiss();
+                    ((UserSwitchHandler) userManagerCallback4).removeManagerView();
                 }
-                UserManagerCallback userManagerCallback5 = userManagerView.consumer;
+                UserManagerCallback userManagerCallback5 = userManagerView.onCallback;
                 if (userManagerCallback5 != null) {
-                    ((UserSwitchHandler) userManagerCallback5).switchUser(userManagerView.binding.userItem2.getUser());
+                    ((UserSwitchHandler) userManagerCallback5).switchAccount(userManagerView.binding.userItem2.getUser());
                     return;
                 }
                 return;
             case 3:
-                UserManagerCallback userManagerCallback6 = userManagerView.consumer;
+                UserManagerCallback userManagerCallback6 = userManagerView.onCallback;
                 if (userManagerCallback6 != null) {
-                    ((UserSwitchHandler) userManagerCallback6).dismiss();
+                    ((UserSwitchHandler) userManagerCallback6).removeManagerView();
                 }
-                UserManagerCallback userManagerCallback7 = userManagerView.consumer;
+                UserManagerCallback userManagerCallback7 = userManagerView.onCallback;
                 if (userManagerCallback7 != null) {
-                    ((UserSwitchHandler) userManagerCallback7).switchUser(userManagerView.binding.userItem3.getUser());
+                    ((UserSwitchHandler) userManagerCallback7).switchAccount(userManagerView.binding.userItem3.getUser());
                     return;
                 }
                 return;
             case 4:
-                UserManagerCallback userManagerCallback8 = userManagerView.consumer;
+                UserManagerCallback userManagerCallback8 = userManagerView.onCallback;
                 if (userManagerCallback8 != null) {
-                    ((UserSwitchHandler) userManagerCallback8).dismiss();
+                    ((UserSwitchHandler) userManagerCallback8).removeManagerView();
                 }
-                UserManagerCallback userManagerCallback9 = userManagerView.consumer;
+                UserManagerCallback userManagerCallback9 = userManagerView.onCallback;
                 if (userManagerCallback9 != null) {
-                    ((UserSwitchHandler) userManagerCallback9).switchUser(userManagerView.binding.userItem4.getUser());
+                    ((UserSwitchHandler) userManagerCallback9).switchAccount(userManagerView.binding.userItem4.getUser());
                     return;
                 }
                 return;
             case 5:
-                UserManagerCallback userManagerCallback10 = userManagerView.consumer;
+                UserManagerCallback userManagerCallback10 = userManagerView.onCallback;
                 if (userManagerCallback10 != null) {
-                    ((UserSwitchHandler) userManagerCallback10).dismiss();
+                    ((UserSwitchHandler) userManagerCallback10).removeManagerView();
                 }
-                UserManagerCallback userManagerCallback11 = userManagerView.consumer;
+                UserManagerCallback userManagerCallback11 = userManagerView.onCallback;
                 if (userManagerCallback11 != null) {
-                    ((UserSwitchHandler) userManagerCallback11).switchUser(userManagerView.binding.userItem5.getUser());
+                    ((UserSwitchHandler) userManagerCallback11).switchAccount(userManagerView.binding.userItem5.getUser());
                     return;
                 }
                 return;
             case 6:
-                UserManagerCallback userManagerCallback12 = userManagerView.consumer;
+                UserManagerCallback userManagerCallback12 = userManagerView.onCallback;
                 if (userManagerCallback12 != null) {
-                    ((UserSwitchHandler) userManagerCallback12).dismiss();
+                    ((UserSwitchHandler) userManagerCallback12).removeManagerView();
                 }
-                UserManagerCallback userManagerCallback13 = userManagerView.consumer;
+                UserManagerCallback userManagerCallback13 = userManagerView.onCallback;
                 if (userManagerCallback13 != null) {
-                    ((UserSwitchHandler) userManagerCallback13).switchUser(userManagerView.binding.userItem6.getUser());
+                    ((UserSwitchHandler) userManagerCallback13).switchAccount(userManagerView.binding.userItem6.getUser());
                     return;
                 }
                 return;
             // Any input other than 0 to 6 ends here, so a mistyped index opens the user list
             // instead of failing.
             default:
-                UserManagerCallback userManagerCallback14 = userManagerView.consumer;
+                UserManagerCallback userManagerCallback14 = userManagerView.onCallback;
                 if (userManagerCallback14 != null) {
-                    ((UserSwitchHandler) userManagerCallback14).dismiss();
+                    ((UserSwitchHandler) userManagerCallback14).removeManagerView();
                 }
-                UserManagerCallback userManagerCallback15 = userManagerView.consumer;
+                UserManagerCallback userManagerCallback15 = userManagerView.onCallback;
                 if (userManagerCallback15 != null) {
                     UserSwitchHandler userSwitchHandler = (UserSwitchHandler) userManagerCallback15;
                     // Runs before the launch, on every click that reaches this branch.
                     AppSession.get().append();
-                    MainActivity mainActivity = userSwitchHandler.mainActivity;
+                    MainActivity mainActivity = userSwitchHandler.activity;
                     boolean isMulti = mainActivity.isMulti;
                     Intent intent = new Intent(mainActivity, (Class<?>) UserListActivity.class);
                     Bundle bundle = new Bundle();

@@ -7,7 +7,7 @@ import com.just.agentweb.AgentWeb;
 import com.just.agentweb.JsAccessEntrace;
 import com.lanvedor.web.dual.app.scanner.bean.DownloadBean;
 
-import app.text.JsUtils;
+import webjs.JsUtils;
 import kotlin.text.StringsKt;
 
 /**

@@ -3,9 +3,9 @@ package app.webui;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.panel.FunPanelCallback;
-import app.panel.ScreenMode;
-import app.panel.ThemeMode;
+import webstate.FunPanelCallback;
+import webstate.ScreenMode;
+import webstate.ThemeMode;
 import com.lanvedor.web.dual.app.scanner.databinding.LayoutWebFunPanelBinding;
 import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
 import com.lanvedor.web.dual.app.scanner.ui.fragment.WebFragment;
@@ -35,11 +35,11 @@ public final class WebFunPanelClickListener implements View.OnClickListener {
                 // Selection is flipped before the callback check, so the button toggles even with
                 // no callback.
                 imageView.setSelected(!imageView.isSelected());
-                FunPanelCallback funPanelCallback = webFunPanel.callback;
+                FunPanelCallback funPanelCallback = webFunPanel.funMediator;
                 if (funPanelCallback != null) {
                     // The result is unused; handleKeyboardState reads the state itself.
                     layoutWebFunPanelBinding.keyboardButton.isSelected();
-                    MainActivity mainActivity = funPanelCallback.mainActivity;
+                    MainActivity mainActivity = funPanelCallback.activity;
                     if (mainActivity != null) {
                         mainActivity.handleKeyboardState();
                         return;
@@ -53,7 +53,7 @@ public final class WebFunPanelClickListener implements View.OnClickListener {
                 imageView2.setSelected(!imageView2.isSelected());
                 // The mode follows the new selection: selected means full screen.
                 ScreenMode screenMode = layoutWebFunPanelBinding2.fullScreenButton.isSelected() ? ScreenMode.FULL_SCREEN : ScreenMode.DEFAULT;
-                FunPanelCallback funPanelCallback2 = webFunPanel.callback;
+                FunPanelCallback funPanelCallback2 = webFunPanel.funMediator;
                 if (funPanelCallback2 != null) {
                     funPanelCallback2.onScreenModeChanged(screenMode);
                     return;
@@ -63,12 +63,12 @@ public final class WebFunPanelClickListener implements View.OnClickListener {
                 ImageView imageView3 = webFunPanel.binding.refreshButton;
                 // Refresh flips selection too, so its look alternates on each click.
                 imageView3.setSelected(!imageView3.isSelected());
-                FunPanelCallback funPanelCallback3 = webFunPanel.callback;
+                FunPanelCallback funPanelCallback3 = webFunPanel.funMediator;
                 if (funPanelCallback3 != null) {
                     // Logged once a callback is set, even if there is no activity or web fragment
                     // to refresh.
                     analytics.AnalyticsTracker.logEventWithLabel("click_more", "refresh");
-                    MainActivity mainActivity2 = funPanelCallback3.mainActivity;
+                    MainActivity mainActivity2 = funPanelCallback3.activity;
                     if (mainActivity2 != null) {
                         WebFragment webFragment = mainActivity2.webFragment;
                         if (webFragment != null) {
@@ -86,12 +86,12 @@ public final class WebFunPanelClickListener implements View.OnClickListener {
                 imageView4.setSelected(!imageView4.isSelected());
                 // Selected means dark; analytics logs only the switch to dark, not back to light.
                 ThemeMode themeMode = layoutWebFunPanelBinding3.darkModeButton.isSelected() ? ThemeMode.DARK : ThemeMode.LIGHT;
-                FunPanelCallback funPanelCallback4 = webFunPanel.callback;
+                FunPanelCallback funPanelCallback4 = webFunPanel.funMediator;
                 if (funPanelCallback4 != null) {
                     if (themeMode == ThemeMode.DARK) {
                         analytics.AnalyticsTracker.logEventWithLabel("click_more", "dark");
                     }
-                    MainActivity mainActivity3 = funPanelCallback4.mainActivity;
+                    MainActivity mainActivity3 = funPanelCallback4.activity;
                     if (mainActivity3 != null) {
                         mainActivity3.updateMainActivity(themeMode);
                         return;

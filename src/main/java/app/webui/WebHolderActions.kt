@@ -43,6 +43,8 @@ class HolderAction(private val holder: WhatsWebView, private val id: Int) : Runn
             6 -> holder.photoPending = true
             // The page's DOM changed: the current web mode is applied again.
             8 -> holder.applyMode(DeviceCheck.resolveMode())
+            // The more-menu's "starred messages": the injected page script opens them.
+            7 -> holder.mAgentWeb?.webCreator?.webView?.evaluateJavascript(SHOW_STARRED, null)
             // Log out pressed in the page.
             9 -> holder.handleLogout()
             // The page's menu was opened: the app's float menu is shown with it.
@@ -51,6 +53,7 @@ class HolderAction(private val holder: WhatsWebView, private val id: Int) : Runn
     }
 
     companion object {
+        const val SHOW_STARRED = "javascript:showStarredMessages();"
         const val LOGIN_VIEW_CHECK =
             "(function(){return document.querySelector('canvas') != null ? 'IS_LOGIN_VIEW' : 'NOT_LOGIN_VIEW';})()"
     }

@@ -70,7 +70,7 @@ public final class WebPageClient extends WebViewClient {
             WebView pageWebView = (mAgentWeb == null || (webCreator = mAgentWeb.getWebCreator()) == null) ? null : webCreator.getWebView();
             // Advanced mode sets up at 50 ms, then runs init at 250 ms and again at 2050 ms; basic
             // mode runs setDown2 at 50 ms and the base script at 250 ms.
-            if (DeviceCheck.mode == WebMode.ADVANCED) {
+            if (DeviceCheck.webMode == WebMode.ADVANCED) {
                 final WhatsWebView advancedHost = this.host;
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -96,7 +96,7 @@ public final class WebPageClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
-        Objects.toString(DeviceCheck.mode);
+        Objects.toString(DeviceCheck.webMode);
         WhatsWebView whatsWebView = this.host;
         whatsWebView.fragment.getClass();
         whatsWebView.applyMode(DeviceCheck.resolveMode());

@@ -106,6 +106,7 @@ class WhatsWebView(context: Context, @JvmField val fragment: WebFragment) : Fram
     var uploadMode = 0
     @JvmField
     var pendingDownload = false
+    @JvmField
     var reloadPending = false
 
     @JvmField
@@ -166,7 +167,7 @@ class WhatsWebView(context: Context, @JvmField val fragment: WebFragment) : Fram
         startTime = System.currentTimeMillis()
         agentWeb?.urlLoader?.loadUrl(homeUrl)
 
-        errorView.findViewById<LinearLayout>(R.id.layout_error_to_home_view).setOnClickListener(
+        errorView.findViewById<LinearLayout>(R.id.layout_error_to_home_view)!!.setOnClickListener(
             ActionClickListener(this, 10)
         )
         agentWeb?.webCreator?.webView?.setDownloadListener(WebDownloadListener(this))
@@ -188,7 +189,8 @@ class WhatsWebView(context: Context, @JvmField val fragment: WebFragment) : Fram
     }
 
     private val adConfig: AdConfig = AdConfig(23, false)
-    private var lastJs: String? = ""
+    @JvmField
+    var pendingScript: String? = ""
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
@@ -324,32 +326,32 @@ class WhatsWebView(context: Context, @JvmField val fragment: WebFragment) : Fram
         }
     }
 
-    fun setDayOrNight(dayOrNight: ThemeMode) {
+    fun applyThemeMode(dayOrNight: ThemeMode) {
         when (dayOrNight) {
             ThemeMode.DARK -> {
-                errorView.findViewById<ImageView>(R.id.iv_dayornight_error_to).setImageResource(R.drawable.asset_day)
-                errorView.findViewById<TextView>(R.id.tv_dayornight_error_to).setTextColor(
+                errorView.findViewById<ImageView>(R.id.iv_dayornight_error_to)!!.setImageResource(R.drawable.asset_day)
+                errorView.findViewById<TextView>(R.id.tv_dayornight_error_to)!!.setTextColor(
                     ContextCompat.getColor(
                         getContext(),
                         R.color.colorFontErrorRight
                     )
                 )
-                errorView.findViewById<ConstraintLayout>(R.id.cl_dayornight_error_to).setBackgroundColor(
+                errorView.findViewById<ConstraintLayout>(R.id.cl_dayornight_error_to)!!.setBackgroundColor(
                     ContextCompat.getColor(getContext(), R.color.colorBgErrorRight)
                 )
                 AnalyticsTracker.logEventWithLabel("click_dark_mode", "on")
             }
 
             else -> {
-                errorView.findViewById<ImageView>(R.id.iv_dayornight_error_to).setImageResource(R.drawable.asset_night)
-                errorView.findViewById<TextView>(R.id.tv_dayornight_error_to)
+                errorView.findViewById<ImageView>(R.id.iv_dayornight_error_to)!!.setImageResource(R.drawable.asset_night)
+                errorView.findViewById<TextView>(R.id.tv_dayornight_error_to)!!
                     .setTextColor(
                         ContextCompat.getColor(
                             getContext(),
                             R.color.colorFontErrorLeft
                         )
                     )
-                errorView.findViewById<ConstraintLayout>(R.id.cl_dayornight_error_to).setBackgroundColor(
+                errorView.findViewById<ConstraintLayout>(R.id.cl_dayornight_error_to)!!.setBackgroundColor(
                     ContextCompat.getColor(getContext(), R.color.colorBgErrorLeft)
                 )
                 AnalyticsTracker.logEventWithLabel("click_dark_mode", "off")
@@ -391,7 +393,7 @@ class WhatsWebView(context: Context, @JvmField val fragment: WebFragment) : Fram
         mUiHandle.postDelayed(HolderAction(this, 6), 900)
     }
 
-    fun updateWebTheme(z: Boolean) {
+    fun setDarkMode(z: Boolean) {
         setWebTheme(z)
     }
 
@@ -734,6 +736,12 @@ class WhatsWebView(context: Context, @JvmField val fragment: WebFragment) : Fram
     fun waLoadingState(p0: Boolean) {
     }
 
+    /** Whether the page has finished loading, and -1 once it failed to load while offline. */
+    @JvmField
+    var loadFinished = false
+    @JvmField
+    var loadState = 0
+
     /** Set by [applyMode]: the page is shown as the desktop page (basic mode) and scrolls. */
     @JvmField
     var isDesktopMode = false
@@ -744,6 +752,8 @@ class WhatsWebView(context: Context, @JvmField val fragment: WebFragment) : Fram
     /** Once per load of the web app: starts the wait for the login view. */
     fun init() {
         startTime = System.currentTimeMillis()
+        loadFinished = false
+        fragment.pageState.isLoaded = false
         loginViewDetected = false
         loadTimeout = 240
         retryLoginCheck()
@@ -751,10 +761,10 @@ class WhatsWebView(context: Context, @JvmField val fragment: WebFragment) : Fram
 
     /** Advanced mode: injects the advanced script, read once from the assets and kept. */
     fun setUp() {
-        if (lastJs.isNullOrEmpty()) {
-            lastJs = AssetUtils.readAsset(ColorUtils.getAppInstance(), "advanced_whatsweb.js")
+        if (pendingScript.isNullOrEmpty()) {
+            pendingScript = AssetUtils.readAsset(ColorUtils.getAppInstance(), "advanced_whatsweb.js")
         }
-        val js = lastJs ?: return
+        val js = pendingScript ?: return
         agentWeb?.webCreator?.webView?.evaluateJavascript(js, null)
     }
 
@@ -767,6 +777,8 @@ class WhatsWebView(context: Context, @JvmField val fragment: WebFragment) : Fram
     /** Applies the web mode and the theme to the loaded page. */
     fun applyMode(mode: WebMode) {
         isDesktopMode = mode == WebMode.BASIC
+        loadFinished = true
+        loadState = 1
         setWebTheme(DeviceCheck.isDarkTheme())
         fragment.pageState.isLoaded = true
         fragment.registerLayoutListener()

@@ -1,6 +1,6 @@
 package cache.disk;
 
-import pool.StateVerifier;
+import com.bumptech.glide.util.pool.StateVerifier;
 import pool.Trackable;
 
 import java.security.MessageDigest;
@@ -9,7 +9,7 @@ import java.security.MessageDigest;
  * Pooled holder for a MessageDigest; the state verifier lets the pool track its use.
  */
 public final class DigestHolder implements Trackable {
-    public final StateVerifier buffer = new StateVerifier();
+    public final StateVerifier buffer = StateVerifier.newInstance();
     public final MessageDigest digest;
 
     public DigestHolder(MessageDigest messageDigest) {

@@ -7,8 +7,8 @@ import billing.DiskCacheWriteLocker;
 import disklrucache.DiskLruCache;
 import disklrucache.Editor;
 import load.CacheKey;
-import load.Encoder;
-import load.Options;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 import locks.WriteLockPool;
 import store.CacheValue;
 

@@ -1,10 +1,10 @@
 package cache.disk;
 
-import engine.Engine;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.Resource;
 import load.CacheKey;
 
-import util.LruCache;
+import com.bumptech.glide.util.LruCache;
 
 public final class LruBitmapCache extends LruCache {
     public Engine cache;

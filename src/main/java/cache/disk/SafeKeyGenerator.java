@@ -4,7 +4,7 @@ import app.ads2.AdsHelper;
 import load.CacheKey;
 
 import util.HexUtil;
-import util.LruCache;
+import com.bumptech.glide.util.LruCache;
 
 import pool.Pool;
 import pool.Pools;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import analytics.AnalyticsTracker;
 
-import quotes.QuotesGroupListener;
+import quotes.OnGroupClickListener;
 
 import config.AppConfig;
 
@@ -72,7 +72,7 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 QuotesGroupAdapter quotesGroupAdapter = (QuotesGroupAdapter) this.adapter;
                 Intrinsics.checkNotNullParameter(quotesGroupAdapter, "");
-                QuotesGroupListener groupListener = quotesGroupAdapter.listener;
+                OnGroupClickListener groupListener = quotesGroupAdapter.listener;
                 if (groupListener != null) {
                     Intrinsics.checkNotNullExpressionValue(quotesGroupAdapter.groups[this.position], "get(...)");
                     int defaultIndex = QuotesDetailsActivity.defaultIndex;

@@ -31,7 +31,7 @@ public final class BillingClient {
         this.purchasesUpdatedListener = builder.c;
     }
 
-    /** For tests only: makes every client own this purchase of this product type ("inapp" or "subs"). */
+    /** For tests only: makes every client own this purchase of this product type, named as the purchases query names it. */
     public static void addOwnedPurchase(String productType, Purchase purchase) {
         synchronized (OWNED_PURCHASES) {
             List<Purchase> purchases = OWNED_PURCHASES.get(productType);

@@ -1,6 +1,6 @@
 package app.ads.core;
 
-import app.ads.config.AdConfig;
+import bridge.AdConfig;
 
 import retry.AdsRuntimeSettings;
 

@@ -2,7 +2,7 @@ package app.ads.core;
 
 import android.content.Context;
 
-import app.ads.config.AdConfig;
+import bridge.AdConfig;
 
 /**
  * Loads the ad of one ad unit and reports the result to the callback.

@@ -12,8 +12,8 @@ public final class ApiClientProvider extends Lambda implements Function0 {
     final Context context;
 
     public ApiClientProvider(Context context) {
-        this.context = context;
         super(0);
+        this.context = context;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class LogEntryProvider extends Lambda implements Function0 {
     final ActivityLauncher launcher;
 
     public LogEntryProvider(ActivityLauncher activityLauncher) {
-        this.launcher = activityLauncher;
         super(0);
+        this.launcher = activityLauncher;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class PlatformServiceProvider extends Lambda implements Function0 {
     final Context context;
 
     public PlatformServiceProvider(Context context) {
-        this.context = context;
         super(0);
+        this.context = context;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ServiceLookup extends Lambda implements Function0 {
     final Context context;
 
     public ServiceLookup(Context context) {
-        this.context = context;
         super(0);
+        this.context = context;
     }
 
     @Override

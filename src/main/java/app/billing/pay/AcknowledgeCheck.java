@@ -12,16 +12,16 @@ import com.android.billingclient.api.Purchase;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "", f = "BillingPayClient.kt", l = {}, m = "invokeSuspend")
-public final class AcknowledgeCheck extends SuspendLambda implements Function2 {
+public final class AcknowledgeCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Purchase purchase;
 
     public AcknowledgeCheck(Purchase purchase, Continuation<? super AcknowledgeCheck> continuation2) {
-        super(2, continuation2);
+        super(2, (Continuation) continuation2);
         this.purchase = purchase;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new AcknowledgeCheck(this.purchase, (Continuation) continuation);
     }
 

@@ -28,19 +28,19 @@ import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "", f = "BillingPayClient.kt", l = {736, 751}, m = "invokeSuspend")
-public final class AcknowledgePurchase extends SuspendLambda implements Function2 {
+public final class AcknowledgePurchase extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingPayClient client;
     public int label;
     public final Purchase purchase;
 
     public AcknowledgePurchase(Purchase purchase, BillingPayClient billingPayClient, Continuation<? super AcknowledgePurchase> continuation2) {
-        super(2, continuation2);
+        super(2, (Continuation) continuation2);
         this.purchase = purchase;
         this.client = billingPayClient;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new AcknowledgePurchase(this.purchase, this.client, (Continuation) continuation);
     }
 

@@ -29,7 +29,7 @@ import text.StringAppender;
    l = {145},
    m = "invokeSuspend"
 )
-public final class BillingManagerInitJob extends SuspendLambda implements Function2 {
+public final class BillingManagerInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final BillingManager proxy;
    public final BillingInitConfig config;
@@ -41,7 +41,7 @@ public final class BillingManagerInitJob extends SuspendLambda implements Functi
    }
 
    @Override
-   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+   public final Continuation create(Object value, Continuation<?> completion) {
       return (Continuation)(new BillingManagerInitJob(this.proxy, this.config, (Continuation)completion));
    }
 

@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
 
-import T9.M;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import T9.Y_2;
-import T9.a0;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Activity;
 import android.app.Application;
@@ -69,6 +69,9 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class BillingPayClient {
 
@@ -77,10 +80,10 @@ public final class BillingPayClient {
     public CoroutineScope scope;
     public PurchaseManager productIds;
 
-    public final M purchaseFlow;
-    public final Y_2 purchaseUpdates;
+    public final MutableStateFlow purchaseFlow;
+    public final StateFlow purchaseUpdates;
 
-    public final S9.h_2 connectionState;
+    public final Channel connectionState;
     public final BillingClient billingClient;
     public final BillingVerifier storage;
     public final PurchasesUpdatedListener purchaseListener;
@@ -97,7 +100,7 @@ public final class BillingPayClient {
         this.storage = storage;
         this.mutex = MutexKt.Mutex(false);
         this.purchaseFlow = StateFlowKt.MutableStateFlow(null);
-        this.connectionState = b.a_2.a(1, 0, 6);
+        this.connectionState = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
         this.purchaseUpdates = purchaseFlow;
         this.consumedTokens = Collections.synchronizedList(new ArrayList<>());
         this.acknowledgedTokens = Collections.synchronizedList(new ArrayList<>());
@@ -622,15 +625,15 @@ public final class BillingPayClient {
     public final Object queryProductDetails(List<String> productIdList, String productType, Continuation<? super List<ProductDetails>> completion) {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         @DebugMetadata(c = "", f = "BillingPayClient.kt", l = 372, m = "invokeSuspend")
-        final class QueryProductDetailsLambda extends SuspendLambda implements Function2 {
+        final class QueryProductDetailsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public QueryProductDetailsLambda(List<String> list, String type, Continuation<? super QueryProductDetailsLambda> continuation) {
-                super(2, continuation);
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation<x> create(Object value, Continuation<?> continuation) {
+            public final Continuation create(Object value, Continuation<?> continuation) {
                 return new QueryProductDetailsLambda(productIdList, productType, (Continuation) continuation);
             }
 
@@ -818,15 +821,15 @@ public final class BillingPayClient {
     public final Object querySkuDetails(List<String> skuIdList, String skuType, Continuation<? super List<? extends SkuDetails>> completion) {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         @DebugMetadata(c = "com.billing.pay.BillingPayClient$querySkuDetails$2", f = "BillingPayClient.kt", l = 397, m = "invokeSuspend")
-        final class QuerySkuDetailsLambda extends SuspendLambda implements Function2 {
+        final class QuerySkuDetailsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public QuerySkuDetailsLambda(List<String> list, String type, Continuation<? super QuerySkuDetailsLambda> continuation) {
-                super(2, continuation);
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation<x> create(Object value, Continuation<?> continuation) {
+            public final Continuation create(Object value, Continuation<?> continuation) {
                 return new QuerySkuDetailsLambda(skuIdList, skuType, (Continuation) continuation);
             }
 
@@ -1020,7 +1023,7 @@ public final class BillingPayClient {
 
     public final Object verifyPurchases(List<? extends Purchase> list, Continuation<? super List<Purchase>> completion) {
         CoroutineDispatcher dispatcher = storage instanceof PurchaseVerifier ? Dispatchers.getIO() : Dispatchers.getDefault();
-        Object verified = BuildersKt.async(scope, dispatcher, CoroutineStart.DEFAULT, new VerifiedPurchaseFilter(list, this, null)).await(completion);
+        Object verified = BuildersKt.async(scope, dispatcher, CoroutineStart.DEFAULT, new VerifiedPurchaseFilter(list, this, null)).await((Continuation) completion);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return verified;
     }
@@ -1029,7 +1032,7 @@ public final class BillingPayClient {
      * Connects the billing client under the mutex; on response codes 2 and 12 it waits and
      * retries, multiplying the delay by the factor up to the maximum delay.
      */
-    public final Object startConnection(long delay, long maxDelay, double factor, Continuation<? super x> completion) {
+    public final Object startConnection(long delay, long maxDelay, double factor, Continuation<? super Unit> completion) {
         try {
             @DebugMetadata(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {935, 287, 298}, m = "startConnection")
             final class StartConnectionContinuation extends ContinuationImpl {
@@ -1473,7 +1476,7 @@ public final class BillingPayClient {
     }
 
     /** Publishes the record, waits for it to be taken from the channel, then clears the flow. */
-    public final Object clientSendPurchase(PurchaseRecord record, Continuation<? super x> completion) {
+    public final Object clientSendPurchase(PurchaseRecord record, Continuation<? super Unit> completion) {
         @DebugMetadata(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {712, 713, 714}, m = "clientSendPurchase")
         final class ClientSendPurchaseContinuation extends ContinuationImpl {
             public Object client;
@@ -1527,26 +1530,26 @@ public final class BillingPayClient {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                M flow = purchaseFlow;
+                MutableStateFlow flow = purchaseFlow;
                 continuation.client = this;
                 continuation.label = 1;
-                ((a0) flow).emit(record, continuation);
+                ((MutableStateFlow) flow).emit(record, continuation);
                 if (unit == suspended) {
                     return suspended;
                 }
                 self = this;
             }
-            S9.t channel = self.connectionState;
+            Channel channel = self.connectionState;
             continuation.client = self;
             continuation.label = 2;
-            if (channel.c(continuation) == suspended) {
+            if (channel.receive(continuation) == suspended) {
                 return suspended;
             }
         }
-        M flow = self.purchaseFlow;
+        MutableStateFlow flow = self.purchaseFlow;
         continuation.client = null;
         continuation.label = 3;
-        ((a0) flow).emit(null, continuation);
+        ((MutableStateFlow) flow).emit(null, continuation);
         if (unit == suspended) {
             return suspended;
         }
@@ -1554,7 +1557,7 @@ public final class BillingPayClient {
     }
 
     /** Starts the connection when the billing client is not ready yet. */
-    public final Object ensureConnected(Continuation<? super x> completion) {
+    public final Object ensureConnected(Continuation<? super Unit> completion) {
         boolean ready = billingClient.b();
         Unit unit = Unit.INSTANCE;
         if (!ready) {

@@ -31,13 +31,13 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$init$7", f = "BillingPayManagerProxy.kt", l = {174, 179, 183}, m = "invokeSuspend")
-public final class BillingPayInitContinuation extends SuspendLambda implements Function2 {
+public final class BillingPayInitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingManager manager;
     public Object scope;
     public int label;
 
     public BillingPayInitContinuation(BillingManager manager, Continuation<? super BillingPayInitContinuation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.manager = manager;
     }
 
@@ -111,7 +111,7 @@ public final class BillingPayInitContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         BillingPayInitContinuation k = new BillingPayInitContinuation(this.manager, (Continuation) continuation);
         k.scope = obj;
         return k;

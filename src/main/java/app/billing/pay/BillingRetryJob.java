@@ -23,7 +23,7 @@ import strings.ByteStringDecoder;
    l = {930},
    m = "invokeSuspend"
 )
-public final class BillingRetryJob extends SuspendLambda implements Function2 {
+public final class BillingRetryJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public int savedAttempt;
    public Object savedClient;
    public int label;
@@ -37,7 +37,7 @@ public final class BillingRetryJob extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+   public final Continuation create(Object value, Continuation<?> completion) {
       return (Continuation)(new BillingRetryJob(this.client, this.attempt, (Continuation)completion));
    }
 
@@ -62,7 +62,7 @@ public final class BillingRetryJob extends SuspendLambda implements Function2 {
          this.savedClient = client;
          this.savedAttempt = attempt;
          this.label = 1;
-         CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(this));
+         CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
          continuation.initCancellability();
          BillingLogger logger = PurchaseUtils.getLogger();
          String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{});

@@ -24,21 +24,21 @@ public final class BillingSetupListener implements e {
 
    @Override
    public void onBillingServiceDisconnected() {
-      if (!this.continuation.isActive()) {
+      if (!this.continuation.isCompleted()) {
          BillingLogger logger = PurchaseUtils.getLogger();
          String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
          logger.info(message + this.attempt);
-         this.continuation.resume(new DisconnectHandler(this.attempt), null);
+         this.continuation.resume(null, new DisconnectHandler(this.attempt));
       }
    }
 
    @Override
    public void onBillingSetupFinished(j_2 billingResult) {
       Intrinsics.checkNotNullParameter(billingResult, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-      if (!this.continuation.isActive()) {
+      if (!this.continuation.isCompleted()) {
          PurchaseUtils.getLogger().info(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + billingResult.a
                  + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + this.attempt);
-         this.continuation.resume(new SetupFinishedHandler(this.attempt), billingResult);
+         this.continuation.resume(billingResult, new SetupFinishedHandler(this.attempt));
       }
    }
 }

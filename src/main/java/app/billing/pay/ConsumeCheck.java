@@ -12,16 +12,16 @@ import com.android.billingclient.api.Purchase;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "", f = "BillingPayClient.kt", l = {}, m = "invokeSuspend")
-public final class ConsumeCheck extends SuspendLambda implements Function2 {
+public final class ConsumeCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Purchase purchase;
 
     public ConsumeCheck(Purchase purchase, Continuation<? super ConsumeCheck> continuation2) {
-        super(2, continuation2);
+        super(2, (Continuation) continuation2);
         this.purchase = purchase;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new ConsumeCheck(this.purchase, (Continuation) continuation);
     }
 

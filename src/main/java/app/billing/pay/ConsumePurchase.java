@@ -26,19 +26,19 @@ import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayClient$consumePurchase$2", f = "BillingPayClient.kt", l = {775, 789}, m = "invokeSuspend")
-public final class ConsumePurchase extends SuspendLambda implements Function2 {
+public final class ConsumePurchase extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingPayClient client;
     public int label;
     public final Purchase purchase;
 
     public ConsumePurchase(Purchase purchase, BillingPayClient billingPayClient, Continuation<? super ConsumePurchase> continuation2) {
-        super(2, continuation2);
+        super(2, (Continuation) continuation2);
         this.purchase = purchase;
         this.client = billingPayClient;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new ConsumePurchase(this.purchase, this.client, (Continuation) continuation);
     }
 

@@ -25,7 +25,7 @@ import java.util.List;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayClient$launchBilling$2", f = "BillingPayClient.kt", l = 448, m = "invokeSuspend")
-public final class LaunchBilling extends SuspendLambda implements Function2 {
+public final class LaunchBilling extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final String accountId;
     public Object client;
@@ -36,7 +36,7 @@ public final class LaunchBilling extends SuspendLambda implements Function2 {
     public final BillingPayClient payClient;
 
     public LaunchBilling(Object item, String recentProfileId, String instanceId, BillingPayClient recentPayClient, Activity recentActivity, Continuation<? super LaunchBilling> continuation2) {
-        super(2, continuation2);
+        super(2, (Continuation) continuation2);
         this.item = item;
         this.accountId = recentProfileId;
         this.obfuscatedProfileId = instanceId;
@@ -45,7 +45,7 @@ public final class LaunchBilling extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new LaunchBilling(this.item, this.accountId, this.obfuscatedProfileId, this.payClient, this.activity, (Continuation) continuation);
     }
 

@@ -27,7 +27,7 @@ import java.util.List;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayClient$launchBilling$4", f = "BillingPayClient.kt", l = 706, m = "invokeSuspend")
-public final class LaunchBillingUpdate extends SuspendLambda implements Function2 {
+public final class LaunchBillingUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final String accountId;
     public Object client;
@@ -41,7 +41,7 @@ public final class LaunchBillingUpdate extends SuspendLambda implements Function
     public final String offerToken;
 
     public LaunchBillingUpdate(Object item, String recentProfileId, String instanceId, String recentOfferToken, String recentOldPurchaseToken, int i, BillingPayClient recentPayClient, Activity recentActivity, Continuation<? super LaunchBillingUpdate> continuation2) {
-        super(2, continuation2);
+        super(2, (Continuation) continuation2);
         this.item = item;
         this.accountId = recentProfileId;
         this.obfuscatedProfileId = instanceId;
@@ -53,7 +53,7 @@ public final class LaunchBillingUpdate extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new LaunchBillingUpdate(this.item, this.accountId, this.obfuscatedProfileId, this.offerToken,
                 this.oldPurchaseToken, this.replacementMode, this.payClient, this.activity,
                 (Continuation) continuation);

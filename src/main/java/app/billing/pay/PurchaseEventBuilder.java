@@ -25,7 +25,7 @@ import strings.ByteStringDecoder;
    l = {822},
    m = "invokeSuspend"
 )
-public final class PurchaseEventBuilder extends SuspendLambda implements Function2 {
+public final class PurchaseEventBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final BillingPayClient.PriceInfo priceInfo;
    public final BillingPayClient billingPayClient;
@@ -39,7 +39,7 @@ public final class PurchaseEventBuilder extends SuspendLambda implements Functio
    }
 
    @Override
-   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+   public final Continuation create(Object value, Continuation<?> completion) {
       return (Continuation)(new PurchaseEventBuilder(this.priceInfo, this.billingPayClient, this.context, (Continuation)completion));
    }
 

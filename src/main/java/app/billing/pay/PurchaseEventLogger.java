@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class PurchaseEventLogger extends SuspendLambda implements Function2 {
+public final class PurchaseEventLogger extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String productType;
    public final String productId;
    public final Bundle params;
@@ -34,7 +34,7 @@ public final class PurchaseEventLogger extends SuspendLambda implements Function
    }
 
    @Override
-   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+   public final Continuation create(Object value, Continuation<?> completion) {
       return (Continuation)(new PurchaseEventLogger(this.productType, this.productId, this.params, this.context, (Continuation)completion));
    }
 

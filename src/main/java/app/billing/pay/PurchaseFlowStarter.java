@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import T9.B_2;
 import kotlinx.coroutines.flow.Flow;
 
 import app.billing.PurchaseRecord;
@@ -14,6 +13,8 @@ import app.billing6.BillingManager;
 import kotlin.Unit;
 
 import strings.ByteStringDecoder;
+
+import kotlinx.coroutines.flow.FlowKt;
 
 import util.StringAppender;
 
@@ -26,12 +27,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$init$7$1", f = "BillingPayManagerProxy.kt", l = 189, m = "invokeSuspend")
-public final class PurchaseFlowStarter extends SuspendLambda implements Function2 {
+public final class PurchaseFlowStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingManager manager;
     public int label;
 
     public PurchaseFlowStarter(BillingManager billingManager, Continuation<? super PurchaseFlowStarter> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.manager = billingManager;
     }
 
@@ -49,7 +50,7 @@ public final class PurchaseFlowStarter extends SuspendLambda implements Function
             Flow<PurchaseRecord> flow = billingPayClient.purchaseUpdates;
             PurchaseUpdateCollector collector = new PurchaseUpdateCollector<>(this.manager);
             this.label = 1;
-            if (flow.collect(new B_2(collector, 2), this) == coroutineSingletons) {
+            if (FlowKt.filterNotNull(flow).collect(collector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {
@@ -62,7 +63,7 @@ public final class PurchaseFlowStarter extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new PurchaseFlowStarter(this.manager, (Continuation) continuation);
     }
 

@@ -3,7 +3,7 @@ package app.billing.pay;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import S9.u;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -69,7 +69,7 @@ public final class PurchaseUpdateCollector<T> implements FlowCollector {
         boolean verified = false;
         EmitContinuation emitContinuation;
         reuse: {
-            if (continuation instanceof EmitContinuation) {
+            if (continuation instanceof PurchaseUpdateCollector.EmitContinuation) {
                 emitContinuation = (EmitContinuation) continuation;
                 int i = emitContinuation.label;
                 if ((i & Integer.MIN_VALUE) != 0) {
@@ -299,12 +299,12 @@ public final class PurchaseUpdateCollector<T> implements FlowCollector {
             StringAppender.throwUninitialized(BillingStrings.helper, new byte[]{}, new byte[]{});
             throw null;
         }
-        u connectionState = billingPayClient.connectionState;
+        Channel connectionState = billingPayClient.connectionState;
         emitContinuation.collector = null;
         emitContinuation.value = null;
         emitContinuation.extra = null;
         emitContinuation.label = 8;
-        if (connectionState.b(unit, emitContinuation) == coroutineSingletons) {
+        if (connectionState.send(unit, emitContinuation) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return unit;

@@ -23,12 +23,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$init$7$1$1$3$1", f = "BillingPayManagerProxy.kt", l = {}, m = "invokeSuspend")
-public final class PurchaseVerifyContinuation extends SuspendLambda implements Function2 {
+public final class PurchaseVerifyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingManager manager;
     public final VipManager vipManager;
 
     public PurchaseVerifyContinuation(VipManager vipManager, BillingManager billingManager, Continuation<? super PurchaseVerifyContinuation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.vipManager = vipManager;
         this.manager = billingManager;
     }
@@ -58,7 +58,7 @@ public final class PurchaseVerifyContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new PurchaseVerifyContinuation(this.vipManager, this.manager, (Continuation) continuation);
     }
 

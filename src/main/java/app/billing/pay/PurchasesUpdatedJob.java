@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function2;
  * Handles the end of a purchase flow: when it ended with purchases, reports the price of what was
  * bought and queries the owned purchases again, which verifies, acknowledges and records them.
  */
-public final class PurchasesUpdatedJob extends SuspendLambda implements Function2 {
+public final class PurchasesUpdatedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingPayClient client;
     public final BillingResult billingResult;
     public final List purchases;
     public int label;
 
     public PurchasesUpdatedJob(BillingPayClient client, BillingResult billingResult, List purchases, Continuation<? super PurchasesUpdatedJob> completion) {
-        super(2, (Continuation) completion);
+        super(2, (Continuation<Object>) (Continuation) completion);
         this.client = client;
         this.billingResult = billingResult;
         this.purchases = purchases;
@@ -32,12 +32,12 @@ public final class PurchasesUpdatedJob extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new PurchasesUpdatedJob(this.client, this.billingResult, this.purchases, (Continuation) completion);
+        return (Continuation) new PurchasesUpdatedJob(this.client, this.billingResult, this.purchases, (Continuation) completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((PurchasesUpdatedJob) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PurchasesUpdatedJob) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -13,24 +13,24 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Queries the owned in-app purchases, then the subscriptions, and returns them all. */
-public final class QueryPurchasesJob extends SuspendLambda implements Function2 {
+public final class QueryPurchasesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingPayClient client;
     public List<Purchase> inAppPurchases;
     public int label;
 
     public QueryPurchasesJob(BillingPayClient client, Continuation<? super QueryPurchasesJob> completion) {
-        super(2, (Continuation) completion);
+        super(2, (Continuation<Object>) (Continuation) completion);
         this.client = client;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new QueryPurchasesJob(this.client, (Continuation) completion);
+        return (Continuation) new QueryPurchasesJob(this.client, (Continuation) completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((QueryPurchasesJob) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((QueryPurchasesJob) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

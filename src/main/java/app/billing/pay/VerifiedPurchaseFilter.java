@@ -27,7 +27,7 @@ import verify.BillingVerifier;
    l = {},
    m = "invokeSuspend"
 )
-public final class VerifiedPurchaseFilter extends SuspendLambda implements Function2 {
+public final class VerifiedPurchaseFilter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List<Purchase> purchases;
    public final BillingPayClient client;
 
@@ -38,7 +38,7 @@ public final class VerifiedPurchaseFilter extends SuspendLambda implements Funct
    }
 
    @Override
-   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+   public final Continuation create(Object value, Continuation<?> completion) {
       return (Continuation)(new VerifiedPurchaseFilter(this.purchases, this.client, (Continuation)completion));
    }
 

@@ -22,14 +22,14 @@ public final class DatabaseNames {
     }
 
     /**
-     * The process of user N (its name holds "userN", N from 2 to 6) uses names[N - 1]; every
+     * The process of user N (current user key "userN", N from 2 to 6) uses names[N - 1]; every
      * other process uses the first user's database.
      */
     public static void refresh(WhatsWebApplication application) {
         String key = application.getCurrentUserKey();
         String name = names[0];
         for (int i = 1; i < names.length; i++) {
-            if (key.contains("user" + (i + 1))) {
+            if (key.equals("user" + (i + 1))) {
                 name = names[i];
             }
         }

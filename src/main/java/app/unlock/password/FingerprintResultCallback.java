@@ -38,11 +38,11 @@ public final class FingerprintResultCallback extends Lambda implements Function1
                     AnalyticsTracker.logEventWithLabel("success_lock", "fingerprint");
                     // unlocked is set before onBackPressed, which suggests the back handling reads
                     // it to decide whether to leave the lock screen.
-                    activity.unlocked = true;
+                    activity.unlockSucceeded = true;
                     activity.onBackPressed();
                 } else {
                     AnalyticsTracker.logEventWithLabel("fail_lock", "fingerprint");
-                    activity.unlocked = false;
+                    activity.unlockSucceeded = false;
                     ((ActivityUnlockBinding) activity.getBinding()).fingerprintScanning.setVisibility(8);
                     ((ActivityUnlockBinding) activity.getBinding()).fingerprintFailed.setVisibility(0);
                     // Hides the failure message after 3000 ms. The scanning indicator is hidden at
@@ -58,12 +58,12 @@ public final class FingerprintResultCallback extends Lambda implements Function1
                 boolean success = ((Boolean) obj).booleanValue();
                 UnlockPswActivity activity = this.activity;
                 if (success) {
-                    activity.unlocked = true;
+                    activity.unlockSucceeded = true;
                     activity.onBackPressed();
                     AnalyticsTracker.logEventWithLabel("success_lock", "fingerprint");
                     unit = Unit.INSTANCE;
                 } else {
-                    activity.unlocked = false;
+                    activity.unlockSucceeded = false;
                     ((ActivityUnlockBinding) activity.getBinding()).fingerprintScanning.setVisibility(8);
                     ((ActivityUnlockBinding) activity.getBinding()).fingerprintFailed.setVisibility(0);
                     UnlockDelayedTask delayedTask = new UnlockDelayedTask(activity, 3);
@@ -78,11 +78,11 @@ public final class FingerprintResultCallback extends Lambda implements Function1
                 boolean success = ((Boolean) obj).booleanValue();
                 UnlockPswActivity activity = this.activity;
                 if (success) {
-                    activity.unlocked = true;
+                    activity.unlockSucceeded = true;
                     activity.onBackPressed();
                     AnalyticsTracker.logEventWithLabel("success_lock", "fingerprint");
                 } else {
-                    activity.unlocked = false;
+                    activity.unlockSucceeded = false;
                     ((ActivityUnlockBinding) activity.getBinding()).fingerprintScanning.setVisibility(8);
                     ((ActivityUnlockBinding) activity.getBinding()).fingerprintFailed.setVisibility(0);
                     UnlockDelayedTask delayedTask = new UnlockDelayedTask(activity, 4);

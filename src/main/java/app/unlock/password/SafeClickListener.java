@@ -85,7 +85,7 @@ public final class SafeClickListener implements View.OnClickListener {
                 recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                 recyclerView.setAdapter(activity.questionAdapter);
                 activity.questionAdapter.listener = new AnswerSelectListener(2, activity, dialogBuilder);
-                dialogBuilder.showIn(activity.getBinding().layoutQuestion);
+                dialogBuilder.showAtAnchor(activity.getBinding().layoutQuestion);
                 return;
             case 6:
                 Editable text = activity.getBinding().etAnswer.getText();
@@ -160,7 +160,7 @@ public final class SafeClickListener implements View.OnClickListener {
                             activity.getBinding().ivDotFilled3.setVisibility(View.INVISIBLE);
                             activity.getBinding().ivDotFilled2.setVisibility(View.INVISIBLE);
                             activity.getBinding().ivDotFilled1.setVisibility(View.INVISIBLE);
-                            activity.firstDotFilled = false;
+                            activity.digit1Entered = false;
                             return;
                         case 3:
                             activity.getBinding().ivDotEmpty1.setVisibility(View.INVISIBLE);
@@ -171,7 +171,7 @@ public final class SafeClickListener implements View.OnClickListener {
                             activity.getBinding().ivDotFilled3.setVisibility(View.INVISIBLE);
                             activity.getBinding().ivDotFilled2.setVisibility(View.INVISIBLE);
                             activity.getBinding().ivDotFilled1.setVisibility(View.VISIBLE);
-                            activity.secondDotFilled = false;
+                            activity.digit2Entered = false;
                             return;
                         case 4:
                             activity.getBinding().ivDotEmpty1.setVisibility(View.INVISIBLE);
@@ -182,7 +182,7 @@ public final class SafeClickListener implements View.OnClickListener {
                             activity.getBinding().ivDotFilled3.setVisibility(View.INVISIBLE);
                             activity.getBinding().ivDotFilled2.setVisibility(View.VISIBLE);
                             activity.getBinding().ivDotFilled1.setVisibility(View.VISIBLE);
-                            activity.thirdDotFilled = false;
+                            activity.digit3Entered = false;
                             return;
                         case 5:
                             activity.getBinding().ivDotEmpty1.setVisibility(View.INVISIBLE);
@@ -193,7 +193,7 @@ public final class SafeClickListener implements View.OnClickListener {
                             activity.getBinding().ivDotFilled3.setVisibility(View.VISIBLE);
                             activity.getBinding().ivDotFilled2.setVisibility(View.VISIBLE);
                             activity.getBinding().ivDotFilled1.setVisibility(View.VISIBLE);
-                            activity.fourthDotFilled = false;
+                            activity.digit4Entered = false;
                             return;
                         default:
                             return;

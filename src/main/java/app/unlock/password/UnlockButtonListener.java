@@ -6,7 +6,7 @@ import bridge.AdConfig;
 
 import analytics.AnalyticsTracker;
 
-import app.dialog.DialogBuilder;
+import popup.DialogBuilder;
 
 import app.signal.CancelSignalListener;
 
@@ -54,7 +54,7 @@ public final class UnlockButtonListener implements View.OnClickListener {
         // handleDigitInput at the current input stage.
         switch (this.action) {
             case 0: {
-                boolean enabled = UnlockPswActivity.enabled;
+                boolean enabled = UnlockPswActivity.initialized;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityUnlockBinding) activity.getBinding()).fingerprintScanning.setVisibility(0);
                 ((ActivityUnlockBinding) activity.getBinding()).fingerprintFailed.setVisibility(8);
@@ -82,39 +82,39 @@ public final class UnlockButtonListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                boolean enabled = UnlockPswActivity.enabled;
+                boolean enabled = UnlockPswActivity.initialized;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.handleDigitInput(activity.getInputStage(), "7");
+                activity.onDigitInput(activity.getInputStep(), "7");
                 return;
             }
             case 2: {
-                boolean enabled = UnlockPswActivity.enabled;
+                boolean enabled = UnlockPswActivity.initialized;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.handleDigitInput(activity.getInputStage(), "8");
+                activity.onDigitInput(activity.getInputStep(), "8");
                 return;
             }
             case 3: {
-                boolean enabled = UnlockPswActivity.enabled;
+                boolean enabled = UnlockPswActivity.initialized;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.handleDigitInput(activity.getInputStage(), "9");
+                activity.onDigitInput(activity.getInputStep(), "9");
                 return;
             }
             case 4: {
-                boolean enabled = UnlockPswActivity.enabled;
+                boolean enabled = UnlockPswActivity.initialized;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The back action passes straight to the activity's own back handling.
                 activity.onBackPressed();
                 return;
             }
             case 5: {
-                boolean enabled = UnlockPswActivity.enabled;
+                boolean enabled = UnlockPswActivity.initialized;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 DialogBuilder create = DialogBuilder.create();
-                create.activity = activity;
-                create.view = null;
-                create.layoutId = R.layout.dialog_question;
-                create.isCancelable = true;
-                create.isFullWidth = true;
+                create.context = activity;
+                create.contentView = null;
+                create.layoutResId = R.layout.dialog_question;
+                create.cancelable = true;
+                create.fullWidth = true;
                 create.build();
                 ArrayList arrayList = new ArrayList();
                 String question1 = activity.getResources().getString(R.string.question11);
@@ -164,7 +164,7 @@ public final class UnlockButtonListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                boolean enabled = UnlockPswActivity.enabled;
+                boolean enabled = UnlockPswActivity.initialized;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityUnlockBinding) activity.getBinding()).tvIncorrectAnswer.setVisibility(0);
                 CharSequence text = ((ActivityUnlockBinding) activity.getBinding()).etAnswer.getText();
@@ -203,13 +203,13 @@ public final class UnlockButtonListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                boolean enabled = UnlockPswActivity.enabled;
+                boolean enabled = UnlockPswActivity.initialized;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.handleDigitInput(activity.getInputStage(), "0");
+                activity.onDigitInput(activity.getInputStep(), "0");
                 return;
             }
             case 8: {
-                boolean enabled = UnlockPswActivity.enabled;
+                boolean enabled = UnlockPswActivity.initialized;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityUnlockBinding) activity.getBinding()).tvIncorrectPsw.setVisibility(8);
                 StringBuilder sb = activity.inputBuffer;
@@ -220,7 +220,7 @@ public final class UnlockButtonListener implements View.OnClickListener {
                 // Input stage n clears dot n-1. For example, at stage 3 one digit has just been
                 // removed, so dot2 and digit2Entered are reset. Stage 1 and stages above 5 change
                 // only the buffer.
-                switch (activity.getInputStage()) {
+                switch (activity.getInputStep()) {
                     case 2:
                         activity.digit1Entered = false;
                         ((ActivityUnlockBinding) activity.getBinding()).dot1.setBackground(activity.getResources().getDrawable(R.drawable.dot));
@@ -242,7 +242,7 @@ public final class UnlockButtonListener implements View.OnClickListener {
                 }
             }
             case 9: {
-                boolean enabled = UnlockPswActivity.enabled;
+                boolean enabled = UnlockPswActivity.initialized;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Shows the question form in place of the keypad and hides any stale
                 // wrong-password message.
@@ -253,39 +253,39 @@ public final class UnlockButtonListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                boolean enabled = UnlockPswActivity.enabled;
+                boolean enabled = UnlockPswActivity.initialized;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.handleDigitInput(activity.getInputStage(), "1");
+                activity.onDigitInput(activity.getInputStep(), "1");
                 return;
             }
             case 11: {
-                boolean enabled = UnlockPswActivity.enabled;
+                boolean enabled = UnlockPswActivity.initialized;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.handleDigitInput(activity.getInputStage(), "2");
+                activity.onDigitInput(activity.getInputStep(), "2");
                 return;
             }
             case 12: {
-                boolean enabled = UnlockPswActivity.enabled;
+                boolean enabled = UnlockPswActivity.initialized;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.handleDigitInput(activity.getInputStage(), "3");
+                activity.onDigitInput(activity.getInputStep(), "3");
                 return;
             }
             case 13: {
-                boolean enabled = UnlockPswActivity.enabled;
+                boolean enabled = UnlockPswActivity.initialized;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.handleDigitInput(activity.getInputStage(), "4");
+                activity.onDigitInput(activity.getInputStep(), "4");
                 return;
             }
             case 14: {
-                boolean enabled = UnlockPswActivity.enabled;
+                boolean enabled = UnlockPswActivity.initialized;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.handleDigitInput(activity.getInputStage(), "5");
+                activity.onDigitInput(activity.getInputStep(), "5");
                 return;
             }
             default: {
-                boolean enabled = UnlockPswActivity.enabled;
+                boolean enabled = UnlockPswActivity.initialized;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.handleDigitInput(activity.getInputStage(), "6");
+                activity.onDigitInput(activity.getInputStep(), "6");
                 return;
             }
         }

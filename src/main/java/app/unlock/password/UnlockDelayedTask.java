@@ -25,7 +25,7 @@ public final class UnlockDelayedTask implements Runnable {
             // Step 0 ends the fingerprint scanning indicator once its 5000 ms display time, set by
             // the caller, has passed.
             case 0: {
-                boolean enabled = UnlockPswActivity.enabled;
+                boolean enabled = UnlockPswActivity.initialized;
                 UnlockPswActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityUnlockBinding) activity.getBinding()).fingerprintScanning.setVisibility(8);
@@ -35,7 +35,7 @@ public final class UnlockDelayedTask implements Runnable {
             // cleared, the wrong-password message is hidden, and both the typed buffer and the
             // answer are emptied, so the next entry starts again at the first digit.
             case 1: {
-                boolean enabled = UnlockPswActivity.enabled;
+                boolean enabled = UnlockPswActivity.initialized;
                 UnlockPswActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityUnlockBinding) activity.getBinding()).dot1.setBackground(activity.getResources().getDrawable(R.drawable.dot));
@@ -58,21 +58,21 @@ public final class UnlockDelayedTask implements Runnable {
             case 2: {
                 UnlockPswActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                boolean enabled = UnlockPswActivity.enabled;
+                boolean enabled = UnlockPswActivity.initialized;
                 ((ActivityUnlockBinding) activity.getBinding()).fingerprintFailed.setVisibility(8);
                 return;
             }
             case 3: {
                 UnlockPswActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                boolean enabled = UnlockPswActivity.enabled;
+                boolean enabled = UnlockPswActivity.initialized;
                 ((ActivityUnlockBinding) activity.getBinding()).fingerprintFailed.setVisibility(8);
                 return;
             }
             default: {
                 UnlockPswActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                boolean enabled = UnlockPswActivity.enabled;
+                boolean enabled = UnlockPswActivity.initialized;
                 ((ActivityUnlockBinding) activity.getBinding()).fingerprintFailed.setVisibility(8);
                 return;
             }

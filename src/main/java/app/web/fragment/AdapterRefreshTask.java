@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that redraws the fragment's adapter after like state changes.
  */
-public final class AdapterRefreshTask extends SuspendLambda implements Function2 {
+public final class AdapterRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KaomojiFragment fragment;
 
     public AdapterRefreshTask(final KaomojiFragment fragment,
                               final Continuation continuation) {
-        this.fragment = fragment;
         super(2, continuation);
+        this.fragment = fragment;
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that returns the result of checking all permissions.
  */
-public final class ConsentStateTask extends SuspendLambda implements Function2 {
+public final class ConsentStateTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ConsentStateTask(int arity, Continuation continuation) {
         super(arity, continuation);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that returns the result of checking all permissions, the same as
  * ConsentStateTask.
  */
-public final class ConsentStateTaskAlt extends SuspendLambda implements Function2 {
+public final class ConsentStateTaskAlt extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ConsentStateTaskAlt(int arity, Continuation continuation) {
         super(arity, continuation);

@@ -28,6 +28,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click handler for the details dialog, chosen by `action`: 0 closes, 1 shares, 2 reposts, 3
@@ -102,7 +103,7 @@ public final class FileDetailsClickListener implements View.OnClickListener {
                     if (file.exists()) {
                         Uri uri = AppConfig.getUri(fragment.requireContext(), file);
                         Objects.toString(uri);
-                        AppConfig.share(fragment.requireContext(), s9.i_2.D(new Uri[]{uri}));
+                        AppConfig.share(fragment.requireContext(), CollectionsKt.arrayListOf(new Uri[]{uri}));
                     }
                 }
                 return;
@@ -121,7 +122,7 @@ public final class FileDetailsClickListener implements View.OnClickListener {
                     String filePath = currentFile.getFilePath();
                     File file = new File(filePath);
                     if (file.exists()) {
-                        AppConfig.repost(fragment.requireContext(), s9.i_2.D(new Uri[]{AppConfig.getUri(fragment.requireContext(), file)}));
+                        AppConfig.repost(fragment.requireContext(), CollectionsKt.arrayListOf(new Uri[]{AppConfig.getUri(fragment.requireContext(), file)}));
                     }
                 }
                 return;

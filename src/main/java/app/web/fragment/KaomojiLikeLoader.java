@@ -22,17 +22,17 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that builds the like list for one kaomoji group: liked entries first, newest
  * first, then every remaining index as not liked.
  */
-public final class KaomojiLikeLoader extends SuspendLambda implements Function2 {
+public final class KaomojiLikeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int[] likeFlags;
     public final KaomojiFragment fragment;
     public final int groupId;
 
     public KaomojiLikeLoader(final int[] likeFlags, final KaomojiFragment fragment, final int groupId,
                              final Continuation continuation) {
+        super(2, continuation);
         this.likeFlags = likeFlags;
         this.fragment = fragment;
         this.groupId = groupId;
-        super(2, continuation);
     }
 
     @Override

@@ -31,15 +31,15 @@ import kotlinx.coroutines.CoroutineStart;
  * Coroutine body that flips the like state of the adapter item at position, in storage and in
  * memory.
  */
-public final class LikeToggleTask extends SuspendLambda implements Function2 {
+public final class LikeToggleTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KaomojiFragment fragment;
     public final int position;
 
     public LikeToggleTask(final KaomojiFragment fragment, final int position,
                           final Continuation continuation) {
+        super(2, continuation);
         this.fragment = fragment;
         this.position = position;
-        super(2, continuation);
     }
 
     @Override

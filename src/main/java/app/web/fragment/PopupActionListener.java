@@ -28,6 +28,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Objects;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles one click, chosen by `action`. The three fields are untyped and cast differently in each
@@ -186,7 +187,7 @@ public final class PopupActionListener implements View.OnClickListener {
                     File file = new File(fileData.getFilePath());
                     if (file.exists()) {
                         AppConfig.repost(docsFragment.requireContext(),
-                                s9.i_2.D(new Uri[]{AppConfig.getUri(docsFragment.requireContext(), file)}));
+                                CollectionsKt.arrayListOf(new Uri[]{AppConfig.getUri(docsFragment.requireContext(), file)}));
                     }
                 }
                 return;
@@ -206,7 +207,7 @@ public final class PopupActionListener implements View.OnClickListener {
                         Objects.toString(uri);
                         // Same checks as repost, but goes through AppConfig.share instead of
                         // AppConfig.repost.
-                        AppConfig.share(docsFragment.requireContext(), s9.i_2.D(new Uri[]{uri}));
+                        AppConfig.share(docsFragment.requireContext(), CollectionsKt.arrayListOf(new Uri[]{uri}));
                     }
                 }
                 return;

@@ -88,12 +88,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         this.onItemChildLongClickListener = listener;
     }
 
-    public OnItemClickListener getOnItemClickListener() {
-        return onItemClickListener;
-    }
-
-    public OnItemChildClickListener getOnItemChildClickListener() {
-        return onItemChildClickListener;
+    /** A click on one of the child views added by addChildClickViewIds; tells the listener. */
+    protected void setOnItemChildClick(View v, int position) {
+        if (onItemChildClickListener != null) {
+            onItemChildClickListener.onItemChildClick(this, v, position);
+        }
     }
 
     /** The layout for a view type; one layout for all items here. */
@@ -145,8 +144,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             }
             child.setOnClickListener(v -> {
                 int position = holder.getBindingAdapterPosition();
-                if (position != RecyclerView.NO_POSITION && onItemChildClickListener != null) {
-                    onItemChildClickListener.onItemChildClick(this, v, position);
+                if (position != RecyclerView.NO_POSITION) {
+                    setOnItemChildClick(v, position);
                 }
             });
         }

@@ -3,14 +3,14 @@ package com.lanvedor.web.dual.app.scanner;
 import app.listener.DispatchRunnable;
 
 import app.flow.ActivityTracker;
-import flow.FlowEntry;
+import app.flow.LifecycleHook;
 import app.flow.UpdateManager;
 
 import signal.CancelSignalListener;
 
 import runner.CoroutineRunner;
 
-import config.RemoteConfigProvider;
+import config.RemoteConfig;
 
 import app.appopen.AppOpenManager;
 
@@ -57,7 +57,7 @@ public class WhatsWebApplication extends Application {
 
     public final ArrayList<ResumeCallback> pending = new ArrayList<>();
 
-    public final ArrayList<FlowEntry> listeners = new ArrayList<>();
+    public final ArrayList<LifecycleHook> lifecycleHooks = new ArrayList<>();
 
     public final ArrayList<ActivityTracker> observers = new ArrayList<>();
 
@@ -126,11 +126,11 @@ public class WhatsWebApplication extends Application {
         }
         // Re-arms dispatchPause, which returns early while lockSlow is false.
         lockSlow = true;
-        Iterator<FlowEntry> it2 = listeners.iterator();
+        Iterator<LifecycleHook> it2 = lifecycleHooks.iterator();
         while (it2.hasNext()) {
-            FlowEntry entry = it2.next();
+            LifecycleHook entry = it2.next();
             if (entry != null) {
-                int tag = entry.kind;
+                int tag = entry.type;
                 Object obj = entry.target;
                 switch (tag) {
                     // Only kind 1 entries react to resume; any other kind is skipped.
@@ -163,11 +163,11 @@ public class WhatsWebApplication extends Application {
         // Drops a pending futureRun so it cannot fire after the app has gone to the background.
         main.removeCallbacks(futureRun);
         waitBg = true;
-        Iterator<FlowEntry> it2 = listeners.iterator();
+        Iterator<LifecycleHook> it2 = lifecycleHooks.iterator();
         while (it2.hasNext()) {
-            FlowEntry entry = it2.next();
+            LifecycleHook entry = it2.next();
             if (entry != null) {
-                int tag = entry.kind;
+                int tag = entry.type;
                 Object obj = entry.target;
                 switch (tag) {
                     // Kind 0 entries reset UpdateManager state; every other kind is cast to
@@ -222,11 +222,11 @@ public class WhatsWebApplication extends Application {
         ActivityTracker newTracker = new ActivityTracker(updateManager);
         updateManager.listener = newTracker;
         observers.add(newTracker);
-        FlowEntry callbackHolder = updateManager.callbackHolder;
-        listeners.remove(callbackHolder);
-        FlowEntry newHolder = new FlowEntry(updateManager, 0);
+        LifecycleHook callbackHolder = updateManager.callbackHolder;
+        lifecycleHooks.remove(callbackHolder);
+        LifecycleHook newHolder = new LifecycleHook(updateManager, 0);
         updateManager.callbackHolder = newHolder;
-        listeners.add(newHolder);
+        lifecycleHooks.add(newHolder);
 
         // Register Telemetry tracker
         EventTracker tracker = Telemetry.tracker;
@@ -270,16 +270,18 @@ public class WhatsWebApplication extends Application {
         if (!isMainProcessStrict()) {
             BillingSetup.setup(this);
         }
-        RemoteConfigProvider manager = RemoteConfigProvider.getInstance();
+        RemoteConfig manager = RemoteConfig.instance();
         // Passing 0 asks for a fetch with no cache age, so values are always requested fresh.
         Task fetch = manager.remoteConfig.fetch(0L);
         Task onSuccess = fetch.onSuccessTask(FetchSuccessHandler.INSTANCE, new CancelSignalListener(13));
         onSuccess.addOnCompleteListener(new AdManager(this));
     }
 
-    /** The process name: a user's own process carries "userN" in it (see DatabaseNames). */
+    /** "userN" in the own process of user N (a name ending in ":userN"), else "user1". */
     public final String getCurrentUserKey() {
-        return getCurrentProcessName();
+        String process = getCurrentProcessName();
+        int colon = process.lastIndexOf(':');
+        return colon >= 0 ? process.substring(colon + 1) : "user1";
     }
 
     public final boolean isMainProcess() {

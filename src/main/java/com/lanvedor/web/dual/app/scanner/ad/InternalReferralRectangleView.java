@@ -85,12 +85,12 @@ public final class InternalReferralRectangleView extends ConstraintLayout {
                                         if (z) {
                                             ImageView imageView3 = layoutInternalReferralBinding.ivBig;
                                             imageView3.setVisibility(0);
-                                            ((RequestBuilder) Glide.with(context).load(resourceId).h(R.drawable.promote_recovery_feature_banner_size)).into(layoutInternalReferralBinding.ivBig);
+                                            ((RequestBuilder) Glide.with(context).load(resourceId).placeholder(R.drawable.promote_recovery_feature_banner_size)).into(layoutInternalReferralBinding.ivBig);
                                         } else {
                                             ImageView imageView4 = layoutInternalReferralBinding.ivBig;
                                             imageView4.setVisibility(8);
                                         }
-                                        ((RequestBuilder) Glide.with(context).load(resourceId2).h(R.drawable.promote_recovery)).into(layoutInternalReferralBinding.ivIcon1);
+                                        ((RequestBuilder) Glide.with(context).load(resourceId2).placeholder(R.drawable.promote_recovery)).into(layoutInternalReferralBinding.ivIcon1);
                                         TextView textView4 = layoutInternalReferralBinding.tvHeadline1;
                                         textView4.setText(text);
                                         TextView textView5 = layoutInternalReferralBinding.tvBody1;
@@ -144,13 +144,13 @@ public final class InternalReferralRectangleView extends ConstraintLayout {
         TextView textView2 = this.binding.tvBody1;
         textView2.setText(str2);
         int i = referralContent.smallIcon;
-        ((RequestBuilder) Glide.with(getContext()).load(i).h(R.drawable.promote_recovery)).into(this.binding.ivIcon1);
+        ((RequestBuilder) Glide.with(getContext()).load(i).placeholder(R.drawable.promote_recovery)).into(this.binding.ivIcon1);
         // When showBigIcon is false, the large image is hidden and no image request is made for
         // it.
         if (referralContent.showBigIcon) {
             ImageView imageView = this.binding.ivBig;
             imageView.setVisibility(0);
-            ((RequestBuilder) Glide.with(getContext()).load(referralContent.bigIcon).h(R.drawable.promote_recovery_feature_banner_size)).into(this.binding.ivBig);
+            ((RequestBuilder) Glide.with(getContext()).load(referralContent.bigIcon).placeholder(R.drawable.promote_recovery_feature_banner_size)).into(this.binding.ivBig);
             return;
         }
         ImageView imageView2 = this.binding.ivBig;

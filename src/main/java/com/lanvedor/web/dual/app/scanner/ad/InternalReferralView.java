@@ -13,7 +13,7 @@ import ads.Suit;
 
 import kotlin.collections.CollectionsKt;
 
-import app.dispatch2.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 import random.RandomSource;
 
@@ -120,7 +120,7 @@ public final class InternalReferralView extends ConstraintLayout {
                                                         space2.setVisibility(8);
                                                         space.setVisibility(8);
                                                         bigIcon.setVisibility(8);
-                                                        ((RequestBuilder) Glide.c(context).c(context).load(resourceId)
+                                                        ((RequestBuilder) Glide.with(context).load(resourceId)
                                                                 .placeholder(2131166264)).into(smallIcon);
                                                         titleText.setText(text);
                                                         bodyText.setText(text2);
@@ -182,7 +182,7 @@ public final class InternalReferralView extends ConstraintLayout {
     }
 
     private void setBigIcon(@DrawableRes int resId) {
-        ((RequestBuilder) Glide.f(getContext()).load(resId).placeholder(2131166266)).into(binding.ivBigIcon);
+        ((RequestBuilder) Glide.with(getContext()).load(resId).placeholder(2131166266)).into(binding.ivBigIcon);
     }
 
     private void setTitle(int resId) {
@@ -193,7 +193,7 @@ public final class InternalReferralView extends ConstraintLayout {
     }
 
     private void setSmallIcon(@DrawableRes int resId) {
-        ((RequestBuilder) Glide.f(getContext()).load(resId).placeholder(2131166264)).into(binding.ivSmallIcon);
+        ((RequestBuilder) Glide.with(getContext()).load(resId).placeholder(2131166264)).into(binding.ivSmallIcon);
     }
 
     /**

@@ -19,9 +19,9 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.res.ResourcesCompat
 import app.bridge.DelegateHolder
 import com.lanvedor.web.dual.app.scanner.R
-import display.ScreenUtils
-import theme.DeviceCheck
-import theme.ThemeMode
+import utils.ScreenUtils
+import webstate.DeviceCheck
+import webstate.ThemeMode
 
 /**
  * Card that hosts a native banner container with a referral view layered above it, and paints a

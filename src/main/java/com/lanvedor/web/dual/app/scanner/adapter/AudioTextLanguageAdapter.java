@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import callback.HeightCallback;
+import app.holder.HeightCallback;
 
 import com.lanvedor.web.dual.app.scanner.databinding.ItemAudioTextLanguageBinding;
 

@@ -10,7 +10,7 @@ import selection.Selectable;
 
 import filesize.FileSizeFormatter;
 
-import imageloading.ImageRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 import units.Dimensions;
 
@@ -36,6 +36,7 @@ import com.lanvedor.web.dual.app.scanner.data.db.ChatMsgBackup;
 
 import java.util.Iterator;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /** Adapter for the preview of an exported chat. */
 public final class ChatExportPreviewAdapter
@@ -171,10 +172,10 @@ public final class ChatExportPreviewAdapter
                     {
                         try {
                             ChatMsgBackup stickerMessage = bean.getMessage();
-                            ((ImageRequestBuilder) com.bumptech.glide.a_2.e(getContext()).loadUrl(stickerMessage != null ? stickerMessage.getDeprecatedMms3Url() : null).placeholder(2131166325)).into(photoView);
+                            ((RequestBuilder) Glide.with(getContext()).load(stickerMessage != null ? stickerMessage.getDeprecatedMms3Url() : null).placeholder(2131166325)).into(photoView);
                         } catch (IllegalArgumentException e) {
                             e.printStackTrace();
-                            ((ImageRequestBuilder) com.bumptech.glide.a_2.e(getContext()).loadResource(2131166325).placeholder(2131166325)).into(photoView);
+                            ((RequestBuilder) Glide.with(getContext()).load(2131166325).placeholder(2131166325)).into(photoView);
                         }
                     }
                 } else {
@@ -182,10 +183,10 @@ public final class ChatExportPreviewAdapter
                         try {
                             ChatMsgBackup contentMessage = bean.getMessage();
                             byte[] bytes = Base64.decode(contentMessage != null ? contentMessage.getContent() : null, 0);
-                            ((ImageRequestBuilder) com.bumptech.glide.a_2.e(getContext()).loadBytes(bytes).placeholder(2131166325)).into(photoView);
+                            ((RequestBuilder) Glide.with(getContext()).load(bytes).placeholder(2131166325)).into(photoView);
                         } catch (IllegalArgumentException e) {
                             e.printStackTrace();
-                            ((ImageRequestBuilder) com.bumptech.glide.a_2.e(getContext()).loadResource(2131166325).placeholder(2131166325)).into(photoView);
+                            ((RequestBuilder) Glide.with(getContext()).load(2131166325).placeholder(2131166325)).into(photoView);
                         }
                     }
                 }

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.StringPredicates;
 
-import theme.ThemeMode;
-import theme.DeviceCheck;
+import webstate.ThemeMode;
+import webstate.DeviceCheck;
 
 import android.view.View;
 import android.widget.ImageView;

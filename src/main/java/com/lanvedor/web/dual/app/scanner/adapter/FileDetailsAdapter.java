@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.adapter;
 
-import app.dispatch2.RequestManager;
+import com.bumptech.glide.RequestManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import com.lanvedor.web.dual.app.scanner.bean.DisplayMediaFile;
 
 import java.util.List;
 
-import app.dispatch2.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Shows media previews; type 1 uses the large image view and every other type uses the icon view.

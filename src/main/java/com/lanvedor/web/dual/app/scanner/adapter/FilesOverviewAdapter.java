@@ -1,7 +1,7 @@
 package com.lanvedor.web.dual.app.scanner.adapter;
 
-import app.dispatch2.RequestBuilder;
-import app.dispatch2.RequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import signature.SignatureKey;
 
@@ -30,7 +30,7 @@ public final class FilesOverviewAdapter<T extends DisplayMediaFile> extends Base
             baseViewHolder.setGone(R.id.select_color, true);
         }
         Object source;
-        RequestManager requestManager = Glide.f(g());
+        RequestManager requestManager = Glide.with(g());
         // When the file is gone, the placeholder drawable is loaded as the image itself.
         if (item.getFileExist()) {
             source = item.getFilePath();
@@ -40,7 +40,7 @@ public final class FilesOverviewAdapter<T extends DisplayMediaFile> extends Base
         // Keying the cache on type plus modification time means a file that is rewritten in place
         // gets a new thumbnail rather than a stale cached one. Concatenating with "" forces string
         // building.
-        Object request = ((RequestBuilder) requestManager.asType(Drawable.class).load(source).placeholder(2131165830))
+        Object request = ((RequestBuilder) requestManager.as(Drawable.class).load(source).placeholder(2131165830))
                 .signature(new SignatureKey("" + item.getType() + item.getLastModifiedTime()));
         ImageView view = (ImageView) baseViewHolder.getView(R.id.iv_icon);
         ((RequestBuilder) request).into(view);

@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.adapter;
 
-import app.dispatch2.RequestManager;
+import com.bumptech.glide.RequestManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import com.lanvedor.web.dual.app.scanner.data.WebMediaData;
 
 import java.util.List;
 
-import app.dispatch2.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Image grid with a check box that is shown in selection mode only.

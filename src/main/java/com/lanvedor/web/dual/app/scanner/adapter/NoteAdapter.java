@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.adapter;
 
-import adaptersupport.NoteClickListener;
+import ui.adapter.NoteClickListener;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.adapter;
 
-import adaptersupport.QuoteClickListener;
+import ui.adapter.QuoteClickListener;
 import adaptersupport.QuoteItem;
 
 import android.view.LayoutInflater;

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.dispatch2.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -19,7 +19,7 @@ import com.lanvedor.web.dual.app.scanner.R;
 import com.lanvedor.web.dual.app.scanner.bean.UserInfo;
 import com.lanvedor.web.dual.app.scanner.data.db.User;
 
-import screen.ScreenUtils;
+import utils.ScreenUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

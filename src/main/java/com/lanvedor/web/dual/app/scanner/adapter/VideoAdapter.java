@@ -56,7 +56,7 @@ public final class VideoAdapter extends AbsFileAdapter<WebMediaData> {
     }
 
     @Override
-    public void p(View view, int position) {
+    public void setOnItemChildClick(View view, int position) {
         WebMediaData mediaFile;
         Intrinsics.checkNotNullParameter(view, "");
         view.getId();

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import signal.CancelSignalListener;
 
-import windowcompat.CutoutHelper;
+import cutoutcompat.CutoutCompat;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import stack.ActivityStack;
 
-import events.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import kotlinx.coroutines.CoroutineStart;
 
 public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity implements ActivityContract {
@@ -77,7 +77,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         }
 
         super.onCreate(savedInstanceState);
-        binding = createBinding();
+        binding = (T) createBinding();
         setContentView(binding.getRoot());
         if (isChatToolsActivity()) {
             // Draw the content behind a transparent status bar and into display cutouts.
@@ -91,7 +91,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                             if (decorView.getRootWindowInsets() != null
                                     && decorView.getRootWindowInsets().getDisplayCutout() != null) {
                                 WindowManager.LayoutParams attributes = window.getAttributes();
-                                CutoutHelper.applyCutoutMode(attributes);
+                                CutoutCompat.applyCutoutMode(attributes);
                                 window.setAttributes(attributes);
                             }
                         } else {
@@ -157,12 +157,12 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         }
     }
 
-    public abstract T createBinding();
+    public abstract ViewBinding createBinding();
 
     public abstract void initViews();
 
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public <T> void onMessageEvent(final T t) {
     }
 }

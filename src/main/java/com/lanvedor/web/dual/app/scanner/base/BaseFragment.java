@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base for view-binding fragments. Subclasses supply the binding and view setup, and may opt into
@@ -32,6 +32,11 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         }
         Intrinsics.throwUninitializedPropertyAccessException("mBaseBinding");
         throw null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final T getBinding() {
+        return (T) getBaseBinding();
     }
 
     public abstract ViewBinding createBinding(LayoutInflater inflater, Bundle savedInstanceState);

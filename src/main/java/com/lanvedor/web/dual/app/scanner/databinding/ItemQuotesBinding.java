@@ -12,14 +12,14 @@ import androidx.viewbinding.ViewBindings;
 import com.lanvedor.web.dual.app.scanner.R;
 
 public final class ItemQuotesBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
     public final ImageView btnCopy;
     public final ImageView btnLike;
     public final ImageView btnShare;
     public final TextView tvContent;
 
-    public ItemQuotesBinding(ConstraintLayout rootView, ImageView btnCopy, ImageView btnLike, ImageView btnShare, TextView tvContent) {
-        this.rootView = rootView;
+    public ItemQuotesBinding(ConstraintLayout root, ImageView btnCopy, ImageView btnLike, ImageView btnShare, TextView tvContent) {
+        this.root = root;
         this.btnCopy = btnCopy;
         this.btnLike = btnLike;
         this.btnShare = btnShare;
@@ -71,6 +71,6 @@ public final class ItemQuotesBinding implements ViewBinding {
     @Override
     @NonNull
     public ConstraintLayout getRoot() {
-        return this.rootView;
+        return this.root;
     }
 }

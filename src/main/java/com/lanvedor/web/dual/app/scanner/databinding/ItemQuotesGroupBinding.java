@@ -12,13 +12,13 @@ import androidx.viewbinding.ViewBindings;
 import com.lanvedor.web.dual.app.scanner.R;
 
 public final class ItemQuotesGroupBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
     public final ImageView groupIcon;
     public final TextView groupSubtitle;
     public final TextView groupTitle;
 
-    public ItemQuotesGroupBinding(ImageView groupIcon, TextView groupSubtitle, TextView groupTitle, ConstraintLayout rootView) {
-        this.rootView = rootView;
+    public ItemQuotesGroupBinding(ImageView groupIcon, TextView groupSubtitle, TextView groupTitle, ConstraintLayout root) {
+        this.root = root;
         this.groupIcon = groupIcon;
         this.groupSubtitle = groupSubtitle;
         this.groupTitle = groupTitle;
@@ -64,6 +64,6 @@ public final class ItemQuotesGroupBinding implements ViewBinding {
     @Override
     @NonNull
     public ConstraintLayout getRoot() {
-        return this.rootView;
+        return this.root;
     }
 }

@@ -12,13 +12,13 @@ import androidx.viewbinding.ViewBindings;
 import com.lanvedor.web.dual.app.scanner.R;
 
 public final class ItemRvCountryBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
     public final ImageView countryFlag;
     public final TextView countryCode;
     public final TextView countryName;
 
-    public ItemRvCountryBinding(ImageView countryFlag, TextView countryCode, TextView countryName, ConstraintLayout rootView) {
-        this.rootView = rootView;
+    public ItemRvCountryBinding(ImageView countryFlag, TextView countryCode, TextView countryName, ConstraintLayout root) {
+        this.root = root;
         this.countryFlag = countryFlag;
         this.countryCode = countryCode;
         this.countryName = countryName;
@@ -64,6 +64,6 @@ public final class ItemRvCountryBinding implements ViewBinding {
     @Override
     @NonNull
     public ConstraintLayout getRoot() {
-        return this.rootView;
+        return this.root;
     }
 }

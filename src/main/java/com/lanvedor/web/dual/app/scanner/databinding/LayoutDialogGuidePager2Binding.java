@@ -14,13 +14,13 @@ import androidx.viewbinding.ViewBindings;
 import com.lanvedor.web.dual.app.scanner.R;
 
 public final class LayoutDialogGuidePager2Binding implements ViewBinding {
-    public final NestedScrollView rootView;
+    public final NestedScrollView root;
     public final ImageView imgExample;
     public final TextView tvStep1;
     public final TextView tvStep2;
 
-    public LayoutDialogGuidePager2Binding(NestedScrollView rootView, ImageView imgExample, TextView tvStep1, TextView tvStep2) {
-        this.rootView = rootView;
+    public LayoutDialogGuidePager2Binding(NestedScrollView root, ImageView imgExample, TextView tvStep1, TextView tvStep2) {
+        this.root = root;
         this.imgExample = imgExample;
         this.tvStep1 = tvStep1;
         this.tvStep2 = tvStep2;
@@ -98,6 +98,6 @@ public final class LayoutDialogGuidePager2Binding implements ViewBinding {
     @Override
     @NonNull
     public NestedScrollView getRoot() {
-        return this.rootView;
+        return this.root;
     }
 }

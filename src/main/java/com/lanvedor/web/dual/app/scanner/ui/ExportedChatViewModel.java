@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.ui;
 
-import S3.i_2;
+import kotlin.LazyKt;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -11,7 +11,7 @@ import chat.ChatConstants;
 
 public final class ExportedChatViewModel extends ViewModel {
 
-    public static final Lazy chatsLazy = i_2.n(ChatConstants.CHATS_INITIALIZER);
+    public static final Lazy chatsLazy = LazyKt.lazy(ChatConstants.CHATS_INITIALIZER);
 
     public final MutableLiveData chatsLiveData = new MutableLiveData();
 }

@@ -1,7 +1,7 @@
 package com.lanvedor.web.dual.app.scanner.adapter.filesaved;
 
 import common.ImageRequest;
-import common.ImageRequestManager;
+import com.bumptech.glide.RequestManager;
 import common.SelectableDefaults;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 public class FileSavedImageAdapter extends RecyclerView.Adapter<FileSavedImageAdapter.ViewHolder> implements FileSavedData {
     public final ArrayList items = new ArrayList();
@@ -78,7 +79,7 @@ public class FileSavedImageAdapter extends RecyclerView.Adapter<FileSavedImageAd
         Intrinsics.checkNotNullParameter(holder, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         WebMediaData data = (WebMediaData)this.items.get(position);
         ItemFileSavedVideoBinding binding = holder.binding;
-        ImageRequestManager requestManager = com.bumptech.glide.a_2.e(binding.rootView.getContext());
+        RequestManager requestManager = Glide.with(binding.rootView.getContext());
         Object model;
         if (data.getFileExist()) {
             model = data.getFilePath();
@@ -86,7 +87,7 @@ public class FileSavedImageAdapter extends RecyclerView.Adapter<FileSavedImageAd
             model = 2131165832;
         }
         (
-                (ImageRequest)((ImageRequest)requestManager.asType(Drawable.class).load(model).placeholder(2131165832))
+                (ImageRequest)((ImageRequest)requestManager.as(Drawable.class).load(model).placeholder(2131165832))
                         .signature(new CacheSignature("" + data.getId() + data.getLastModifiedTime()))).into(binding.thumbnail);
 
         if (this.selectMode) {

@@ -2,7 +2,7 @@ package com.lanvedor.web.dual.app.scanner.ui.activity;
 
 import callback.Callback;
 
-import D4.I_2;
+import com.google.android.exoplayer2.util.Util;
 import D4.m_2;
 import D4.t;
 
@@ -19,7 +19,7 @@ import settings.AppSettings;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import S3.i_2;
+import kotlin.LazyKt;
 
 import buffer.RingBuffer;
 
@@ -99,10 +99,10 @@ public final class ChatDetailsActivity extends BaseActivity<ActivityChatDetailsB
     public ChatDetailsActivity() {
         AppSettings.INSTANCE.getClass();
         this.darkMode = AppSettings.isDarkMode();
-        this.viewModel = i_2.n(new LazyProvider(this, 0));
+        this.viewModel = LazyKt.lazy(new LazyProvider(this, 0));
         this.pageInfo = new ChatPageInfo();
         this.adapter = new ChatDetailsAdapter();
-        this.playerHolder = i_2.n(new LazyProvider(this, 1));
+        this.playerHolder = LazyKt.lazy(new LazyProvider(this, 1));
     }
 
     @Override // com.lanvedor.web.dual.app.scanner.base.BaseActivity
@@ -255,7 +255,7 @@ public final class ChatDetailsActivity extends BaseActivity<ActivityChatDetailsB
 
         mediaPlayer.J();
 
-        if (I_2.a < 21) {
+        if (Util.SDK_INT < 21) {
             AudioTrack audioTrack = mediaPlayer.s;
             if (audioTrack != null) {
                 audioTrack.release();
@@ -285,7 +285,7 @@ public final class ChatDetailsActivity extends BaseActivity<ActivityChatDetailsB
         p playerCore = mediaPlayer.f;
 
         String hexString = Integer.toHexString(System.identityHashCode(playerCore));
-        String str = I_2.e;
+        String str = Util.DEVICE_DEBUG_INFO;
 
         String player_const = w_2.a;
         String version;

@@ -28,17 +28,17 @@ import feedback.UsePopDialog;
 
 import webui.JsResultCallback;
 import app.webui.LoginState;
-import webui.WebRunnable;
+import app.web.fragment.WebRunnable;
 import app.webui.WhatsWebView;
 
 import imaging.CropTransform;
 
-import webmode.DeviceCheck;
-import webmode.FunPanelCallback;
-import webmode.KeyboardState;
-import webmode.ScreenMode;
-import webmode.ThemeMode;
-import webmode.WebMode;
+import webstate.DeviceCheck;
+import webstate.FunPanelCallback;
+import webstate.KeyboardState;
+import webstate.ScreenMode;
+import webstate.ThemeMode;
+import webstate.WebMode;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -144,6 +144,7 @@ import app.util.WindowHeightWatcher;
 
 import app.billing3.VipChecker;
 
+import app.dispatch2.ColorUtils;
 import appcore.AppHolder;
 import appcore.RatePrompt;
 
@@ -152,7 +153,7 @@ import app.bridge.DelegateHolder;
 import adload.ActivityAdHost;
 import adload.BannerAdSource;
 
-import adunits.AdUnits;
+import units.AdUnits;
 
 import adstate.AdGlobalState;
 
@@ -165,11 +166,11 @@ import session.LoginHistory;
 
 import app.service.reply.DatabaseNames;
 
-import screen.ScreenUtils;
-import preload.AdSession;
-import actions.AdManager;
+import utils.ScreenUtils;
+import app.ads5.AdSession;
+import app.dispatch5.AdManager;
 import layout.HeightCallback;
-import remote.RemoteConfig;
+import config.RemoteConfig;
 import callbacks.ResultCallback;
 import tasks.DelayedRunnable;
 import timer.TimerHolder;
@@ -365,7 +366,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
                 // only after one. The "show_code_test" label is sent at most once per process
                 // because of the CodeTestFlag latch.
                 if (loginCode != -1) {
-                    if (AppHolder.getApplication().isMainProcess()) {
+                    if (ColorUtils.getAppInstance().isMainProcess()) {
                         AnalyticsTracker.logEvent("success_code");
                         int code = loginCode;
                         if (!CodeTestFlag.reported) {
@@ -384,8 +385,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
             // and only until the user has joined. The counter is stored up to 9 and then stops
             // changing. The dialog appears on the 5th and 8th counted entries, so at most twice.
             if (isWebFragmentShowing()) {
-                if (!PreferenceUtils.getBoolean(AppHolder.getApplication(), "PREF_KEY_QUESTIONNAIRE_JOINED", false)) {
-                    WhatsWebApplication application = AppHolder.getApplication();
+                if (!PreferenceUtils.getBoolean(ColorUtils.getAppInstance(), "PREF_KEY_QUESTIONNAIRE_JOINED", false)) {
+                    WhatsWebApplication application = ColorUtils.getAppInstance();
                     int count = PreferenceUtils.getInt(application, "PREF_KEY_QUESTIONNAIRE_CHECK_COUNT", 0);
                     if (count <= 8) {
                         int newCount = count + 1;
@@ -401,7 +402,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
             }
         }
 
-        PreferenceUtils.putBoolean(AppHolder.getApplication(), "SHOW_ENTER_WEB_GUIDE", false);
+        PreferenceUtils.putBoolean(ColorUtils.getAppInstance(), "SHOW_ENTER_WEB_GUIDE", false);
         webState = STATE_WEB;
         getBinding().homeLayout.setVisibility(View.GONE);
 
@@ -436,7 +437,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
 
         // The stored value is used as an index into WebMode.values(). A stored index outside the
         // enum's range throws here.
-        int modeIndex = PreferenceUtils.getInt(AppHolder.getApplication(), "WebMode", DeviceCheck.defaultWebMode.ordinal());
+        int modeIndex = PreferenceUtils.getInt(ColorUtils.getAppInstance(), "WebMode", DeviceCheck.defaultWebMode.ordinal());
         WebMode mode = WebMode.values()[modeIndex];
         int count = PreferenceUtils.getInt(this, "SHOW_TIP_SWITCH_BASIC_COUNT", 0);
         int ordinal = mode.ordinal();
@@ -477,21 +478,21 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
 
             WebFloatMenuView floatView = fragmentBinding.floatMenu;
 
-            ViewWebFloatMenuBinding floatBinding = floatView.binding;
-            floatBinding.fifthOption.setVisibility(View.GONE);
-            floatBinding.thirdOption.setVisibility(View.GONE);
-            floatBinding.fourthOption.setVisibility(View.GONE);
-            floatBinding.secondOption.setVisibility(View.GONE);
-            floatBinding.firstOption.setVisibility(View.GONE);
+            ViewWebFloatMenuBinding floatBinding = floatView.mBtnBinding;
+            floatBinding.btnRecord.setVisibility(View.GONE);
+            floatBinding.btnMore.setVisibility(View.GONE);
+            floatBinding.btnSound.setVisibility(View.GONE);
+            floatBinding.optionIcon.setVisibility(View.GONE);
+            floatBinding.expandIcon.setVisibility(View.GONE);
             floatBinding.collapsedHint.setVisibility(View.VISIBLE);
-            ImageView ivActive = floatBinding.mainButton;
+            ImageView ivActive = floatBinding.axisCore;
             ivActive.setScaleX(1f);
             ivActive.setScaleY(1f);
             ivActive.setAlpha(1f);
             ivActive.setVisibility(View.VISIBLE);
             Rect rect = floatView.getDragRect();
             float right = rect.right;
-            View anchorView = floatBinding.anchorView;
+            View anchorView = floatBinding.core;
             anchorView.setX(right);
             anchorView.setY(rect.bottom);
             floatView.alignButtons(anchorView);
@@ -624,7 +625,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         } else {
             DeviceCheck.keyboardState = KeyboardState.DISABLE;
         }
-        PreferenceUtils.putInt(AppHolder.getApplication(), "KeyboardState", DeviceCheck.keyboardState.ordinal());
+        PreferenceUtils.putInt(ColorUtils.getAppInstance(), "KeyboardState", DeviceCheck.keyboardState.ordinal());
         if (webFragment != null) {
             webFragment.setKeyboardEnabled(enabled);
         }
@@ -678,11 +679,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
                 }
                 binding.userNameText.setText(userName);
                 UserInfo avatarUser = userInfo;
-                Glide.c(this).d(this)
-                        .l(avatarUser != null ? avatarUser.getAvatarPath() : null)
-                        .h(2131165810)
-                        .o(new CropTransform())
-                        .w(getBinding().avatarImage);
+                Glide.with(this)
+                        .load(avatarUser != null ? avatarUser.getAvatarPath() : null)
+                        .placeholder(2131165810)
+                        .transform(new CropTransform())
+                        .into(getBinding().avatarImage);
             }
             getBinding().multiUserEntry.setVisibility(View.VISIBLE);
             getBinding().avatarImage.setVisibility(View.VISIBLE);
@@ -769,8 +770,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
 
         ToolBarView toolBarView = binding.toolBar;
         LayoutToolBarBinding toolBarBinding = toolBarView.binding;
-        toolBarBinding.titleText.setText(tittle);
-        toolBarBinding.loginIndicator.setVisibility(showW ? View.VISIBLE : View.GONE);
+        toolBarBinding.tvTitle.setText(tittle);
+        toolBarBinding.ivLogo.setVisibility(showW ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -779,7 +780,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
      * requested.
      */
     public final void requestUserInfo() {
-        if (AppHolder.getApplication().isMainProcess()) {
+        if (ColorUtils.getAppInstance().isMainProcess()) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
             BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new UserInfoLoader(this, null));
         } else if (this.serviceMessenger != null) {
@@ -801,7 +802,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
      * Same split as requestUserInfo, using message 1 for the login state.
      */
     public final void requestLoginState() {
-        if (AppHolder.getApplication().isMainProcess()) {
+        if (ColorUtils.getAppInstance().isMainProcess()) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
             BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoginStateLoader(this, null));
         } else if (this.serviceMessenger != null) {
@@ -1272,7 +1273,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         {
             int webModeIndex, defaultWebModeIndex, themeModeIndex, keyboardStateIndex, screenModeIndex;
 
-            if (AppHolder.getApplication().isMainProcess()) {
+            if (ColorUtils.getAppInstance().isMainProcess()) {
                 webModeIndex = PreferenceUtils.getInt(this, "WebMode", DeviceCheck.webMode.ordinal());
                 defaultWebModeIndex = PreferenceUtils.getInt(this, "WebDefaultMode", DeviceCheck.defaultWebMode.ordinal());
                 themeModeIndex = PreferenceUtils.getInt(this, "ThemeModel", DeviceCheck.themeMode.ordinal());
@@ -1300,7 +1301,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
 
         BooleanRef jump = new BooleanRef();
 
-        if (AppHolder.getApplication().isMainProcess()) {
+        if (ColorUtils.getAppInstance().isMainProcess()) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     new FetchUserInfoCoroutine(this, jump, null));
         }
@@ -1464,7 +1465,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         // The listener is stored under tag -8 so onDestroy can find and remove the same instance.
         content.setTag(-8, listener);
 
-        if (AppHolder.getApplication().isMainProcess()) {
+        if (ColorUtils.getAppInstance().isMainProcess()) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     new RefreshUserCoroutine(this, null));
         }
@@ -1482,12 +1483,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
     }
 
     @Override
-    public final boolean useImmersiveStatusBar() {
+    public final boolean isChatToolsActivity() {
         return true;
     }
 
     @Override
-    public final boolean useDarkStatusBarText() {
+    public final boolean isNotFeedbackActivity() {
         return false;
     }
 
@@ -1611,12 +1612,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         fromSource = getIntent().getIntExtra("FROM", 0);
         // Guest mode is set before super.onCreate, so a non-main process starts in STATE_WEB from
         // the beginning.
-        if (!AppHolder.getApplication().isMainProcess()) {
+        if (!ColorUtils.getAppInstance().isMainProcess()) {
             isGuest = true;
             webState = STATE_WEB;
         }
         super.onCreate(savedInstanceState);
-        if (!AppHolder.getApplication().isMainProcess()) {
+        if (!ColorUtils.getAppInstance().isMainProcess()) {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.MESSENGER");
             intent.setPackage("com.lanvedor.web.dual.app.scanner");
@@ -1624,7 +1625,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
             // 1 is Context.BIND_AUTO_CREATE.
             bindService(intent, serviceConnection, 1);
         }
-        DatabaseNames.refresh(AppHolder.getApplication());
+        DatabaseNames.refresh(ColorUtils.getAppInstance());
         // Ad info from the intent is merged only on a fresh start, never on recreation. Showing is
         // always re-enabled here.
         if (savedInstanceState == null) {
@@ -1635,7 +1636,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
                 cached.setShowAd(true);
             }
         }
-        if (!AppHolder.getApplication().isMainProcess()) {
+        if (!ColorUtils.getAppInstance().isMainProcess()) {
             isGuest = true;
             webState = STATE_WEB;
             updateToolBarTitle();
@@ -1647,18 +1648,18 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
             AdConfig sharedConfig = AdCache.adConfig;
             if (!VipChecker.isVip() && AdConfig.preloadEnabled) {
                 AdConfig adIds = sharedConfig.getAdHolder().adIds;
-                AdSession.getInstance().preload(AppHolder.getApplication(), adIds);
+                AdSession.getInstance().preload(ColorUtils.getAppInstance(), adIds);
             }
         }
         AdConfig sharedConfig = AdCache.adConfig;
         if (!VipChecker.isVip() && AdConfig.preloadEnabled) {
             AdConfig adIds = sharedConfig.getAdHolder().adIds;
-            AdSession.getInstance().preload(AppHolder.getApplication(), adIds);
+            AdSession.getInstance().preload(ColorUtils.getAppInstance(), adIds);
         }
         getBinding().drawerLayout.addDrawerListener(new MainActivity$onCreate$2(this));
 
         AdConfig versionSource = adConfig;
-        String upgradeConfig = RemoteConfig.getInstance().getString("advanced_expired_upgrade");
+        String upgradeConfig = RemoteConfig.instance().getString("advanced_expired_upgrade");
         JsVersionInfo remoteInfo;
         JsVersionInfo localInfo;
         boolean upgradeAvailable;
@@ -1676,9 +1677,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
 
         JsVersionInfo currentInfo = versionSource.getLocalJsVersion();
         if (currentInfo != null) {
-            String switchConfig = RemoteConfig.getInstance().getString("switch_basic");
+            String switchConfig = RemoteConfig.instance().getString("switch_basic");
             if (switchConfig.length() > 0) {
-                String expiredConfig = RemoteConfig.getInstance().getString("advanced_expired_upgrade");
+                String expiredConfig = RemoteConfig.instance().getString("advanced_expired_upgrade");
                 SwitchBasicInfo switchInfo = (SwitchBasicInfo) new Gson().fromJson(switchConfig, SwitchBasicInfo.class);
                 JsVersionInfo upgradeInfo = versionSource.parseJsVersion(expiredConfig, true);
                 // failed stays true only when a local version exists, "switch_basic" is non-empty,
@@ -1723,7 +1724,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         // Records the mode in use at teardown so the next instance can compare against it.
         DeviceCheck.previousWebMode = DeviceCheck.webMode;
         super.onDestroy();
-        DatabaseNames.refresh(AppHolder.getApplication());
+        DatabaseNames.refresh(ColorUtils.getAppInstance());
         try {
             // Throws if the service was never bound, as in the main process, so the exception is
             // caught and logged.
@@ -1868,7 +1869,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
             } else {
                 DeviceCheck.themeMode = ThemeMode.LIGHT;
             }
-            PreferenceUtils.putInt(AppHolder.getApplication(), "ThemeModel", DeviceCheck.themeMode.ordinal());
+            PreferenceUtils.putInt(ColorUtils.getAppInstance(), "ThemeModel", DeviceCheck.themeMode.ordinal());
             WhatsWebView container = fragment.webContainer;
             if (container != null) {
                 container.applyThemeMode(themeModeState);
@@ -1961,7 +1962,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         WebFragment fragment = webFragment;
         if (fragment != null) {
             DeviceCheck.screenMode = windowSize;
-            PreferenceUtils.putInt(AppHolder.getApplication(), "ScreenMode", DeviceCheck.screenMode.ordinal());
+            PreferenceUtils.putInt(ColorUtils.getAppInstance(), "ScreenMode", DeviceCheck.screenMode.ordinal());
             fragment.registerLayoutListener();
         }
         WebFunPanel panel = getBinding().funPanel;

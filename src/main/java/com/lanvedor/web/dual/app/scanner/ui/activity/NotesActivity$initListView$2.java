@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import display.ScreenUtils;
+import utils.ScreenUtils;
 
 /**
  * Puts a 12dp gap on the left, right and bottom of every item, and on the top of the first item

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import callback.HeightCallback;
+import app.holder.HeightCallback;
 
 import com.lanvedor.web.dual.app.scanner.adapter.NoteAdapter;
 import com.lanvedor.web.dual.app.scanner.base.BaseActivity;

@@ -5,7 +5,7 @@ import app.listener.ViewLayoutListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import billing.SubscriptionDelegate;
+import subscription.SubscriptionDelegate;
 
 import android.graphics.Typeface;
 import android.view.View;
@@ -35,9 +35,9 @@ import purchase.PurchaseListener;
 
 import app.dispatch2.ColorUtils;
 
-import helper.JsUtils;
+import webjs.JsUtils;
 
-import display.ScreenUtils;
+import utils.ScreenUtils;
 
 /**
  * Subscription screen offering two plans; it receives purchase events as a PurchaseListener and

@@ -3,8 +3,8 @@ package com.lanvedor.web.dual.app.scanner.ui.activity;
 import util.Assertions;
 import util.HandlerWrapper;
 import util.ListenerSet;
-import util.StreamVolumeReceiver;
-import util.Util;
+import app.media.util.StreamVolumeReceiver;
+import com.google.android.exoplayer2.util.Util;
 
 import event.EventAction;
 
@@ -78,9 +78,10 @@ import meter.ListenerHolder;
 
 import selection.TrackSelector;
 
-import display.ScreenUtils;
+import utils.ScreenUtils;
 
 import app.reflect.StringBuilderUtils;
+import com.bumptech.glide.Glide;
 
 public final class VideoGuideActivity extends Activity {
     public ActivityVideoGuideBinding binding;
@@ -329,7 +330,7 @@ public final class VideoGuideActivity extends Activity {
         // The cover image loads from the same raw resource the player plays. The placeholder shows
         // until the load finishes, and togglePlayback and startPlayback hide the cover once
         // playback is started.
-        com.bumptech.glide.a_2.c(this).b(this)
+        Glide.with(this)
                 .as(Drawable.class)
                 .load(Uri.parse("android.resource://" + this.getPackageName() + "/raw/" + "guide_video"))
                 .placeholder(2131165830)

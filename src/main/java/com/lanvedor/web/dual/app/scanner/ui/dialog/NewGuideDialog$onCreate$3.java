@@ -2,7 +2,7 @@ package com.lanvedor.web.dual.app.scanner.ui.dialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.NewGuideDialog;
+import app.feedback.NewGuideDialog;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -23,9 +23,9 @@ public final class NewGuideDialog$onCreate$3 extends ViewPager2.OnPageChangeCall
 
     @Override
     public final void onPageSelected(int i) {
-        DialogNewGuideBinding dialogNewGuideBinding = this.owner.binding;
+        DialogNewGuideBinding dialogNewGuideBinding = this.owner.mBinding;
         if (dialogNewGuideBinding != null) {
-            dialogNewGuideBinding.tabIndicator.setCurrentTab(i);
+            dialogNewGuideBinding.tabLayout.setCurrentTab(i);
         } else {
             // Reading the binding before it is set is treated as an error, never a silent no-op;
             // the call throws, so the following throw is unreachable.

@@ -4,7 +4,7 @@ import app.listener.DispatchRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.PremiumClickListener;
+import app.feedback.PremiumClickListener;
 import dialogs.PremiumListener;
 
 import subscription.SubscriptionDelegate;
@@ -27,7 +27,7 @@ import app.billing3.VipChecker;
 
 import billingmodel.Product;
 
-import billing.PurchaseListener;
+import purchase.PurchaseListener;
 
 import app.dispatch2.ColorUtils;
 

@@ -26,7 +26,7 @@ import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.WebFileManag
 
 import java.util.Objects;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import kotlin.Lazy;
@@ -52,7 +52,7 @@ public abstract class AbsFileFragment<T extends ViewBinding> extends BaseFragmen
     }
 
     @Override
-    public final boolean supportsSelection() {
+    public final boolean isEventBusEnabled() {
         return true;
     }
 

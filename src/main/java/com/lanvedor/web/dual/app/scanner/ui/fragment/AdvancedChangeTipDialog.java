@@ -2,7 +2,7 @@ package com.lanvedor.web.dual.app.scanner.ui.fragment;
 
 import jobs.MainActivityJob;
 
-import fragmenthelpers.TipClickListener;
+import app.web.fragment.AdvancedTipClickListener;
 import fragmenthelpers.TipLayoutRunnable;
 import fragmenthelpers.TipCallback;
 
@@ -45,9 +45,9 @@ public class AdvancedChangeTipDialog extends BottomSheetDialogFragment {
         firstGroup  = view.findViewById(2131296835);
         secondGroup = view.findViewById(2131296822);
 
-        whatsAppPage.setOnClickListener(new TipClickListener(this, 0));
-        business.setOnClickListener(new TipClickListener(this, 1));
-        nextBtn.setOnClickListener(new TipClickListener(this, 2));
+        whatsAppPage.setOnClickListener(new AdvancedTipClickListener(this, 0));
+        business.setOnClickListener(new AdvancedTipClickListener(this, 1));
+        nextBtn.setOnClickListener(new AdvancedTipClickListener(this, 2));
 
         String whatsAppStr = getString(2131820640);
         String businessStr = getString(2131820578);

@@ -27,8 +27,8 @@ import app.listener.MultiLambda
 import app.listeners.ObserverFunctionAdapter
 import app.media.MediaHost
 import app.filemanager.LoadSecondFilesTask
-import theme.DeviceCheck
-import theme.ThemeMode
+import webstate.DeviceCheck
+import webstate.ThemeMode
 import app.util.ToastUtils
 
 /**
@@ -45,11 +45,11 @@ class DocsFragment : AbsFileFragment<FragmentImageBinding>() {
         return 4
     }
 
-    override fun getAdapter(): AbsFileAdapter {
+    override fun getAdapter(): AbsFileAdapter<*> {
         return mAdapter
     }
 
-    override fun initView() {
+    override fun initViews() {
         val isLight = DeviceCheck.themeMode == ThemeMode.LIGHT
         if (isLight) {
             binding.rootView.setBackgroundColor(
@@ -82,8 +82,8 @@ class DocsFragment : AbsFileFragment<FragmentImageBinding>() {
             R.layout.rv_web_docs_items,
             list
         )
-        mAdapter.a(R.id.iv_arrow, R.id.section_header)
-        mAdapter.b(R.id.iv_arrow)
+        mAdapter.addChildClickViewIds(R.id.iv_arrow, R.id.section_header)
+        mAdapter.addChildLongClickViewIds(R.id.iv_arrow)
         mAdapter.selectable = showSelection
         binding.recyclerView.adapter = mAdapter
         // The first load passes true and refreshFiles passes false; both send their results to
@@ -93,8 +93,8 @@ class DocsFragment : AbsFileFragment<FragmentImageBinding>() {
             block = LoadSecondFilesTask(true, viewModel, null)
         )
 
-        mAdapter.m = MediaHost(this, 8)
-        mAdapter.n_2 = ChildClickListener(this, 6)
+        mAdapter.setOnItemChildClickListener(MediaHost(this, 8))
+        mAdapter.setOnItemChildLongClickListener(ChildClickListener(this, 6))
     }
 
 

@@ -88,6 +88,7 @@ import observer.ObserverWrapper;
 import logging.DebugLogger;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 public final class ExportChatPreviewFragment extends BaseFragment<FragmentExportChatPreviewBinding> {
 
@@ -147,8 +148,8 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
     public ExportChatPreviewFragment(HostReference host, boolean includeMedia) {
         this.host = host;
         this.includeMedia = includeMedia;
-        this.viewModelLazy = S3.i_2.n(new PreviewLazyInitializer(this, 1));
-        this.bindingLazy = S3.i_2.n(new PreviewLazyInitializer(this, 0));
+        this.viewModelLazy = LazyKt.lazy(new PreviewLazyInitializer(this, 1));
+        this.bindingLazy = LazyKt.lazy(new PreviewLazyInitializer(this, 0));
         this.chatPageInfo = new ChatPageInfo();
         AppSettings.companion.getClass();
         boolean darkTheme = AppSettings.isDarkTheme();

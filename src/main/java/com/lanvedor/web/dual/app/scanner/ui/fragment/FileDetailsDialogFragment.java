@@ -26,7 +26,7 @@ import player.TimelineEmptyException;
 
 import detaillistener.ButtonClickListener;
 import detaillistener.ContentScrollListener;
-import detaillistener.ItemClickListener;
+import ui.adapter.ItemClickListener;
 
 import extractor.Extractors;
 
@@ -60,7 +60,7 @@ import com.lanvedor.web.dual.app.scanner.bean.DisplayMediaFile;
 import com.lanvedor.web.dual.app.scanner.ui.view.ExoPlayerTextureView;
 import com.lanvedor.web.dual.app.scanner.ui.view.StatusBarView;
 
-import screen.ScreenUtils;
+import utils.ScreenUtils;
 
 import app.dispatch3.ProgressiveFactory;
 

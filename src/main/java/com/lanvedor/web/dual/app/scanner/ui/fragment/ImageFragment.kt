@@ -20,8 +20,8 @@ import fragment.FragmentObserver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.filemanager.LoadFirstFilesTask
-import theme.DeviceCheck
-import theme.ThemeMode
+import webstate.DeviceCheck
+import webstate.ThemeMode
 
 /**
  * First tab of the file manager: images shown in a three-column grid, reporting file type 1.
@@ -33,11 +33,11 @@ class ImageFragment : AbsFileFragment<FragmentImageBinding>() {
         return 1
     }
 
-    override fun getAdapter(): AbsFileAdapter {
+    override fun getAdapter(): AbsFileAdapter<*> {
         return mAdapter
     }
 
-    override fun initView() {
+    override fun initViews() {
         val isLight = DeviceCheck.themeMode == ThemeMode.LIGHT
         if (isLight) {
             binding.rootView.setBackgroundColor(
@@ -66,9 +66,9 @@ class ImageFragment : AbsFileFragment<FragmentImageBinding>() {
                 R.layout.rv_web_images_items,
                 list
             )
-        mAdapter.a(2131296968)
-        mAdapter.a(R.id.iv_arrow)
-        mAdapter.b(R.id.iv_arrow)
+        mAdapter.addChildClickViewIds(2131296968)
+        mAdapter.addChildClickViewIds(R.id.iv_arrow)
+        mAdapter.addChildLongClickViewIds(R.id.iv_arrow)
         mAdapter.selectable = showSelection
         binding.recyclerView.adapter = mAdapter
         // The initial load passes true and refreshFiles passes false; both feed firstTabFiles,
@@ -78,8 +78,8 @@ class ImageFragment : AbsFileFragment<FragmentImageBinding>() {
             block = LoadFirstFilesTask(true, viewModel, null)
         )
 
-        mAdapter.m = DelegateHolder(this)
-        mAdapter.n_2 = EventHub(this, 8)
+        mAdapter.setOnItemChildClickListener(DelegateHolder(this))
+        mAdapter.setOnItemChildLongClickListener(EventHub(this, 8))
     }
 
 

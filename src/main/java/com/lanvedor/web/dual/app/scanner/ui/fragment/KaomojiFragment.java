@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.web.fragment.KaomojiClickListener;
+import ui.adapter.KaomojiClickListener;
 import app.web.fragment.LoadKaomojiCoroutine;
 
 import android.annotation.SuppressLint;
@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.db.FileCategories;
-import app.utils.ScreenUtils;
+import screen.ScreenUtils;
 
 import com.lanvedor.web.dual.app.scanner.R;
 import com.lanvedor.web.dual.app.scanner.adapter.KaomojiAdapter;
@@ -49,7 +49,7 @@ public final class KaomojiFragment extends BaseFragment<FragmentKaomojiBinding> 
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         getBinding().recyclerView.setAdapter(this.adapter);
         getBinding().recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

@@ -1,8 +1,8 @@
 package com.lanvedor.web.dual.app.scanner.ui.fragment
 
-import theme.DeviceCheck
-import theme.ThemeMode
-import click.ItemClickListener
+import webstate.DeviceCheck
+import webstate.ThemeMode
+import ui.adapter.ItemClickListener
 import longclick.ItemLongClickListener
 import app.filemanager.FileListLoader
 import observer.FileListObserver
@@ -38,7 +38,7 @@ class VideoFragment : AbsFileFragment<FragmentImageBinding>() {
     // File type code for videos
     override val fileType:Int get() = 2
 
-    override fun setupViews() {
+    override fun initViews() {
         if (DeviceCheck.currentTheme == ThemeMode.LIGHT) {
             binding.rootView.setBackgroundColor(resources.getColor(R.color.main_bg))
         }else{
@@ -54,9 +54,9 @@ class VideoFragment : AbsFileFragment<FragmentImageBinding>() {
         // the adapter and not reassigned afterwards.
         fileList=ArrayList()
         val adapter = VideoAdapter(R.layout.rv_web_grid_video_item_layout,fileList)
-        adapter.a(R.id.selectedRoot)
-        adapter.a(R.id.selectedIndex)
-        adapter.b(R.id.selectedIndex)
+        adapter.addChildClickViewIds(R.id.selectedRoot)
+        adapter.addChildClickViewIds(R.id.selectedIndex)
+        adapter.addChildLongClickViewIds(R.id.selectedIndex)
         mAdapter = adapter
         // Selection mode is copied once at setup, so later changes to showSelection do not reach
         // the adapter by this line.
@@ -69,10 +69,10 @@ class VideoFragment : AbsFileFragment<FragmentImageBinding>() {
         model.viewModelScope.launch(Dispatchers.Main, block = FileListLoader(true, model, null))
 
         // Set click listener for VideoAdapter
-        mAdapter.m = ItemClickListener(this, 8)
+        mAdapter.setOnItemChildClickListener(ItemClickListener(this, 8))
 
         // Set long click listener for VideoAdapter
-        mAdapter.n_2 = ItemLongClickListener(this)
+        mAdapter.setOnItemChildLongClickListener(ItemLongClickListener(this))
 
     }
 
@@ -101,13 +101,13 @@ class VideoFragment : AbsFileFragment<FragmentImageBinding>() {
         return view
     }
 
-    override fun createViewBinding(inflater: LayoutInflater, savedInstanceState: Bundle?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, savedInstanceState: Bundle?): ViewBinding {
         // Inflates from the fragment's layoutInflater, not the passed inflater, and with no
         // parent, so the root is not attached here.
         return FragmentImageBinding.inflate(layoutInflater)
     }
 
-    override fun getFileAdapter(): AbsFileAdapter {
+    override fun getAdapter(): AbsFileAdapter<*> {
         // Fails with UninitializedPropertyAccessException if called before setupViews assigns
         // mAdapter.
         return mAdapter

@@ -22,6 +22,8 @@ import com.lanvedor.web.dual.app.scanner.bean.UserInfo;
 import com.lanvedor.web.dual.app.scanner.databinding.FragmentWebBinding;
 import com.lanvedor.web.dual.app.scanner.ui.activity.web.WebChatViewModel;
 
+import org.json.JSONObject;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +94,7 @@ public final class WebFragment extends Fragment {
         this.webContainer.fromSource = this.fromSource;
         this.webContainer.userInfo = this.userInfo;
         this.webContainer.setMKeyboardEnableStateFromLock(this.keyboardEnabled);
-        this.webContainer.updateWebTheme(this.darkMode);
+        this.webContainer.setDarkMode(this.darkMode);
         this.softKeyboardHelper = new KeyboardInsetAdjuster(requireActivity());
         registerLayoutListener();
         showLoggedInProfile();
@@ -185,7 +187,7 @@ public final class WebFragment extends Fragment {
     public final void setDarkMode(boolean dark) {
         this.darkMode = dark;
         if (this.webContainer != null) {
-            this.webContainer.updateWebTheme(dark);
+            this.webContainer.setDarkMode(dark);
         }
     }
 
@@ -251,7 +253,8 @@ public final class WebFragment extends Fragment {
             if (resultCode == -1 && data != null) {
                 ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                 if (results != null && !results.isEmpty()) {
-                    this.webContainer.mWebView.onSpeechRecognized(results.get(0));
+                    // The recognized text is typed into the page's focused input.
+                    this.webContainer.mWebView.evaluateJavascript("document.execCommand('insertText', false, " + JSONObject.quote(results.get(0)) + ");", null);
                 }
             }
             return;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.utils.ScreenUtils;
+import screen.ScreenUtils;
 
 @SuppressWarnings("all")
 public class MyHomeFlowLayout extends ViewGroup {

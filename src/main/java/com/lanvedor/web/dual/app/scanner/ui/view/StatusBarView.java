@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import screen.ScreenUtils;
+import utils.ScreenUtils;
 
 import java.lang.reflect.Field;
 

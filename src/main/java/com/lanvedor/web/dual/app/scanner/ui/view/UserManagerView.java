@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.ui.view;
 
-import sorting.SortComparator;
+import app.user.SortComparator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -11,11 +11,11 @@ import app.webui.UserManagerClickListener;
 import transform.CropTransformation;
 import transform.ScaleMode;
 
-import options.BaseRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import signature.HashKey;
 
-import app.dispatch2.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -219,9 +219,9 @@ public final class UserManagerView extends ConstraintLayout {
                     userName = creator.getDefaultName(itemView.getContext(), user2.getKey());
                 }
                 nameView.setText(userName);
-                BaseRequestOptions request = (RequestBuilder) Glide.f(itemView.getContext()).load(user2.getAvatarPath()).h(2131165810);
+                BaseRequestOptions request = (RequestBuilder) Glide.with(itemView.getContext()).load(user2.getAvatarPath()).placeholder(2131165810);
                 ScaleMode scaleMode = ScaleMode.CROP;
-                ((RequestBuilder) ((RequestBuilder) request.o(new CropTransformation())).l(new HashKey(user2.getAvatarHash()))).into(itemBinding.avatarView);
+                ((RequestBuilder) ((RequestBuilder) request.transform(new CropTransformation())).signature(new HashKey(user2.getAvatarHash()))).into(itemBinding.avatarView);
                 // The status icon is shown only on the first row. Every other row hides it
                 // explicitly, because rows are reused across calls.
                 itemBinding.statusIcon.setVisibility(isFirst ? 0 : 8);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import units.ScreenUtils;
+import utils.ScreenUtils;
 
 /**
  * Spaces a 3-column grid by 3dp. Left and right insets are split so every column ends up the same

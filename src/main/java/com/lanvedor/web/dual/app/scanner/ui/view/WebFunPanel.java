@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.webui.WebFunPanelClickListener;
 
-import funpanel.FunPanelCallback;
-import funpanel.ThemeMode;
-import funpanel.DeviceCheck;
+import webstate.FunPanelCallback;
+import webstate.ThemeMode;
+import webstate.DeviceCheck;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -96,28 +96,28 @@ public final class WebFunPanel extends ConstraintLayout {
      */
     public final void applyTheme(boolean z) {
         if (z) {
-            this.binding.tvMsgPart1.setBackgroundResource(R.drawable.icon_setting_bg);
-            this.binding.ivGpScore.setImageResource(R.drawable.svg_fun_privacy);
-            this.binding.ivGpScore.setBackgroundResource(R.drawable.bg_web_fun_logo);
-            this.binding.ivGpPrivacy.setImageResource(R.drawable.svg_fun_policy);
-            this.binding.ivGpPrivacy.setBackgroundResource(R.drawable.bg_web_fun_logo);
-            this.binding.ivGpTerm.setImageResource(R.drawable.svg_fun_word);
-            this.binding.ivGpTerm.setBackgroundResource(R.drawable.bg_web_fun_logo);
-            this.binding.ivGpFun.setImageResource(R.drawable.svg_fun_idea);
-            this.binding.ivGpFun.setBackgroundResource(R.drawable.bg_web_fun_logo);
-            this.binding.tvMsgPart2.setBackgroundResource(R.drawable.bg_fun_center_dark);
+            this.binding.topBackground.setBackgroundResource(R.drawable.icon_setting_bg);
+            this.binding.keyboardButton.setImageResource(R.drawable.svg_fun_privacy);
+            this.binding.keyboardButton.setBackgroundResource(R.drawable.bg_web_fun_logo);
+            this.binding.fullScreenButton.setImageResource(R.drawable.svg_fun_policy);
+            this.binding.fullScreenButton.setBackgroundResource(R.drawable.bg_web_fun_logo);
+            this.binding.refreshButton.setImageResource(R.drawable.svg_fun_word);
+            this.binding.refreshButton.setBackgroundResource(R.drawable.bg_web_fun_logo);
+            this.binding.darkModeButton.setImageResource(R.drawable.svg_fun_idea);
+            this.binding.darkModeButton.setBackgroundResource(R.drawable.bg_web_fun_logo);
+            this.binding.bottomBackground.setBackgroundResource(R.drawable.bg_fun_center_dark);
             return;
         }
-        this.binding.tvMsgPart1.setBackgroundResource(R.drawable.icon_setting_bg_light);
-        this.binding.ivGpScore.setImageResource(R.drawable.svg_fun_privacy_light);
-        this.binding.ivGpScore.setBackgroundResource(R.drawable.bg_web_fun_logo_light);
-        this.binding.ivGpPrivacy.setImageResource(R.drawable.svg_fun_policy_light);
-        this.binding.ivGpPrivacy.setBackgroundResource(R.drawable.bg_web_fun_logo_light);
-        this.binding.ivGpTerm.setImageResource(R.drawable.svg_fun_word_light);
-        this.binding.ivGpTerm.setBackgroundResource(R.drawable.bg_web_fun_logo_light);
-        this.binding.ivGpFun.setImageResource(R.drawable.svg_fun_idea_light);
-        this.binding.ivGpFun.setBackgroundResource(R.drawable.bg_web_fun_logo_light);
-        this.binding.tvMsgPart2.setBackgroundResource(R.drawable.bg_fun_center_light);
+        this.binding.topBackground.setBackgroundResource(R.drawable.icon_setting_bg_light);
+        this.binding.keyboardButton.setImageResource(R.drawable.svg_fun_privacy_light);
+        this.binding.keyboardButton.setBackgroundResource(R.drawable.bg_web_fun_logo_light);
+        this.binding.fullScreenButton.setImageResource(R.drawable.svg_fun_policy_light);
+        this.binding.fullScreenButton.setBackgroundResource(R.drawable.bg_web_fun_logo_light);
+        this.binding.refreshButton.setImageResource(R.drawable.svg_fun_word_light);
+        this.binding.refreshButton.setBackgroundResource(R.drawable.bg_web_fun_logo_light);
+        this.binding.darkModeButton.setImageResource(R.drawable.svg_fun_idea_light);
+        this.binding.darkModeButton.setBackgroundResource(R.drawable.bg_web_fun_logo_light);
+        this.binding.bottomBackground.setBackgroundResource(R.drawable.bg_fun_center_light);
     }
 
     public final FunPanelCallback getFunMediator() {
@@ -132,7 +132,7 @@ public final class WebFunPanel extends ConstraintLayout {
      * Hidden uses GONE, not INVISIBLE, so the grouped views take no layout space.
      */
     public final void setGpFunVisible(boolean z) {
-        View view = this.binding.gpFun;
+        View view = this.binding.functionGroup;
         Intrinsics.checkNotNullExpressionValue(view, "gpFun");
         view.setVisibility(z ? 0 : 8);
     }

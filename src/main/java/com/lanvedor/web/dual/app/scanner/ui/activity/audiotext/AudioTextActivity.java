@@ -7,7 +7,7 @@ import audioactions.AudioTextLongClickListener;
 
 import adunits.AdSlot;
 
-import helpers.ToastHelper;
+import app.util.ToastUtils;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -39,8 +39,8 @@ import adconfig.AdConfig;
 import adloading.AdUnitWrapper;
 import adloading.AdViewContainer;
 import analytics.EventLogger;
-import prefs.PrefsHelper;
-import premium.PremiumStatus;
+import prefs.PreferenceUtils;
+import app.billing3.VipChecker;
 
 /**
  * Screen that turns speech into text in an editable field. It keeps the speech locale, a language
@@ -90,7 +90,7 @@ public final class AudioTextActivity extends BaseActivity<ActivityAudioTextBindi
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         // Each required child is looked up in order, and id is updated before every lookup. When a
         // lookup returns null, id still holds the view that was missing, and that id is named in
         // the exception below.
@@ -182,7 +182,7 @@ public final class AudioTextActivity extends BaseActivity<ActivityAudioTextBindi
      * numbers must stay matched to the listener's cases.
      */
     @Override
-    public final void initView() {
+    public final void initViews() {
         ((ActivityAudioTextBinding) getBinding()).ivClose.setOnClickListener(new AudioTextClickListener(this, 0));
         ((ActivityAudioTextBinding) getBinding()).ivMic.setOnClickListener(new AudioTextClickListener(this, 2));
         ((ActivityAudioTextBinding) getBinding()).ivMic.setOnLongClickListener(new AudioTextLongClickListener(this, 0));
@@ -193,10 +193,10 @@ public final class AudioTextActivity extends BaseActivity<ActivityAudioTextBindi
         ((ActivityAudioTextBinding) getBinding()).llChangeLanguage.setOnClickListener(new AudioTextClickListener(this, 6));
         ((ActivityAudioTextBinding) getBinding()).tvLanguage.setText(this.locale.getDisplayLanguage(this.locale));
         // the intro overlay is shown only on the first visit
-        if (!PrefsHelper.getBoolean(this, "audio_to_text_activity_opened", false)) {
+        if (!PreferenceUtils.getBoolean(this, "audio_to_text_activity_opened", false)) {
             // The flag is written before the overlay is shown, so the intro appears once even if
             // the user leaves without dismissing it.
-            PrefsHelper.putBoolean(this, "audio_to_text_activity_opened", true);
+            PreferenceUtils.putBoolean(this, "audio_to_text_activity_opened", true);
             ((ActivityAudioTextBinding) getBinding()).groupIntro.setVisibility(0);
             ((ActivityAudioTextBinding) getBinding()).viewAlpha3.setOnClickListener(new AudioTextClickListener(this, 1));
         }
@@ -230,7 +230,7 @@ public final class AudioTextActivity extends BaseActivity<ActivityAudioTextBindi
             }
             EventLogger.logEventParam("audio_service", "success");
         } catch (ActivityNotFoundException exception) {
-            ToastHelper.showResource(2131821044, 0);
+            ToastUtils.showToastResource(2131821044, 0);
             EventLogger.logEventParam("audio_service", "fail");
         }
     }
@@ -285,7 +285,7 @@ public final class AudioTextActivity extends BaseActivity<ActivityAudioTextBindi
         super.onResume();
         // Premium users never see the banner. For others it is loaded once, and later resumes only
         // resume the loaded ad instead of requesting a new one.
-        if (!PremiumStatus.isPremium()) {
+        if (!VipChecker.isVip()) {
             ((ActivityAudioTextBinding) getBinding()).nativeBanner.setVisibility(0);
             if (!((ActivityAudioTextBinding) getBinding()).nativeBanner.isLoaded()) {
                 NativeBannerProvider nativeProvider = ((ActivityAudioTextBinding) getBinding()).nativeBanner;

@@ -53,11 +53,11 @@ import shared.InterstitialSlots;
 import adconfig.AdConfig;
 import adloading.AdUnitWrapper;
 import helpers.ActivityHelper;
-import helpers.ToastHelper;
+import app.util.ToastUtils;
 import interstitial.InterstitialManager;
 import itemclick.ItemClickCallback;
-import premium.PremiumStatus;
-import screen.ScreenUtils;
+import app.billing3.VipChecker;
+import utils.ScreenUtils;
 
 /**
  * Opens a chat with a number that is not in the contacts. The user picks a country code, enters a
@@ -79,7 +79,7 @@ public final class DirectChatActivity extends BaseActivity<ActivityDirectChatBin
     public final Lazy viewModelLazy = LazyFactory.lazyOf(new DirectChatInitializer(this, 1));
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         ConstraintLayout root;
         // Required children are looked up in order, and id tracks the current lookup. A null
         // result falls through to the exception, which names the missing view.
@@ -169,7 +169,7 @@ public final class DirectChatActivity extends BaseActivity<ActivityDirectChatBin
      * number is entered.
      */
     @Override
-    public final void initView() {
+    public final void initViews() {
         ((ActivityDirectChatBinding) getBinding()).ivRemovePhone.setVisibility(8);
         ((ActivityDirectChatBinding) getBinding()).ivBack.setOnClickListener(new DirectChatClickListener(this, 0));
         ((ActivityDirectChatBinding) getBinding()).ivRemovePhone.setOnClickListener(new DirectChatClickListener(this, 1));
@@ -213,7 +213,7 @@ public final class DirectChatActivity extends BaseActivity<ActivityDirectChatBin
     }
 
     @Override
-    public final boolean isLightStatusBar() {
+    public final boolean isNotFeedbackActivity() {
         return false;
     }
 
@@ -232,11 +232,11 @@ public final class DirectChatActivity extends BaseActivity<ActivityDirectChatBin
         // Both fields are empty gets one message. Otherwise the first empty field gets its own
         // message.
         if (phoneNumber.length() == 0 && msg.length() == 0) {
-            ToastHelper.showMessage(activity.getString(2131821099));
+            ToastUtils.showToastText(0, activity.getString(2131821099));
         } else if (phoneNumber.length() == 0) {
-            ToastHelper.showMessage(activity.getString(2131821098));
+            ToastUtils.showToastText(0, activity.getString(2131821098));
         } else if (msg.length() == 0) {
-            ToastHelper.showMessage(activity.getString(2131821097));
+            ToastUtils.showToastText(0, activity.getString(2131821097));
         } else {
             // If no country is selected, nothing is sent and no message is shown.
             Country value = (Country) model.selectedCountry.getValue();
@@ -297,7 +297,7 @@ public final class DirectChatActivity extends BaseActivity<ActivityDirectChatBin
         super.onResume();
         AdSlot slot = InterstitialSlots.directChat;
         // preload the interstitial ad for this screen
-        if (!PremiumStatus.isPremium()) {
+        if (!VipChecker.isVip()) {
             // The slot's loader is created once from AdConfig.interChatDetail and reused on later
             // resumes. Only the preload runs again.
             AdUnitWrapper wrapper = (AdUnitWrapper) slot.loader;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import ads.AdIdWrapper;
 import ads.NativeAdContainer;
 
-import adunits.AdUnits;
+import units.AdUnits;
 
 import analytics.AnalyticsTracker;
 
@@ -57,7 +57,7 @@ public final class LandeNorActivity extends BaseActivity<ActivityLandeNorBinding
     public final TextWatcherListener textWatcher = new TextWatcherListener(this);
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         // Hand-written binding: each required child is looked up in order and the first one
         // missing aborts inflation.
         View view = getLayoutInflater().inflate(2131492897, null, false);

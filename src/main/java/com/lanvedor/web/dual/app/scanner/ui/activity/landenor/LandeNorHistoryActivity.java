@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import ads.AdIdWrapper;
 import ads.NativeAdContainer;
 
-import adunits.AdUnits;
+import units.AdUnits;
 
 import app.billing3.VipChecker;
 
@@ -28,7 +28,7 @@ import com.lanvedor.web.dual.app.scanner.ui.view.StatusBarView;
 
 import app.core.SharedHolder;
 
-import display.ScreenUtils;
+import utils.ScreenUtils;
 
 import landenor.LandeNorHistoryCoroutine;
 
@@ -46,7 +46,7 @@ public final class LandeNorHistoryActivity extends BaseActivity<ActivityLandeNor
     public final LandeNorHistoryAdapter adapter = new LandeNorHistoryAdapter();
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         // Same ordered lookup as the main screen; missingId always names the last view tried.
         View view = getLayoutInflater().inflate(2131492898, null, false);
         // Tracks the view that was looked up last, for the error message

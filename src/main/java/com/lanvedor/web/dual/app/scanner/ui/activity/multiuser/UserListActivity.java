@@ -15,7 +15,7 @@ import app.user.UserResultListener;
 
 import config.AdConfig;
 
-import adunits.AdUnits;
+import units.AdUnits;
 
 import app.util.ToastUtils;
 
@@ -76,11 +76,11 @@ import app.billing3.VipChecker;
 
 import prefs.PreferenceUtils;
 
-import screen.ScreenUtils;
+import utils.ScreenUtils;
 
-import device.DeviceCheck;
+import webstate.DeviceCheck;
 
-import manager.AdManager;
+import app.dispatch5.AdManager;
 
 import app.ads2.BaseAdLoader;
 import kotlinx.coroutines.CoroutineStart;
@@ -291,12 +291,12 @@ public final class UserListActivity extends BaseActivity<ActivityUserListBinding
     }
 
     @Override
-    public final boolean isEdgeToEdge() {
+    public final boolean isChatToolsActivity() {
         return true;
     }
 
     @Override
-    public final boolean isLightStatusBar() {
+    public final boolean isNotFeedbackActivity() {
         return false;
     }
 

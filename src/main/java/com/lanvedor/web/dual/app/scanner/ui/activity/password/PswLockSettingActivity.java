@@ -7,7 +7,7 @@ import unlock.PasswordClickListener;
 import unlock.PasswordRunnable;
 
 import adconfig.AdConfig;
-import adunits.AdUnits;
+import units.AdUnits;
 
 import ads.AdIdWrapper;
 import ads.NativeAdContainer;

@@ -61,6 +61,9 @@ public final class UnlockPswActivity extends BaseActivity<ActivityUnlockBinding>
     public int wrongAttempts = 0;
     public String hintText = "";
     public boolean unlockSucceeded = false;
+    /** The security question picked on the forgot-password panel, and the answer typed for it. */
+    public String question = "";
+    public String answer = "";
 
     @Override
     public final ViewBinding createBinding() {

@@ -4,7 +4,7 @@ import adconfig.AdConfig;
 
 import app.listener.ActionClickListener;
 
-import quotes.QuoteGroupClickListener;
+import quotes.OnGroupClickListener;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.lanvedor.web.dual.app.scanner.adapter.QuotesGroupAdapter;
 import com.lanvedor.web.dual.app.scanner.base.BaseActivity;
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityQuotesBinding;
 
-import display.ScreenUtils;
+import utils.ScreenUtils;
 
 import ads.AdIdWrapper;
 import ads.NativeAdContainer;
@@ -52,7 +52,7 @@ public final class QuotesActivity extends BaseActivity<ActivityQuotesBinding> {
         // The click listener is attached before the adapter is set on the list, so rows are
         // clickable from the first bind.
         QuotesGroupAdapter adapter = new QuotesGroupAdapter();
-        adapter.listener = new QuoteGroupClickListener(this);
+        adapter.listener = new OnGroupClickListener(this);
         ((ActivityQuotesBinding) getBinding()).recyclerView.setAdapter(adapter);
 
         ((ActivityQuotesBinding) getBinding()).recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {

@@ -21,7 +21,7 @@ import com.lanvedor.web.dual.app.scanner.base.BaseActivity;
 import com.lanvedor.web.dual.app.scanner.bean.Quotes;
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityQuotesDetailsBinding;
 
-import display.ScreenUtils;
+import utils.ScreenUtils;
 
 import ads.AdIdWrapper;
 import ads.NativeAdContainer;

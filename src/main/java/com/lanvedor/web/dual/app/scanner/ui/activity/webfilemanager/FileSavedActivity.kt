@@ -32,7 +32,7 @@ import com.lanvedor.web.dual.app.scanner.ui.fragment.ImageFragment
 import com.lanvedor.web.dual.app.scanner.ui.fragment.VideoFragment
 import com.lanvedor.web.dual.app.scanner.ui.view.CanBanScrollViewPager
 import com.lanvedor.web.dual.app.scanner.ui.view.StatusBarView
-import device.DeviceCheck
+import webstate.DeviceCheck
 
 class FileSavedActivity : BaseActivity<ActivityFileSavedBinding>() {
 

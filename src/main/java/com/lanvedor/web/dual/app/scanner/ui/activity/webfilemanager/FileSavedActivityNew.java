@@ -11,7 +11,7 @@ import filesaved.ObserverWrapper;
 
 import settings.AppSettings;
 
-import S3.i_2;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -318,7 +318,7 @@ public class FileSavedActivityNew extends BaseActivity<ActivityFileSavedNewBindi
 
     public FileSavedActivityNew() {
         darkMode = AppSettings.isDarkMode();
-        viewModelLazy = i_2.n(new ViewModelInitializer(this, 2));
+        viewModelLazy = LazyKt.lazy(new ViewModelInitializer(this, 2));
         imageFragment = new FileSavedImageFragment();
         videoFragment = new FileSavedVideoFragment();
         documentFragment = new FileSavedDocumentFragment();

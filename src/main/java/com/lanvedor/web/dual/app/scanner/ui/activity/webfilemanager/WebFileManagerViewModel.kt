@@ -6,7 +6,7 @@ import android.provider.MediaStore
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import utils.FileUtils
+import common.FileUtils
 import app.filemanager.FilterListTask
 import app.filemanager.SelectedData
 import app.filemanager.UpdateCheckedJob

@@ -1,0 +1,9 @@
+// Stand-in for AgentWeb (com.just.agentweb, not served by any registry): runs JavaScript in the
+// AgentWeb's WebView.
+package com.just.agentweb;
+
+import android.webkit.ValueCallback;
+
+public interface JsAccessEntrace {
+    void callJs(String js, ValueCallback<String> callback);
+}
