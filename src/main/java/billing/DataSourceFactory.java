@@ -14,7 +14,7 @@ public final class DataSourceFactory {
     public WebMode mode;
     public Object activity;
     public Object webView;
-    public WebChromeClient.FileChooserParams fileChooserParams;
+    public WebChromeClient.FileChooserParams params;
 
     public DataSourceFactory(WebMode mode, MainActivity activity) {
         this.mode = mode;
@@ -23,6 +23,6 @@ public final class DataSourceFactory {
 
     public DataSourceFactory(Object webView, WebChromeClient.FileChooserParams fileChooserParams) {
         this.webView = webView;
-        this.fileChooserParams = fileChooserParams;
+        this.params = fileChooserParams;
     }
 }

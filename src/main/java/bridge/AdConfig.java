@@ -80,7 +80,7 @@ import app.media.util.BitReader;
 import media.ByteReader;
 import media.LogTransport;
 import media.MediaChecks;
-import media.MediaUtil;
+import com.google.android.exoplayer2.util.Util;
 import media.TimestampSync;
 import payloads.BillingPayloads;
 import recycle.BitmapStore;
@@ -815,7 +815,7 @@ public final class AdConfig implements ValueProvider, TextSelectListener, HttpCa
 
     @Override
     public List getCues(long timeUs) {
-        int sdkInt = MediaUtil.sdkInt;
+        int sdkInt = Util.SDK_INT;
         ArrayList arrayList = (ArrayList) this.secondary;
         Long l = timeUs;
         int index = Collections.binarySearch(arrayList, l);
@@ -854,7 +854,7 @@ public final class AdConfig implements ValueProvider, TextSelectListener, HttpCa
 
     @Override
     public int getNextEventTimeIndex(long timeUs) {
-        int sdkInt = MediaUtil.sdkInt;
+        int sdkInt = Util.SDK_INT;
         ArrayList arrayList = (ArrayList) this.secondary;
         Long l = timeUs;
         int index = Collections.binarySearch(arrayList, l);

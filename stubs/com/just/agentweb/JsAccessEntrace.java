@@ -6,4 +6,9 @@ import android.webkit.ValueCallback;
 
 public interface JsAccessEntrace {
     void callJs(String js, ValueCallback<String> callback);
+
+    /** Runs the script and ignores its result. */
+    default void callJs(String js) {
+        callJs(js, null);
+    }
 }

@@ -4,7 +4,7 @@ import app.flow.AnswerSelectListener;
 import util.ByteScratch;
 import com.google.android.exoplayer2.util.Util;
 
-import player.BaseRenderer;
+import com.google.android.exoplayer2.BaseRenderer;
 import player.CameraMotionListener;
 
 import decoder.DecoderInputBuffer;

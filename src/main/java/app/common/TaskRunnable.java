@@ -1,18 +1,13 @@
 package app.common;
 
-import app.flow.AdLoadCallback2;
 import app.flow.ConsentState;
-import app.flow.DeferredTask;
-import app.flow.SplashLoadCallback;
 import app.flow.UpdateInfo;
-import app.flow.UpdateManager;
-
-import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
+import app.media.util.DispatchTask;
 
 /**
- * Takes a loaded update config on the main thread: it becomes the manager's state, and the
- * prompt is shown (kind 7 for the resumed activity, kind 8 for the splash screen) when the
- * installed version needs the update.
+ * Takes a loaded update config: it is read into the prompt's state and handed to the dispatch
+ * that decides whether the prompt shows (kind 7 for the resumed activity, kind 8 for the splash
+ * screen).
  */
 public final class TaskRunnable implements Runnable {
     public final int kind;
@@ -27,22 +22,6 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        UpdateInfo info = (UpdateInfo) value;
-        switch (kind) {
-            case 7: {
-                AdLoadCallback2 callback = (AdLoadCallback2) target;
-                UpdateManager owner = callback.owner;
-                owner.state = ConsentState.from(info);
-                new DeferredTask(0, callback, UpdateManager.isUpdateNeeded(owner, WhatsWebApplication.instance)).run();
-                return;
-            }
-            default: {
-                SplashLoadCallback callback = (SplashLoadCallback) target;
-                UpdateManager owner = callback.owner;
-                owner.state = ConsentState.from(info);
-                new DeferredTask(1, callback, UpdateManager.isUpdateNeeded(owner, WhatsWebApplication.instance)).run();
-                return;
-            }
-        }
+        new DispatchTask(kind, target, ConsentState.from((UpdateInfo) value)).run();
     }
 }

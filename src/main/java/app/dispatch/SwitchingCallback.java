@@ -70,7 +70,6 @@ import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
-import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentResultListener;
 
 import android.content.Context;
@@ -404,7 +403,7 @@ public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, 
 
     @Override
     public void onFragmentResult(String requestKey, Bundle bundle) {
-        FragmentKt.a((Function2) this.target, requestKey, bundle);
+        ((Function2) this.target).invoke(requestKey, bundle);
     }
 
     @Override

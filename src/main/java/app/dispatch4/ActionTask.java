@@ -2,7 +2,7 @@ package app.dispatch4;
 
 import com.google.android.exoplayer2.util.Util;
 
-import player.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import player.ExoPlayerImpl;
 
 import analytics.AnalyticsCollector;

@@ -41,7 +41,7 @@ import player.ExoPlayerImpl;
 import player.PeriodWindow;
 import player.PlayerHost;
 
-import playback.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import analytics.AnalyticsCollector;
 import analytics.Event;

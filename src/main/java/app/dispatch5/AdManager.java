@@ -1,6 +1,6 @@
 package app.dispatch5;
 
-import util.ParsableByteArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import util.ResponseWrapper;
 
 import concurrent.DirectExecutor;

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.lanvedor.web.dual.app.scanner.databinding.LayoutAdLoadingBinding;
 
-import app.ads.AdManager;
+import app.dispatch5.AdManager;
 
 import app.callback.LoadingCallback;
 
@@ -27,12 +27,12 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         ((LayoutAdLoadingBinding) owner.state).spinner.clearAnimation();
         LoadingCallback callback = (LoadingCallback) owner.activity;
         if (callback != null) {
-            // Callbacks of type 4 keep the current ad; any other type clears AdManager.currentAd.
+            // Callbacks of type 4 keep the shared loading state; any other type clears AdManager.sharedState.
             switch (callback.type) {
                 case 4:
                     break;
                 default:
-                    AdManager.currentAd = null;
+                    AdManager.sharedState = null;
                     break;
             }
         }

@@ -48,7 +48,7 @@ public final /* synthetic */ class ExitPopupClickListener implements View.OnClic
                 // is dismissed.
                 callbackHandler.getClass();
                 this$02.dismiss();
-                WebFragment webFragment = ((MainActivity) callbackHandler.target).mFragmentWeb;
+                WebFragment webFragment = ((MainActivity) callbackHandler.target).webFragment;
                 if (webFragment != null) {
                     webFragment.handleRefresh();
                     AnalyticsTracker.logEventWithLabel("exit_popup_click", "refresh");
@@ -66,7 +66,7 @@ public final /* synthetic */ class ExitPopupClickListener implements View.OnClic
                 callbackHandler = this$03.host;
                 callbackHandler.getClass();
                 this$03.dismiss();
-                WebFragment webFragment2 = ((MainActivity) callbackHandler.target).mFragmentWeb;
+                WebFragment webFragment2 = ((MainActivity) callbackHandler.target).webFragment;
                 if (webFragment2 != null) {
                     WhatsWebView whatsWebView = webFragment2.webContainer;
                     if (whatsWebView != null) {

@@ -85,7 +85,7 @@ public final class RateDialog extends BuiltDialog {
                                                                 // Listens to the Lottie animator itself, so
                                                                 // RateAnimatorListener gets the end callback of the
                                                                 // animation.
-                                                                lottieAnimationView.e_3.c_3.addListener(new RateAnimatorListener(this));
+                                                                lottieAnimationView.addAnimatorListener(new RateAnimatorListener(this));
                                                                 return;
                                                             }
                                                             i = R.id.state_description_txt_view;

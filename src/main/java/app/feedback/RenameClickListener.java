@@ -65,7 +65,7 @@ public final class RenameClickListener implements View.OnClickListener {
                     // The dialog is dismissed before the rename starts. With no callback set, the
                     // tap just closes the dialog.
                     dialog.dismiss();
-                    RenameCallback it = dialog.userHolder;
+                    RenameCallback it = dialog.callback;
                     if (it != null) {
                         LayoutDialogUserRenameBinding layoutDialogUserRenameBinding3 = dialog.binding;
                         if (layoutDialogUserRenameBinding3 != null) {

@@ -24,13 +24,13 @@ import androidx.viewbinding.ViewBindings;
 import com.lanvedor.web.dual.app.scanner.databinding.LayoutDialogUserRenameBinding;
 
 /**
- * Dialog for entering a new user name. Set `userHolder` and `initialName` before the dialog is
- * shown, because onCreate reads `initialName` and the confirm click reads `userHolder`.
+ * Dialog for entering a new user name. Set `callback` and `originalName` before the dialog is
+ * shown, because onCreate reads `originalName` and the confirm click reads `callback`.
  */
 public final class UserRenameDialog extends Dialog {
     public LayoutDialogUserRenameBinding binding;
-    public RenameCallback userHolder;
-    public String initialName;
+    public RenameCallback callback;
+    public String originalName;
 
     @Override // android.app.Dialog
     public final void onCreate(Bundle savedInstanceState) {
@@ -95,7 +95,7 @@ public final class UserRenameDialog extends Dialog {
                                                 // The text is preset before the watcher is attached,
                                                 // so setting the initial name does not fire the
                                                 // watcher.
-                                                layoutDialogUserRenameBinding5.b.setText(this.initialName);
+                                                layoutDialogUserRenameBinding5.b.setText(this.originalName);
                                                 LayoutDialogUserRenameBinding layoutDialogUserRenameBinding6 = this.binding;
                                                 if (layoutDialogUserRenameBinding6 != null) {
                                                     layoutDialogUserRenameBinding6.b.addTextChangedListener(new TextChangeWatcher(this, 7));

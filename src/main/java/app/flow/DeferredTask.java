@@ -4,7 +4,7 @@ import app.ads2.AdsHelper;
 
 import subscription.SubscriptionDelegate;
 
-import app.cache.AdCache;
+import adcache.AdCache;
 
 import app.common.Util;
 

@@ -38,8 +38,8 @@ import billing.EventHub
 import extractor.PeekInput
 import fetch.ContentUriFetcher
 import fetch.ResourceFetcher
-import floatmenu.ExpandMotion
-import floatmenu.RestorePositionRunnable
+import app.webui.FloatMenuShowAnimation
+import app.webui.FloatMenuLayoutRunnable
 import header.EndOfStreamException
 import header.HeaderReader
 import http.HttpBody
@@ -294,7 +294,7 @@ class HeightCallback: AdShower, ResponseAdapter, BodyConverter, ItemChildClickHa
         if (!activity.isAlive()) {
             return
         }
-        val webFragment: WebFragment = activity.mFragmentWeb
+        val webFragment: WebFragment = activity.webFragment
         // Scroll and float-menu handling run only once the page has loaded; updateLayout runs
         // either way.
         if (webFragment.pageState!!.isLoaded) {
@@ -305,47 +305,47 @@ class HeightCallback: AdShower, ResponseAdapter, BodyConverter, ItemChildClickHa
                 webFragment.mBinding.scrollView.post(WebScrollRunnable(webFragment, 2))
             }
             val floatMenu: WebFloatMenuView = webFragment.mBinding.floatMenu
-            val menuBinding: ViewWebFloatMenuBinding = floatMenu.binding
+            val menuBinding: ViewWebFloatMenuBinding = floatMenu.mBtnBinding
             if (height > 0) {
                 // A positive height records the menu's Y; zero is kept to mean there is no
                 // position to restore.
-                floatMenu.savedY = menuBinding.menuButton.y
-                if (floatMenu.savedY.toInt() < floatMenu.height / 2) {
+                floatMenu.mOffsetExtra = menuBinding.core.y
+                if (floatMenu.mOffsetExtra.toInt() < floatMenu.height / 2) {
                     // A menu in the upper half is moved to the drag area's bottom edge, minus the
                     // margin.
-                    val targetY = floatMenu.dragRect.bottom - floatMenu.edgeMargin
-                    val menuButton = menuBinding.menuButton
+                    val targetY = floatMenu.dragRect.bottom - floatMenu.EDGE_OFFSET
+                    val menuButton = menuBinding.core
                     menuButton.y = targetY
-                    floatMenu.snapToEdge(menuButton)
+                    floatMenu.alignButtons(menuButton)
                 } else {
-                    floatMenu.savedY = 0.0f
+                    floatMenu.mOffsetExtra = 0.0f
                 }
             } else {
-                val savedY = floatMenu.savedY
+                val savedY = floatMenu.mOffsetExtra
                 if (savedY > 0.0f) {
-                    Handler(Looper.getMainLooper()).postDelayed(RestorePositionRunnable(floatMenu, savedY), 20L)
-                } else if (menuBinding.menuPanel.visibility == View.VISIBLE) {
-                    val currentMotion = floatMenu.motion
+                    Handler(Looper.getMainLooper()).postDelayed(FloatMenuLayoutRunnable(floatMenu, savedY), 20L)
+                } else if (menuBinding.maskView.visibility == View.VISIBLE) {
+                    val currentMotion = floatMenu.mRunningAnimator
                     // an expand motion already running is left alone
-                    if (currentMotion !is ExpandMotion) {
+                    if (currentMotion !is FloatMenuShowAnimation) {
                         if (currentMotion != null) {
                             // The old motion is cancelled and stopped before being replaced, so
                             // only one motion drives the menu.
-                            currentMotion.isCancelled = true
-                            currentMotion.stop()
+                            currentMotion.cancelled = true
+                            currentMotion.onCancel()
                         }
-                        val expand = ExpandMotion(floatMenu, true)
-                        floatMenu.motion = expand
+                        val expand = FloatMenuShowAnimation(floatMenu, true)
+                        floatMenu.mRunningAnimator = expand
                         floatMenu.post(expand)
                     }
                 }
-                floatMenu.savedY = 0.0f
+                floatMenu.mOffsetExtra = 0.0f
             }
         }
         if (height > 0) {
-            activity.mFragmentWeb.updateLayout()
+            activity.webFragment.updateLayout()
         } else {
-            activity.mFragmentWeb.updateLayout()
+            activity.webFragment.updateLayout()
         }
     }
 

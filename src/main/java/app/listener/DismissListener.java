@@ -9,7 +9,7 @@ import app.dispatch2.ColorUtils;
 import app.feedback.DialogDefaults;
 import app.flow.BottomUpdateDialog;
 import app.flow.UpdateManager;
-import app.prefs.PreferenceUtils;
+import prefs.PreferenceUtils;
 import app.session.AdSession;
 import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityMainBinding;

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.helper.widget.Carousel;
-import androidx.core.view.ViewKt;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
@@ -198,7 +197,7 @@ public final class DispatchRunnable implements Runnable {
                 Poller.poll((Poller) target);
                 break;
             case 15:
-                ViewKt.a((Function0) target);
+                ((Function0) target).invoke();
                 break;
             case 16:
                 PrefsQueue queue = (PrefsQueue) target;

@@ -20,6 +20,7 @@ import app.web.fragment.PopupActionListener
 import breakpoint.BreakpointInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -115,7 +116,9 @@ class MediaHost(@JvmField val kind: Int, dummy: Boolean) :
         val manager = ReviewManagerFactory.create(context)
         holder = manager
         val task: Task<ReviewInfo> = manager.requestReviewFlow()
-        task.addOnCompleteListener(StoreTask(this, callback, activity, 0))
+        // StoreTask implements the raw OnCompleteListener, which Kotlin takes only through a cast.
+        @Suppress("UNCHECKED_CAST")
+        task.addOnCompleteListener(StoreTask(this, callback, activity, 0) as OnCompleteListener<ReviewInfo>)
     }
 
     fun reportLoadError(task: DownloadTask, code: Int, error: IOException?) {

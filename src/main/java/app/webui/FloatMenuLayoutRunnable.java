@@ -22,8 +22,8 @@ public final class FloatMenuLayoutRunnable implements Runnable {
         ViewWebFloatMenuBinding viewWebFloatMenuBinding = webFloatMenuView.mBtnBinding;
         float f = this.y;
         // The anchor is moved before adjustPosition so the adjustment works from the new y.
-        viewWebFloatMenuBinding.anchorView.setY(f);
-        webFloatMenuView.alignButtons(viewWebFloatMenuBinding.anchorView);
+        viewWebFloatMenuBinding.core.setY(f);
+        webFloatMenuView.alignButtons(viewWebFloatMenuBinding.core);
         // Visibility 0 is View.VISIBLE: only an open menu is animated closed.
         if (viewWebFloatMenuBinding.maskView.getVisibility() == 0) {
             FloatMenuAnimation floatMenuAnimation = webFloatMenuView.mRunningAnimator;

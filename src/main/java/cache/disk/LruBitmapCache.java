@@ -30,7 +30,7 @@ public final class LruBitmapCache extends LruCache {
         Engine engine = this.cache;
         // Evicted resources are recycled only once an engine is attached.
         if (engine != null && resource != null) {
-            engine.resourceRecycler.recycle(resource, true);
+            engine.onResourceRemoved(resource);
         }
     }
 
@@ -44,7 +44,7 @@ public final class LruBitmapCache extends LruCache {
         // Levels 20 to 39, or exactly 15, halve it: a max of 100 MB trims to 50 MB.
         if (i >= 20 || i == 15) {
             synchronized (this) {
-                j = this.maxSize;
+                j = getMaxSize();
             }
             trimToSize(j / 2);
         }

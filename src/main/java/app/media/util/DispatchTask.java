@@ -1,7 +1,7 @@
 package app.media.util;
 
-import app.player.AnalyticsListener;
-import app.player.ExoPlaybackException;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import app.player.ExoPlayerImpl;
 import app.player.HandlerMessage;
 import app.player.MediaItemState;
@@ -10,7 +10,7 @@ import app.player.PeriodWindow;
 import app.player.PlaybackInfoUpdate;
 import app.player.PlaybackState;
 import app.player.PlayerCore;
-import app.player.Timeline;
+import com.google.android.exoplayer2.Timeline;
 import app.player.Timeline2;
 
 import ads.runtime.Dispatch;

@@ -1,6 +1,6 @@
 package app.media.util;
 
-import app.player.PlaybackParameters;
+import com.google.android.exoplayer2.PlaybackParameters;
 
 /**
  * Source of the playback position in microseconds and of the current playback parameters.

@@ -1,6 +1,5 @@
 package app.web.fragment;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -42,7 +41,7 @@ public final class FragmentViewModelFactory extends Lambda implements Function0 
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         switch (this.kind) {
             case 0:
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.value);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ((Lazy) this.value).getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 // The owner's own factory wins. The fragment's default is used only when the owner
                 // has no default factory or its factory is null.

@@ -1,6 +1,5 @@
 package app.web.fragment;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -31,11 +30,11 @@ public final class ViewModelLazyInit extends Lambda implements Function0 {
             case 0:
                 // For kinds 0 and 1, target must be a Lazy; anything else throws
                 // ClassCastException.
-                ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.target).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Lazy) this.target).getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             case 1:
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.target);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ((Lazy) this.target).getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
                 // Owners without a default factory, or with null extras, fall back to

@@ -62,7 +62,7 @@ public final class InternalReferralView extends ConstraintLayout {
     }
 
     public InternalReferralView(Context context) {
-        super(context, null, 0, 0);
+        super(context, null, 0);
         currentReferral = PHOTO_RECOVERY_REFERRAL;
 
         // Every required child is looked up in turn, and missingId is updated before each lookup,

@@ -20,7 +20,7 @@ import com.lanvedor.web.dual.app.scanner.databinding.ItemKaomojiBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import handlers.KaomojiActionListener;
+import ui.adapter.KaomojiClickListener;
 import ui.adapter.LikeItem;
 
 /**
@@ -45,7 +45,7 @@ public final class KaomojiAdapter extends RecyclerView.Adapter {
 
         ItemKaomojiBinding binding = kaomojiViewHolder.binding;
 
-        String text = item.text;
+        int text = item.labelRes;
         binding.textView.setText(text);
 
         ImageView likeIcon = binding.likeIcon;
@@ -59,15 +59,15 @@ public final class KaomojiAdapter extends RecyclerView.Adapter {
 
         ImageView copyButton = binding.copyButton;
         // Action codes: 0 copy, 1 share, 2 like.
-        KaomojiActionListener copyListener = new KaomojiActionListener(this, position, 0);
+        KaomojiClickListener copyListener = new KaomojiClickListener(this, position, 0);
         copyButton.setOnClickListener(copyListener);
 
         ImageView shareButton = binding.shareButton;
-        KaomojiActionListener shareListener = new KaomojiActionListener(this, position, 1);
+        KaomojiClickListener shareListener = new KaomojiClickListener(this, position, 1);
         shareButton.setOnClickListener(shareListener);
 
         ImageView likeIconView = binding.likeIcon;
-        KaomojiActionListener likeListener = new KaomojiActionListener(this, position, 2);
+        KaomojiClickListener likeListener = new KaomojiClickListener(this, position, 2);
         likeIconView.setOnClickListener(likeListener);
     }
 

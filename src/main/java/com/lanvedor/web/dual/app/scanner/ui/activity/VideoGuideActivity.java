@@ -1,8 +1,8 @@
 package com.lanvedor.web.dual.app.scanner.ui.activity;
 
-import util.Assertions;
-import util.HandlerWrapper;
-import util.ListenerSet;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.HandlerWrapper;
+import com.google.android.exoplayer2.util.ListenerSet;
 import app.media.util.StreamVolumeReceiver;
 import com.google.android.exoplayer2.util.Util;
 
@@ -20,7 +20,7 @@ import app.listener.ViewLayoutListener;
 import player.AudioFocusManager;
 import player.ExoPlayerImpl;
 import player.LibraryInfo;
-import player.MediaItem;
+import com.google.android.exoplayer2.MediaItem;
 import player.MediaItemState;
 import player.PlaybackState;
 import player.PlayerBuilder;
@@ -29,7 +29,7 @@ import player.PlaylistEntry;
 import player.PrepareTask;
 import player.StreamVolumeManager;
 import player.Time;
-import player.Timeline;
+import com.google.android.exoplayer2.Timeline;
 import player.TimelineEmptyException;
 
 import stats.AnalyticsCollector;

@@ -13,11 +13,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
 
-import utils.LazyFactory;
+import kotlin.LazyKt;
 
 import com.lanvedor.web.dual.app.scanner.adapter.AbsFileAdapter;
 import com.lanvedor.web.dual.app.scanner.base.BaseFragment;
@@ -39,16 +39,15 @@ import kotlin.LazyThreadSafetyMode;
 public abstract class AbsFileFragment<T extends ViewBinding> extends BaseFragment<T> {
     public int position;
     public boolean showSelection;
-    public final Lazy viewModel;
+    private final Lazy viewModel;
 
     public AbsFileFragment() {
         ProviderLambda ownerProducer = new ProviderLambda(this, 3);
         // The ViewModel is created lazily on first getViewModel call, not when the fragment is
         // constructed.
-        Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(ownerProducer, 2));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(ownerProducer, 2));
         StoreLambda storeLambda = new StoreLambda(lazy, 0);
-        StoreLambda storeLambda2 = new StoreLambda(lazy, 1);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WebFileManagerViewModel.class), storeLambda, storeLambda2, new FactoryLambda(0, this, lazy));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WebFileManagerViewModel.class), storeLambda, new FactoryLambda(0, this, lazy));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.lanvedor.web.dual.app.scanner.ui.fragment;
 
-import exoutil.Assertions;
-import exoutil.HandlerWrapper;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.HandlerWrapper;
 import exoutil.MessageBuilder;
 
 import app.listener.MessageHandler;
@@ -12,16 +12,16 @@ import app.listener.VideoSurfaceListener;
 import kotlin.math.MathKt;
 
 import player.ExoPlayerImpl;
-import player.MediaItem;
+import com.google.android.exoplayer2.MediaItem;
 import player.MediaItemState;
-import player.PlaybackParameters;
+import com.google.android.exoplayer2.PlaybackParameters;
 import player.PlaybackState;
 import player.PlayerBuilder;
 import player.PlayerCore;
 import player.PlaylistEntry;
 import player.PrepareTask;
 import player.Time;
-import player.Timeline;
+import com.google.android.exoplayer2.Timeline;
 import player.TimelineEmptyException;
 
 import detaillistener.ButtonClickListener;

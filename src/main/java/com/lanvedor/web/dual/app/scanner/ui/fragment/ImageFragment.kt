@@ -106,15 +106,15 @@ class ImageFragment : AbsFileFragment<FragmentImageBinding>() {
     fun createEmptyView(): View {
         val emptyView =
             layoutInflater.inflate(R.layout.empty_web_gallery_layout, binding.recyclerView, false)
-        emptyView.findViewById<TextView>(R.id.tv_tips).text =
+        emptyView.findViewById<TextView>(R.id.tv_tips)!!.text =
             getString(R.string.no_web_images_tips)
         val isLight = DeviceCheck.themeMode == ThemeMode.LIGHT
         if (isLight) {
-            emptyView.findViewById<ImageView>(R.id.iv_tips)
+            emptyView.findViewById<ImageView>(R.id.iv_tips)!!
                 .setImageResource(R.drawable.ic_no_web_images)
             emptyView.setBackgroundColor(resources.getColor(R.color.card_ad_placeholder_bg))
         } else {
-            emptyView.findViewById<ImageView>(R.id.iv_tips)
+            emptyView.findViewById<ImageView>(R.id.iv_tips)!!
                 .setImageResource(R.drawable.ic_no_web_images_dark)
             emptyView.setBackgroundColor(resources.getColor(R.color.bg_inner_ad_dark))
         }

@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import ui.adapter.KaomojiClickListener;
+import app.web.fragment.FragmentHolder;
 import app.web.fragment.LoadKaomojiCoroutine;
 
 import android.annotation.SuppressLint;
@@ -68,7 +68,7 @@ public final class KaomojiFragment extends BaseFragment<FragmentKaomojiBinding> 
         });
         // The click listener is set before the load coroutine starts, so items are clickable as
         // soon as they show.
-        this.adapter.onItemClickListener = new KaomojiClickListener(this);
+        this.adapter.clickHandler = new FragmentHolder(this);
         // 用协程读取显示所用数据
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadKaomojiCoroutine(this, null));
     }

@@ -36,10 +36,10 @@ class VideoFragment : AbsFileFragment<FragmentImageBinding>() {
     lateinit var mAdapter: VideoAdapter
 
     // File type code for videos
-    override val fileType:Int get() = 2
+    override fun getFileType(): Int = 2
 
     override fun initViews() {
-        if (DeviceCheck.currentTheme == ThemeMode.LIGHT) {
+        if (DeviceCheck.themeMode == ThemeMode.LIGHT) {
             binding.rootView.setBackgroundColor(resources.getColor(R.color.main_bg))
         }else{
             binding.rootView.setBackgroundColor(resources.getColor(R.color.main_bg_dark))
@@ -89,13 +89,13 @@ class VideoFragment : AbsFileFragment<FragmentImageBinding>() {
     fun createEmptyView(): View {
 
         val view = layoutInflater.inflate(R.layout.empty_view, binding.recyclerView, false)
-        val textView:TextView = view.findViewById(R.id.empty_tip)
+        val textView:TextView = view.findViewById<TextView>(R.id.empty_tip)!!
         textView.text = getString(R.string.empty_video)
-        if (DeviceCheck.currentTheme == ThemeMode.LIGHT) {
-            view.findViewById<ImageView>(R.id.empty_result).setImageResource(R.drawable.no_video)
+        if (DeviceCheck.themeMode == ThemeMode.LIGHT) {
+            view.findViewById<ImageView>(R.id.empty_result)!!.setImageResource(R.drawable.no_video)
             view.setBackgroundColor(resources.getColor(R.color.main_bg))
         }else{
-            view.findViewById<ImageView>(R.id.empty_result).setImageResource(R.drawable.no_video_dark)
+            view.findViewById<ImageView>(R.id.empty_result)!!.setImageResource(R.drawable.no_video_dark)
             view.setBackgroundColor(resources.getColor(R.color.main_bg_dark))
         }
         return view

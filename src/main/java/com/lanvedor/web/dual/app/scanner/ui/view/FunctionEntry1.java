@@ -25,7 +25,7 @@ import com.lanvedor.web.dual.app.scanner.R;
 public final class FunctionEntry1 extends ConstraintLayout {
 
     public FunctionEntry1(@NonNull Context context, @Nullable AttributeSet set) {
-        super(context, set, 0, 0);
+        super(context, set, 0);
         // Inflating with this as root attaches the layout's children directly into this view.
         View view = View.inflate(context, R.layout.layout_main_function_entry1, this);
         // i tracks the ID being checked, so the exception below names the first missing view.

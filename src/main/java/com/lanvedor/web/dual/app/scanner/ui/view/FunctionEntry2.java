@@ -31,7 +31,7 @@ public final class FunctionEntry2 extends ConstraintLayout {
     public final LayoutMainFunctionEntry2Binding binding;
 
     public FunctionEntry2(@NonNull Context context, @Nullable AttributeSet set) {
-        super(context, set, 0, 0);
+        super(context, set, 0);
         // This layout is inflated into this view like FunctionEntry1, but it needs right_new_view
         // instead of right_space.
         View view = View.inflate(context, R.layout.layout_main_function_entry2, this);

@@ -59,7 +59,7 @@ public final class UserManagerView extends ConstraintLayout {
     public UserManagerCallback onCallback;
 
     public UserManagerView(MainActivity context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-        super(context, attributeSet, defStyleAttr, defStyleRes);
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         this.itemViews = new ArrayList();
         // The lookups below go in a fixed order. The first missing child sets i2, which the

@@ -87,7 +87,7 @@ public final class WebFunPanel extends ConstraintLayout {
      */
     public final boolean isDarkTheme() {
         FunPanelCallback funPanelCallback = this.funMediator;
-        return (funPanelCallback != null && funPanelCallback.activity != null ? DeviceCheck.currentTheme : null) == ThemeMode.DARK;
+        return (funPanelCallback != null && funPanelCallback.activity != null ? DeviceCheck.themeMode : null) == ThemeMode.DARK;
     }
 
     /**
