@@ -29,7 +29,7 @@ import okhttp3.Route;
 import ui.adapter.ResultListener;
 import ads.core.AdsCore;
 import adcore.AdsEvent;
-import adconfig.AdsConfig;
+import retry.AdsRuntimeSettings;
 import app.ads.AdsManager;
 import config.AppConfig;
 import app.resources2.CountryInfo;
@@ -270,7 +270,7 @@ public final class EventHub implements
         return buffer.getShort(index);
     }
 
-    public AdsConfig getComponent() {
+    public AdsRuntimeSettings getComponent() {
         AdsCore adsCore = (AdsManager) this.target;
         if (adsCore == null) {
             return null;

@@ -5,7 +5,7 @@ import app.listener.MultiLambda;
 import kotlin.io.CloseableKt;
 import app.dispatch2.ResultKt;
 
-import app.sequences.SequenceIterable;
+import kotlin.sequences.SequencesKt;
 
 import kotlin.text.Charsets;
 
@@ -104,7 +104,7 @@ public abstract class FilesKt extends ResultKt {
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file), charset));
         try {
             LineSequence lineSequence = new LineSequence(bufferedReader, 0);
-            for (final Object next : new SequenceIterable(lineSequence)) {
+            for (final Object next : SequencesKt.asIterable(lineSequence)) {
                 lambda.invoke(next);
             }
         } catch (final Throwable th) {

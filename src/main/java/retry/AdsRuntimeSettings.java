@@ -9,6 +9,8 @@ import filter.ActivityFilter;
 
 import listeners.ListenerSet;
 
+import mediation.MediationInfo;
+
 import openad.OpenAdConfig;
 
 import policy.RetryPolicy;
@@ -40,4 +42,9 @@ public final class AdsRuntimeSettings {
     public int loadCount;
     public AdEvent fallback;
     public boolean enabled;
+    /** The preference key of the ads setting the start reads back, and its value. */
+    public String prefKey;
+    public long prefValue;
+    /** The mediation metadata of the ads component. */
+    public MediationInfo mediationInfo;
 }

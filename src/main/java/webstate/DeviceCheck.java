@@ -10,7 +10,7 @@ import prefs.PreferenceUtils;
  * kept in the app's preferences under "WebMode", "THEME_MODE", "ScreenMode" and "KeyboardState".
  */
 public final class DeviceCheck {
-    public static final WebMode defaultWebMode = WebMode.BASIC;
+    public static WebMode defaultWebMode = WebMode.BASIC;
     public static WebMode webMode = defaultWebMode;
     public static ThemeMode themeMode = ThemeMode.LIGHT;
     public static ScreenMode screenMode = ScreenMode.DEFAULT;
@@ -21,6 +21,15 @@ public final class DeviceCheck {
 
     private static Context context() {
         return ColorUtils.appContext != null ? ColorUtils.appContext : ColorUtils.getAppInstance();
+    }
+
+    /** Hands the current modes on to a screen started in another process, as enum ordinals. */
+    public static void putModeExtras(android.content.Intent intent) {
+        intent.putExtra("WebMode", webMode.ordinal());
+        intent.putExtra("WebDefaultMode", defaultWebMode.ordinal());
+        intent.putExtra("ThemeModel", themeMode.ordinal());
+        intent.putExtra("KeyboardState", keyboardState.ordinal());
+        intent.putExtra("ScreenMode", screenMode.ordinal());
     }
 
     /** Reads all four states back from the preferences. */

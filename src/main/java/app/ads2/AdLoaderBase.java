@@ -15,6 +15,7 @@ import adrequests.LocalAdRequest;
 import ads.AdLoadCallback2;
 
 import app.ads.AdsManager;
+import app.ads3.AdRequestFactory;
 
 import app.display.ConnectivityListener;
 import app.display.NetworkChangeReceiver;
@@ -43,6 +44,13 @@ import android.util.SparseArray;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AbstractAdRequestBuilder;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.unity3d.scar.adapter.common.IAdsErrorHandler;
+import com.unity3d.scar.adapter.common.scarads.IScarLoadListener;
+import com.unity3d.scar.adapter.common.scarads.ScarAdListener;
+import com.unity3d.scar.adapter.common.scarads.ScarAdMetadata;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.Serializable;
@@ -81,7 +89,7 @@ public abstract class AdLoaderBase implements AdLoader {
      * This constructor leaves lock and requestHolders null; load writes to requestHolders, so a
      * subclass must set it first.
      */
-    public AdLoaderBase(Context context, l7.c metadata, final Object requestFactory, j7.c errorHandler, int adType) {
+    public AdLoaderBase(Context context, ScarAdMetadata metadata, final Object requestFactory, IAdsErrorHandler errorHandler, int adType) {
         this.adType = adType;
         this.context = context;
         this.listenersByAd = metadata;
@@ -255,42 +263,42 @@ public abstract class AdLoaderBase implements AdLoader {
      * Builds a request from the stored ad string and sends it; a non-null listener replaces the
      * stored one first.
      */
-    public void load(l7.b_2 listener) {
+    public void load(IScarLoadListener listener) {
         // adType selects which request factory builds the request.
         switch (this.adType) {
             case 1: {
-                String adString = ((l7.c) this.listenersByAd).d;
-                AdRequest request = ((o7.a_2) this.timeouts).a(adString);
+                String adString = ((ScarAdMetadata) this.listenersByAd).getAdString();
+                AdRequest request = ((AdRequestFactory) this.timeouts).buildRequest(adString);
                 if (listener != null) {
-                    ((p7.a_2) this.requestHolders).a = listener;
+                    ((ScarAdListener) this.requestHolders).setLoadListener(listener);
                 }
 
                 this.sendRequest(request);
                 return;
             }
             default: {
-                String adString = ((l7.c) this.listenersByAd).d;
-                s7.a_2 factory = (s7.a_2) this.timeouts;
+                String adString = ((ScarAdMetadata) this.listenersByAd).getAdString();
+                AdRequestFactory factory = (AdRequestFactory) this.timeouts;
                 AdRequest request;
                 // An empty ad string builds the request without setAdString; both paths tag the
                 // same requester extras.
                 if (adString.isEmpty()) {
                     AbstractAdRequestBuilder builder = (AdRequest.Builder) new AdRequest.Builder()
-                            .setRequestAgent((String) factory.a.b);
+                            .setRequestAgent((String) factory.adSettings.target);
                     Bundle extras = new Bundle();
                     extras.putString("query_info_type", "requester_type_5");
                     request = ((AdRequest.Builder) builder.addNetworkExtrasBundle(AdMobAdapter.class, extras))
                             .build();
                 } else {
                     AbstractAdRequestBuilder builder = (AdRequest.Builder) new AdRequest.Builder()
-                            .setRequestAgent((String) factory.a.b);
+                            .setRequestAgent((String) factory.adSettings.target);
                     Bundle extras = new Bundle();
                     extras.putString("query_info_type", "requester_type_5");
                     request = ((AdRequest.Builder) builder.addNetworkExtrasBundle(AdMobAdapter.class, extras))
                             .setAdString(adString).build();
                 }
                 if (listener != null) {
-                    ((p7.a_2) this.requestHolders).a = listener;
+                    ((ScarAdListener) this.requestHolders).setLoadListener(listener);
                 }
 
                 this.sendRequest(request);
@@ -362,5 +370,22 @@ public abstract class AdLoaderBase implements AdLoader {
 
     public abstract AdConfigBase getAdConfig();
 
-    public abstract void sendRequest(AdRequest request);
+    /**
+     * Hands the built request to the Google ad load of this loader's ad type, for the metadata's ad
+     * unit; the stored listener hears how the load ends.
+     */
+    public void sendRequest(AdRequest request) {
+        String adUnitId = ((ScarAdMetadata) this.listenersByAd).getAdUnitId();
+        ScarAdListener adListener = (ScarAdListener) this.requestHolders;
+        switch (this.getAdType()) {
+            case 1:
+                AppOpenAd.load((Context) this.context, adUnitId, request, adListener.getAppOpenAdLoadCallback());
+                return;
+            case 6:
+                RewardedInterstitialAd.load((Context) this.context, adUnitId, request, adListener.getRewardedInterstitialAdLoadCallback());
+                return;
+            default:
+                RewardedAd.load((Context) this.context, adUnitId, request, adListener.getRewardedAdLoadCallback());
+        }
+    }
 }

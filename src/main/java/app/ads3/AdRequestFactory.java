@@ -19,7 +19,7 @@ public final class AdRequestFactory {
     }
 
     public final AdRequest.Builder newRequestBuilder() {
-        AdRequest.Builder builder = new AdRequest.Builder().setRequestAgent((String) adSettings.value);
+        AdRequest.Builder builder = new AdRequest.Builder().setRequestAgent((String) adSettings.target);
         Bundle bundle = new Bundle();
         bundle.putString("query_info_type", "requester_type_5");
         return builder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);

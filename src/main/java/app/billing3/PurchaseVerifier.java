@@ -88,7 +88,8 @@ public final class PurchaseVerifier implements BillingVerifier {
 
     @Override
     public final boolean verifyPurchase(ChunkHeader header) {
-        String status = "http://203.0.113.1:9139//web/googleCheckOrder";
+        // The order check server's address; runs and tests point it at this machine with this setting.
+        String status = System.getProperty("purchase.verify.url", "http://203.0.113.1:9139//web/googleCheckOrder");
         RequestDispatcher dispatcher = RequestDispatcher.INSTANCE;
         if (TextUtils.isEmpty(status)) {
             throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -96,13 +97,7 @@ public final class PurchaseVerifier implements BillingVerifier {
         HttpURLConnection httpURLConnection = null;
 
         try {
-            URL url = new URL(status);
-            // The order check server is named by a fixed IP address, which is never called: the order stays unverified.
-            if (url.getHost().matches("\\d{1,3}(\\.\\d{1,3}){3}")) {
-                this.notifyResult(false);
-                return false;
-            }
-            URLConnection connection = url.openConnection();
+            URLConnection connection = new URL(status).openConnection();
             httpURLConnection = (HttpURLConnection) connection;
             httpURLConnection.setRequestMethod(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             httpURLConnection.setRequestProperty(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));

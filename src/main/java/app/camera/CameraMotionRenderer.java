@@ -4,7 +4,7 @@ import app.flow.AnswerSelectListener;
 import util.ByteScratch;
 import com.google.android.exoplayer2.util.Util;
 
-import com.google.android.exoplayer2.BaseRenderer;
+import player.BaseRenderer;
 import player.CameraMotionListener;
 
 import decoder.DecoderInputBuffer;

@@ -255,7 +255,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                                 }
                             } else {
                                 ParsableByteArray parsableByteArray = matroskaReader.timecodeBuffer;
-                                byte[] bArr3 = parsableByteArray.data;
+                                byte[] bArr3 = parsableByteArray.getData();
                                 Arrays.fill(bArr3, (byte) 0);
                                 // The value is read right-aligned into a zeroed four-byte buffer
                                 // and then read as big-endian unsigned, so 0x01 0x02 gives 258.
@@ -333,7 +333,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                 matroskaReader.ensureHeaderBytes(extractorInput, 3);
                 // Bits 1 and 2 of the flags byte select the lacing: 0 none, 1 byte runs of 255, 2
                 // equal sizes, 3 varint differences.
-                int i6 = (parsableByteArray2.data[2] & 6) >> 1;
+                int i6 = (parsableByteArray2.getData()[2] & 6) >> 1;
                 if (i6 == 0) {
                     matroskaReader.frameCount = 1;
                     int[] iArr = matroskaReader.sampleSizes;
@@ -352,7 +352,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                     matroskaReader.ensureHeaderBytes(extractorInput, 4);
                     // The fourth header byte holds the frame count minus one, so 0 means one frame
                     // and 255 means 256.
-                    int i7 = (parsableByteArray2.data[3] & 255) + 1;
+                    int i7 = (parsableByteArray2.getData()[3] & 255) + 1;
                     matroskaReader.frameCount = i7;
                     int[] iArr2 = matroskaReader.sampleSizes;
                     if (iArr2 == null) {
@@ -382,7 +382,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                                 // Each laced size is a run of bytes added together, and a 255
                                 // means another byte follows. So 255, 255, 10 gives 520.
                                 matroskaReader.ensureHeaderBytes(extractorInput, i11 + 1);
-                                i12 = parsableByteArray2.data[i11] & 255;
+                                i12 = parsableByteArray2.getData()[i11] & 255;
                                 int[] iArr3 = matroskaReader.sampleSizes;
                                 iArr3[i9] = iArr3[i9] + i12;
                                 i11++;
@@ -408,7 +408,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                             matroskaReader.ensureHeaderBytes(extractorInput, i18);
                             // A zero first byte has no length marker bit, so the block is
                             // rejected.
-                            if (parsableByteArray2.data[i13] != 0) {
+                            if (parsableByteArray2.getData()[i13] != 0) {
                                 int i16 = 0;
                                 long j;
                                 while (true) {
@@ -421,12 +421,12 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                                     // gives a length of i16 + 1 bytes. The marker bit is cleared,
                                     // then the remaining bytes are appended big-endian.
                                     int i17 = 1 << (7 - i16);
-                                    if ((parsableByteArray2.data[i13] & i17) != 0) {
+                                    if ((parsableByteArray2.getData()[i13] & i17) != 0) {
                                         int i23 = i18 + i16;
                                         matroskaReader.ensureHeaderBytes(extractorInput, i23);
-                                        j = parsableByteArray2.data[i13] & 255 & (~i17);
+                                        j = parsableByteArray2.getData()[i13] & 255 & (~i17);
                                         while (i18 < i23) {
-                                            j = (j << 8) | (parsableByteArray2.data[i18] & 255);
+                                            j = (j << 8) | (parsableByteArray2.getData()[i18] & 255);
                                             i18++;
                                         }
                                         // later sizes are stored as signed differences to the previous one
@@ -471,11 +471,11 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                 }
                 // The first two header bytes are a signed 16-bit offset from the cluster time.
                 // data[0] keeps its sign when shifted, so 0xFF 0xFE gives -2.
-                int i20 = (parsableByteArray2.data[1] & 255) | (parsableByteArray2.data[0] << 8);
+                int i20 = (parsableByteArray2.getData()[1] & 255) | (parsableByteArray2.getData()[0] << 8);
                 long j4 = matroskaReader.clusterTimecodeUs + matroskaReader.scaleTimecode(i20);
                 // Tracks of type 2 always count as keyframes. Otherwise only id 163 with the top
                 // flag bit set does, so id 161 never does here.
-                int z = (trackBuilder6.trackType != 2 && (i != 163 || (parsableByteArray2.data[2] & 128) != 128)) ? 0 : 1;
+                int z = (trackBuilder6.trackType != 2 && (i != 163 || (parsableByteArray2.getData()[2] & 128) != 128)) ? 0 : 1;
                 matroskaReader.sampleTimeUs = j4;
                 matroskaReader.keyframe = z;
                 matroskaReader.blockState = 2;

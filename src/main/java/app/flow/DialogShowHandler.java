@@ -69,7 +69,7 @@ public final class DialogShowHandler implements DialogInterface.OnShowListener {
                 if (mgr2.activityRef != null) {
                     final Dialog loadingDialog = mgr2.loadingDialog;
                     if (loadingDialog != null && loadingDialog.isShowing()) {
-                        final CallbackHandler instance  = AppOpenManager.instance.loading;
+                        final CallbackHandler instance  = AppOpenManager.getAdState().callbackHandler;
                         final Activity activity = (Activity) mgr2.activityRef.get();
                         instance.dismissDialog();
                     }

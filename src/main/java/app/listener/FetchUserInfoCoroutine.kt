@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 suspend fun CoroutineScope.fetchUserInfoCoroutine(
     activity: MainActivity,
@@ -23,4 +24,13 @@ suspend fun CoroutineScope.fetchUserInfoCoroutine(
         activity.openUserActivity(lastLoggedInUser)
         resultFlag.element = true
     }
+}
+
+/** The coroutine that MainActivity launches to run [fetchUserInfoCoroutine]. */
+class FetchUserInfoCoroutine(
+    private val activity: MainActivity,
+    private val resultFlag: Ref.BooleanRef,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.fetchUserInfoCoroutine(activity, resultFlag)
 }

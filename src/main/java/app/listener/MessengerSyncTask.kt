@@ -8,6 +8,7 @@ import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Outside the main process the user list is requested over the messenger; in the main process it
@@ -32,4 +33,9 @@ suspend fun MainActivity.messengerSyncTask() {
         val users = withContext(Dispatchers.IO, LoadUsersTask(2, null) as suspend CoroutineScope.() -> List<User>)
         MainActivity.showUserManager(this, users)
     }
+}
+
+/** The coroutine that the user-manager button launches to run [messengerSyncTask]. */
+class MessengerSyncTask(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.messengerSyncTask()
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.lanvedor.web.dual.app.scanner.data.db.Note
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun NotesActivity.notesListUpdater() {
     val likedNotes = withContext(Dispatchers.IO, LikedNotesLoader(2, null) as suspend CoroutineScope.() -> List<Note>)
@@ -27,4 +28,9 @@ suspend fun NotesActivity.notesListUpdater() {
         // The whole list is replaced, so a full data-set change is signalled.
         adapter.notifyDataSetChanged()
     }
+}
+
+/** The coroutine that NotesActivity launches to run [notesListUpdater]. */
+class NotesListUpdater(private val activity: NotesActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.notesListUpdater()
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.lifecycleScope
+import kotlin.coroutines.Continuation
 
 suspend fun NotesActivity.notesRefreshTask() {
     // A null note means a new note is created; otherwise the existing one is saved.
@@ -26,4 +27,9 @@ suspend fun NotesActivity.notesRefreshTask() {
         binding.d.setText("")
         lifecycleScope.launch(Dispatchers.Main) { notesListUpdater() }
     }
+}
+
+/** The coroutine that the notes screen launches to run [notesRefreshTask]. */
+class NotesRefreshTask(private val activity: NotesActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.notesRefreshTask()
 }

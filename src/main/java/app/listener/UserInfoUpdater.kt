@@ -15,7 +15,7 @@ class UserInfoUpdater(
         // sees the saved data.
         withContext(Dispatchers.IO, SaveUserInfoTask(userInfo, null) as suspend CoroutineScope.() -> Any?)
 
-        val loadedInfo = activity.viewModel.loadUserInfo(userInfo)
+        val loadedInfo = (recordLoader(userInfo) as UserInfo?)
         // The activity receives the reloaded info, not the instance passed in.
         MainActivity.onUserChanged(activity, loadedInfo)
     }

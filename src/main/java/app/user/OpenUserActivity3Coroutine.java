@@ -44,7 +44,7 @@ public final class OpenUserActivity3Coroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         UserListActivity userListActivity = this.activity;
         // The info is wrapped with the list activity as context just before launch.
-        UserListActivity.openUserActivity(userListActivity, UserActivity3.class, UserInfo.CREATOR.wrapUserInfo(userListActivity, this.user));
+        UserListActivity.launchUserActivity(userListActivity, UserActivity3.class, UserInfo.CREATOR.wrapUserInfo(userListActivity, this.user));
         return Unit.INSTANCE;
     }
 }

@@ -244,7 +244,7 @@ class WhatsWebView(context: Context, @JvmField val fragment: WebFragment) : Fram
 
         photoPending = false
 
-        val viewModel = fragment.getMViewModel()
+        val viewModel = fragment.mViewModel
         val script = if (viewModel.lastQuery.isNullOrEmpty()) {
             AssetUtils.readAsset(ColorUtils.getAppInstance(), "div_send_photo_location.js")
         } else {
@@ -415,7 +415,7 @@ class WhatsWebView(context: Context, @JvmField val fragment: WebFragment) : Fram
             return
         }
 
-        fragment.getMViewModel()
+        fragment.mViewModel
 
         val js = """
             javascript:(

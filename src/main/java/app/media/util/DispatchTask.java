@@ -1,6 +1,6 @@
 package app.media.util;
 
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import app.player.AnalyticsListener;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import app.player.ExoPlayerImpl;
 import app.player.HandlerMessage;
@@ -10,7 +10,7 @@ import app.player.PeriodWindow;
 import app.player.PlaybackInfoUpdate;
 import app.player.PlaybackState;
 import app.player.PlayerCore;
-import com.google.android.exoplayer2.Timeline;
+import app.player.Timeline;
 import app.player.Timeline2;
 
 import ads.runtime.Dispatch;
@@ -91,6 +91,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * A single Runnable for many deferred actions. kind picks the action, and target and argument are
@@ -148,7 +149,7 @@ public final class DispatchTask implements Runnable {
             case 4:
                 EventPoster eventPoster = (EventPoster) target;
                 eventPoster.getClass();
-                int apiLevel = Util.sdkInt;
+                int apiLevel = Util.SDK_INT;
                 ExoPlayerImpl exoPlayerImpl = eventPoster.player.impl;
                 exoPlayerImpl.getClass();
                 AnalyticsCollector analyticsCollector = exoPlayerImpl.analyticsCollector;
@@ -165,7 +166,7 @@ public final class DispatchTask implements Runnable {
             case 5:
                 EventPoster eventPoster2 = (EventPoster) target;
                 eventPoster2.getClass();
-                int apiLevel2 = Util.sdkInt;
+                int apiLevel2 = Util.SDK_INT;
                 AnalyticsCollector analyticsCollector2 = eventPoster2.player.impl.analyticsCollector;
                 // Cases 5, 6 and 19 differ only in the event id and event object sent at the
                 // current event time.
@@ -174,7 +175,7 @@ public final class DispatchTask implements Runnable {
             case 6:
                 EventPoster eventPoster3 = (EventPoster) target;
                 eventPoster3.getClass();
-                int apiLevel3 = Util.sdkInt;
+                int apiLevel3 = Util.SDK_INT;
                 AnalyticsCollector analyticsCollector3 = eventPoster3.player.impl.analyticsCollector;
                 analyticsCollector3.sendEvent(analyticsCollector3.currentEventTime(), 1038, new EventAction(22));
                 return;
@@ -393,7 +394,7 @@ public final class DispatchTask implements Runnable {
             case 19:
                 EventPoster eventPoster4 = (EventPoster) target;
                 eventPoster4.getClass();
-                int apiLevel4 = Util.sdkInt;
+                int apiLevel4 = Util.SDK_INT;
                 AnalyticsCollector analyticsCollector4 = eventPoster4.player.impl.analyticsCollector;
                 analyticsCollector4.sendEvent(analyticsCollector4.currentEventTime(), 1013, new Event(1));
                 return;

@@ -2,7 +2,7 @@ package app.unlock.password;
 
 import app.flow.AnswerSelectListener;
 
-import text.Texts;
+import kotlin.text.StringsKt;
 
 import android.text.Editable;
 import android.view.View;
@@ -89,7 +89,7 @@ public final class SafeClickListener implements View.OnClickListener {
                 return;
             case 6:
                 Editable text = activity.getBinding().etAnswer.getText();
-                if (Texts.trim(text).length() == 0) {
+                if (StringsKt.trim(text).length() == 0) {
                     activity.getBinding().tvAnswerError.setVisibility(View.VISIBLE);
                     activity.getBinding().etAnswer.setText("");
                     activity.getBinding().etAnswer.clearFocus();

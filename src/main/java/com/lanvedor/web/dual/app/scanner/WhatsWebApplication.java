@@ -284,6 +284,11 @@ public class WhatsWebApplication extends Application {
         return colon >= 0 ? process.substring(colon + 1) : "user1";
     }
 
+    /** Runs a task off the main thread (the update check reads its config there). */
+    public final void runTask(Runnable task) {
+        app.executor.TaskExecutor.getInstance().execute(task);
+    }
+
     public final boolean isMainProcess() {
         String currentProcessName = getCurrentProcessName();
         String packageName = getPackageName();

@@ -8,7 +8,6 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import ads.ReferralClickListener;
-import ads.OnInternalReferralListener;
 import ads.Suit;
 
 import kotlin.collections.CollectionsKt;
@@ -49,15 +48,15 @@ public final class InternalReferralView extends ConstraintLayout {
 
     static {
         Suit suit = new Suit(2131821115, 2131821114, 2131166266, 2131166264);
-        suit.pkg = "com.whatsappdelete.msg.photo.recovery";
+        suit.label = "com.whatsappdelete.msg.photo.recovery";
         PHOTO_RECOVERY_REFERRAL = suit;
 
         suit = new Suit(2131821117, 2131821116, 2131166270, 2131166268);
-        suit.pkg = "com.droid.whatsapp.status.saver.downloader";
+        suit.label = "com.droid.whatsapp.status.saver.downloader";
         STATUS_SAVER_REFERRAL = suit;
 
         suit = new Suit(2131821113, 2131821112, 2131166263, 2131166263);
-        suit.pkg = "auto.reply.chat.responder.repeater.automatic.sender.replicator";
+        suit.label = "auto.reply.chat.responder.repeater.automatic.sender.replicator";
         AUTO_REPLY_REFERRAL = suit;
     }
 
@@ -129,9 +128,9 @@ public final class InternalReferralView extends ConstraintLayout {
                                                         boolean isPkgInstalled = false;
                                                         // A package counts as installed when the package
                                                         // manager can return a launch intent for it.
-                                                        boolean isPkgInstalled2 = getContext().getPackageManager().getLaunchIntentForPackage(PHOTO_RECOVERY_REFERRAL.pkg) != null;
-                                                        boolean isPkgInstalled3 = getContext().getPackageManager().getLaunchIntentForPackage(STATUS_SAVER_REFERRAL.pkg) != null;
-                                                        if (getContext().getPackageManager().getLaunchIntentForPackage(AUTO_REPLY_REFERRAL.pkg) != null) {
+                                                        boolean isPkgInstalled2 = getContext().getPackageManager().getLaunchIntentForPackage(PHOTO_RECOVERY_REFERRAL.label) != null;
+                                                        boolean isPkgInstalled3 = getContext().getPackageManager().getLaunchIntentForPackage(STATUS_SAVER_REFERRAL.label) != null;
+                                                        if (getContext().getPackageManager().getLaunchIntentForPackage(AUTO_REPLY_REFERRAL.label) != null) {
                                                             isPkgInstalled = true;
                                                         }
                                                         // Prefer referrals whose app is not installed yet; fall back to all of them

@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentPagerAdapter
  * Pager over a fixed list of fragments; titles must have at least as many entries as fragments, or
  * getPageTitle throws.
  */
-internal class WebFileManagerFragmentAdapter(
+class WebFileManagerFragmentAdapter(
     fragmentManager: FragmentManager,
-    private val fragments: ArrayList<Fragment>,
-    private val titles: ArrayList<CharSequence>
+    private val fragments: ArrayList<out Fragment>,
+    private val titles: ArrayList<String>
 ) : FragmentPagerAdapter(fragmentManager, fragments.size) {
     var imgTag: String = ""
     var videoTag: String = ""

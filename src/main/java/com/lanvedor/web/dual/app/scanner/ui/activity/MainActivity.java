@@ -523,8 +523,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         // cannot move the timestamp backwards.
         if (adExtraInfoTemp != null) {
             AdExtraInfo cached = AdCache.extraInfo;
-            cached.setShowAd(adExtraInfoTemp.isShowAd());
-            cached.setLastShowTime(Math.max(adExtraInfoTemp.getLastShowTime(), cached.getLastShowTime()));
+            cached.setSwitchFromAnotherProcess(adExtraInfoTemp.isSwitchFromAnotherProcess());
+            cached.setLastShowAdInTimeMs(Math.max(adExtraInfoTemp.getLastShowAdInTimeMs(), cached.getLastShowAdInTimeMs()));
         }
 
         WebMode previousWebMode = DeviceCheck.webMode;
@@ -1444,11 +1444,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         // The static value is cached from the preference, so the preference is read only until it
         // has been seen as true once.
         boolean hasEntered;
-        if (UserListActivity.hasEntered) {
+        if (UserListActivity.entered) {
             hasEntered = true;
         } else {
             hasEntered = PreferenceUtils.getBoolean(this, "PREF_KEY_HAS_ENTERED", false);
-            UserListActivity.hasEntered = hasEntered;
+            UserListActivity.entered = hasEntered;
         }
         getBinding().multiUserEntry.setNewLabelVisible(!(hasEntered || isGuest));
 
@@ -1804,11 +1804,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         }
         ActivityMainBinding binding = getBinding();
         boolean hasEntered;
-        if (UserListActivity.hasEntered) {
+        if (UserListActivity.entered) {
             hasEntered = true;
         } else {
             hasEntered = PreferenceUtils.getBoolean(this, "PREF_KEY_HAS_ENTERED", false);
-            UserListActivity.hasEntered = hasEntered;
+            UserListActivity.entered = hasEntered;
         }
         binding.multiUserEntry.setNewLabelVisible(!(hasEntered || isGuest));
         if (refreshed) {

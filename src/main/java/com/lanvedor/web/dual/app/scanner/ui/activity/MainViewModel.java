@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class MainViewModel extends ViewModel {
     /**
-     * Static, so it keeps no view-model state. The continuation is passed straight to BuildersKt.withContext__SWAP, and its
+     * Static, so it keeps no view-model state. The continuation is passed straight to BuildersKt.withContext, and its
      * result is returned unchanged.
      */
     public static Object loadUserInfo(UserInfo userInfo, SuspendLambda continuation) {

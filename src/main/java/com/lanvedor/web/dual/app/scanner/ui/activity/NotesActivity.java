@@ -38,6 +38,9 @@ import kotlinx.coroutines.CoroutineStart;
  * input state and a list state by toggling three view groups.
  */
 public final class NotesActivity extends BaseActivity<ActivityNotesBinding> {
+    /** Log tag of the notes screen. */
+    public static final String TAG = "NotesActivity";
+
     public final NoteAdapter adapter = new NoteAdapter();
     public Note note;
 

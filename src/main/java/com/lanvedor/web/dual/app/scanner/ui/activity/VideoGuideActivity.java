@@ -1,7 +1,7 @@
 package com.lanvedor.web.dual.app.scanner.ui.activity;
 
-import com.google.android.exoplayer2.util.Assertions;
-import com.google.android.exoplayer2.util.HandlerWrapper;
+import util.Assertions;
+import util.HandlerWrapper;
 import com.google.android.exoplayer2.util.ListenerSet;
 import app.media.util.StreamVolumeReceiver;
 import com.google.android.exoplayer2.util.Util;
@@ -29,7 +29,7 @@ import player.PlaylistEntry;
 import player.PrepareTask;
 import player.StreamVolumeManager;
 import player.Time;
-import com.google.android.exoplayer2.Timeline;
+import player.Timeline;
 import player.TimelineEmptyException;
 
 import stats.AnalyticsCollector;

@@ -1,7 +1,7 @@
 package com.lanvedor.web.dual.app.scanner.ui.fragment;
 
 import com.google.android.exoplayer2.util.Assertions;
-import com.google.android.exoplayer2.util.HandlerWrapper;
+import exoutil.HandlerWrapper;
 import exoutil.MessageBuilder;
 
 import app.listener.MessageHandler;
@@ -14,19 +14,19 @@ import kotlin.math.MathKt;
 import player.ExoPlayerImpl;
 import com.google.android.exoplayer2.MediaItem;
 import player.MediaItemState;
-import com.google.android.exoplayer2.PlaybackParameters;
+import player.PlaybackParameters;
 import player.PlaybackState;
 import player.PlayerBuilder;
 import player.PlayerCore;
 import player.PlaylistEntry;
 import player.PrepareTask;
 import player.Time;
-import com.google.android.exoplayer2.Timeline;
+import player.Timeline;
 import player.TimelineEmptyException;
 
 import detaillistener.ButtonClickListener;
 import detaillistener.ContentScrollListener;
-import ui.adapter.ItemClickListener;
+import detaillistener.ItemClickListener;
 
 import extractor.Extractors;
 

@@ -2,7 +2,7 @@ package com.lanvedor.web.dual.app.scanner.ui.fragment
 
 import webstate.DeviceCheck
 import webstate.ThemeMode
-import ui.adapter.ItemClickListener
+import click.ItemClickListener
 import longclick.ItemLongClickListener
 import app.filemanager.FileListLoader
 import observer.FileListObserver
@@ -32,7 +32,7 @@ class VideoFragment : AbsFileFragment<FragmentImageBinding>() {
     /**
      * Set in setupViews, and reading it earlier throws.
      */
-    lateinit var fileList:ArrayList<Any>
+    lateinit var fileList:ArrayList<com.lanvedor.web.dual.app.scanner.data.WebMediaData>
     lateinit var mAdapter: VideoAdapter
 
     // File type code for videos

@@ -51,6 +51,7 @@ public final class PswLockSettingActivity extends BaseActivity<ActivityPasswordL
     public static boolean fingerprintVerified;
 
     public static boolean hasFingerprints;
+    public static boolean hasFingerprintHardware;
 
     public boolean pinSet;
 

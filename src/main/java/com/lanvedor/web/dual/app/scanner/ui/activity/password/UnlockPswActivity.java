@@ -54,6 +54,8 @@ import ads.AdCache;
 public final class UnlockPswActivity extends BaseActivity<ActivityUnlockBinding> {
     // The first call of initViews runs the ad flow instead of setting up the lock screen
     public static boolean initialized = false;
+    /** Set once the main screen has requested its ad in this lock cycle; the back-to-exit path clears it. */
+    public static boolean locked;
     public String lastInput = "";
     public QuestionAdapter questionAdapter;
     public final StringBuilder inputBuffer = new StringBuilder();

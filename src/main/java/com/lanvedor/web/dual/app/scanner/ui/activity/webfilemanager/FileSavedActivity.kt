@@ -145,7 +145,7 @@ class FileSavedActivity : BaseActivity<ActivityFileSavedBinding>() {
         mDocsFragment = (supportFragmentManager.findFragmentByTag(mViewModel.sortOrder)
             ?: DocsFragment()) as DocsFragment
         val fragments =
-            arrayListOf<AbsFileFragment>(mImageFragment, mVideoFragment, mDocsFragment)
+            arrayListOf<AbsFileFragment<*>>(mImageFragment, mVideoFragment, mDocsFragment)
         val titles =
             arrayListOf<String>(
                 getString(2131820838), getString(2131821594),

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import common.FileUtils
+import app.dispatch2.ColorUtils
 import app.filemanager.FilterListTask
 import app.filemanager.SelectedData
 import app.filemanager.UpdateCheckedJob
@@ -40,7 +41,7 @@ class WebFileManagerViewModel : ViewModel() {
         // not through a direct file path.
         if (Build.VERSION.SDK_INT >= 30) {
             val appContext = WhatsWebApplication.currentInstance
-            val appInstance = appContext.getAppInstance()
+            val appInstance = ColorUtils.getAppInstance()
             val resolver = appInstance.contentResolver
             resolver.delete(
                 MediaStore.Downloads.EXTERNAL_CONTENT_URI,
@@ -134,7 +135,7 @@ class WebFileManagerViewModel : ViewModel() {
             if (mediaData.isChecked) {
                 val appContext = WhatsWebApplication.currentInstance
                 val file = File(mediaData.filePath)
-                val fileUri = AppConfig.fromFile(appContext.getAppInstance(), file)
+                val fileUri = AppConfig.fromFile(ColorUtils.getAppInstance(), file)
                 fileUris.add(fileUri)
             }
         }
