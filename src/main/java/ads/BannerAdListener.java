@@ -7,8 +7,8 @@ import androidx.core.content.res.ResourcesCompat;
 import com.lanvedor.web.dual.app.scanner.ad.InternalReferralView;
 import com.lanvedor.web.dual.app.scanner.ad.NativeBannerProvider;
 
-import theme.DeviceCheck;
-import theme.ThemeMode;
+import webstate.DeviceCheck;
+import webstate.ThemeMode;
 
 public final class BannerAdListener implements AdListener2 {
     public final NativeBannerProvider bannerProvider;

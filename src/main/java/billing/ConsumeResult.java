@@ -1,5 +1,7 @@
 package billing;
 
+import com.android.billingclient.api.BillingResult;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsumeResult {

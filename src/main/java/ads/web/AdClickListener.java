@@ -14,7 +14,7 @@ import com.lanvedor.web.dual.app.scanner.adapter.RvCountryAdapter;
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityAudioTextBinding;
 import com.lanvedor.web.dual.app.scanner.ui.activity.audiotext.AudioTextActivity;
 
-import sessions.AdSession;
+import app.ads5.AdSession;
 
 import java.util.Locale;
 
@@ -48,7 +48,7 @@ public final class AdClickListener implements View.OnClickListener {
                 if (callbackLanguage != null) {
                     AudioTextLanguageDialog dialog = (AudioTextLanguageDialog) callbackLanguage.target;
                     AdSession session = dialog.session;
-                    AudioTextActivity activity = (AudioTextActivity) session.owner;
+                    AudioTextActivity activity = (AudioTextActivity) session.target;
                     activity.locale = locale;
                     ActivityAudioTextBinding binding = (ActivityAudioTextBinding) activity.getBinding();
                     String str = activity.locale.getDisplayLanguage(activity.locale);

@@ -8,7 +8,7 @@ import adhost.AdContainerHost;
 import ads.banner.BannerLoader;
 import app.ads2.AdsHelper;
 import app.listener.ActionClickListener;
-import billing.DataSourceFactory;
+import app.listener.CallbackHandler;
 import billing.EventHub;
 import app.executor.TaskExecutor;
 
@@ -346,7 +346,7 @@ public final class NativeAdManager implements AdContainerHost {
             }
             // 设置执行状态
             loadState.set(STATE_LOADING);
-            final DataSourceFactory callback = new DataSourceFactory(false, this, reference);
+            final CallbackHandler callback = new CallbackHandler(this, 15);
             IndexedTask task = new IndexedTask(this, EventHub.SHARED.getApplication(), callback, 29);
             TaskExecutor.getInstance().runInBackground(task);
             return;

@@ -7,7 +7,7 @@ import android.app.Activity;
 import app.dispatch.SwitchingCallback;
 
 import ads.core.AdsCore;
-import ads.core.MainActivityJob;
+import app.listener.Marker;
 
 import callbacks.AdsReadyListener;
 
@@ -63,9 +63,9 @@ public final class AdsManager extends AdsCore {
                     TaskExecutor.getInstance().postToMain(new CallbackRunnable(callback, 1));
                 }
             }
-            // The report task is posted at most once per manager, and only for MainActivityJob
-            // activities.
-            if (activity != null && (activity instanceof MainActivityJob)) {
+            // The report task is posted at most once per manager, and only for the main activity
+            // (the Marker activity).
+            if (activity != null && (activity instanceof Marker)) {
                 AtomicBoolean atomicBoolean = this.reportShown;
                 if (!atomicBoolean.getAndSet(true)) {
                     TaskExecutor.getInstance().postToMain(new ReportTask(activity, 1));

@@ -7,7 +7,7 @@ import strings.ByteStringDecoder;
 import com.android.billingclient.api.Purchase;
 import com.google.firebase.components.ComponentRegistrar;
 
-import ha.E;
+import okhttp3.Protocol;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -31,7 +31,10 @@ import android.os.SystemClock;
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 import kotlin.collections.CollectionsKt;
 
-public final class AdsHelper implements B3.b_2, c2.c, I3.a_2, O1.o_2, Q3.c, R0.b_2, U1.g_2, U1.l_2, b6.k_2, m9.b_2, l8.c {
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+
+public final class AdsHelper implements B3.b_2, c2.c, I3.a_2, O1.o_2, Q3.c, R0.b_2, com.google.gson.internal.ObjectConstructor, Lifecycle, b6.k_2, m9.b_2, l8.c {
     public static AdsHelper helper;
     public final int mId;
 
@@ -129,28 +132,28 @@ public final class AdsHelper implements B3.b_2, c2.c, I3.a_2, O1.o_2, Q3.c, R0.b
     }
 
     public static ArrayList protocolsToStrings(List protocols) {
-        Iterable<E> iterable = protocols;
+        Iterable<Protocol> iterable = protocols;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if ((E) obj != E.HTTP_1_0) {
+            if ((Protocol) obj != Protocol.HTTP_1_0) {
                 arrayList.add(obj);
             }
         }
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add(((E) it.next()).a);
+            arrayList2.add(((Protocol) it.next()).toString());
         }
         return arrayList2;
     }
 
     public static byte[] encodeProtocols(List protocols) {
-        va.g_2 buffer = new va.g_2();
+        okio.Buffer buffer = new okio.Buffer();
         for (String str : (ArrayList<String>) protocolsToStrings(protocols)) {
-            buffer.y(str.length());
-            buffer.P(str);
+            buffer.writeByte(str.length());
+            buffer.writeUtf8(str);
         }
-        return buffer.p(buffer.b);
+        return buffer.readByteArray(buffer.size());
     }
 
     public static boolean isDalvikVm() {
@@ -273,11 +276,11 @@ public final class AdsHelper implements B3.b_2, c2.c, I3.a_2, O1.o_2, Q3.c, R0.b
     }
 
     @Override
-    public void l(U1.h_2 listener) {
+    public void removeListener(LifecycleListener listener) {
     }
 
     @Override
-    public void m(U1.h_2 listener) {
+    public void addListener(LifecycleListener listener) {
         listener.onStart();
     }
 

@@ -60,7 +60,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         // Notify listener
         AdListener2 listener = this.listener;
         listener.onAdClosed();
-        listener.onFinished(true);
+        listener.onAdVisibilityChanged(true);
     }
 
     @Override
@@ -92,8 +92,8 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             result = new AdErrorResult(19);
         }
         AdListener2 listener = this.listener;
-        listener.onShowFailed(result);
-        listener.onFinished(false);
+        listener.onAdEvent(result);
+        listener.onAdVisibilityChanged(false);
     }
 
     @Override

@@ -177,8 +177,8 @@ public final class AppOpenManager extends TimedAdManager {
             callback.onResult(false);
             return;
         }
-        // Refuses to show until the shared last-event time has expired.
-        if (!TimedAdManager.isExpired(EventHub.SHARED.getComponent().lastEventTime)) {
+        // Refuses to show until the refresh interval has passed since the last full-screen ad.
+        if (!TimedAdManager.isExpired(EventHub.SHARED.getComponent().refreshInterval)) {
             callback.onResult(false);
             return;
         }
@@ -264,9 +264,9 @@ public final class AppOpenManager extends TimedAdManager {
                 showAdInternal(refActivity.get(), request, task);
                 return;
             }
-            // Within one second past the event window the dialog is closed and the result is
+            // Within one second of the refresh interval the dialog is closed and the result is
             // false.
-            if (!TimedAdManager.isExpired(EventHub.SHARED.getComponent().lastEventTime - 1000L)) {
+            if (!TimedAdManager.isExpired(EventHub.SHARED.getComponent().refreshInterval - 1000L)) {
                 if (getAdState().callbackHandler != null && this.activityRef != null) {
                     try {
                         CallbackHandler dispatcher = getAdState().callbackHandler;

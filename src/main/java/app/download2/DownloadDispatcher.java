@@ -1,17 +1,16 @@
 package app.download2;
 
-import call.DownloadRunnable;
+import com.liulishuo.okdownload.core.download.DownloadCall;
 
-import popup.PopupCallback;
+import com.liulishuo.okdownload.core.dispatcher.CallbackDispatcher;
 
-import app.media.MediaHost;
+import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.DownloadTask;
 
-import core.DownloadContext;
-import core.DownloadTask;
+import com.liulishuo.okdownload.core.Util;
 
-import thread.NamedThreadFactory;
-
-import breakpoint.DownloadStore;
+import com.liulishuo.okdownload.core.breakpoint.DownloadStore;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -41,7 +40,7 @@ public final class DownloadDispatcher
     
     public synchronized void enqueue(final DownloadTask task) {
         final DownloadStore store = this.store;
-        final DownloadRunnable runnable = new DownloadRunnable(task, store);
+        final DownloadCall runnable = DownloadCall.create(task, true, store);
         // Busy runnables don't count toward the limit. With 6 running and 2 busy, 6 - 2 = 4 < 5,
         // so the task starts at once.
         if (this.runningTasks.size() - this.busyCount.get() < this.maxRunningTasks) {
@@ -58,7 +57,7 @@ public final class DownloadDispatcher
             // Created lazily with no core threads, no thread cap, and a 60 s idle timeout.
             // SynchronousQueue hands each runnable straight to a thread, so concurrency is bounded
             // only by the counts above.
-            this.executorService = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), new NamedThreadFactory("OkDownload Download"));
+            this.executorService = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), Util.threadFactory("OkDownload Download", false));
         }
         return this.executorService;
     }
@@ -69,18 +68,18 @@ public final class DownloadDispatcher
      * the result is false. This method holds no lock.
      */
     public boolean handleConflict(final DownloadTask downloadTask, final Collection collection) {
-        final PopupCallback callback = DownloadContext.getInstance().callback;
+        final CallbackDispatcher callback = OkDownload.with().callbackDispatcher();
         final Iterator iterator = collection.iterator();
         while (iterator.hasNext()) {
-            final DownloadRunnable downloadRunnable = (DownloadRunnable)iterator.next();
+            final DownloadCall downloadRunnable = (DownloadCall)iterator.next();
             downloadRunnable.getClass();
             if (downloadRunnable.task.equals(downloadTask)) {
-                if (downloadRunnable.canceled) {
+                if (downloadRunnable.isCanceled()) {
                     this.finishingTasks.add(downloadRunnable);
                     iterator.remove();
                     return false;
                 }
-                ((MediaHost)callback.mediaHost).reportLoadError(downloadTask, 5, null);
+                callback.dispatch().taskEnd(downloadTask, EndCause.SAME_TASK_BUSY, null);
                 return true;
             }
             else {
@@ -90,7 +89,7 @@ public final class DownloadDispatcher
                 if (file == null || otherFile == null || !file.equals(otherFile)) {
                     continue;
                 }
-                ((MediaHost)callback.mediaHost).reportLoadError(downloadTask, 4, null);
+                callback.dispatch().taskEnd(downloadTask, EndCause.FILE_BUSY, null);
                 return true;
             }
         }
@@ -102,12 +101,12 @@ public final class DownloadDispatcher
      * without a file never conflicts.
      */
     public synchronized boolean isFileInUse(final DownloadTask downloadTask) {
-        final int id = downloadTask.id;
+        final int id = downloadTask.getId();
         final File file = downloadTask.getFile();
         if (file == null) {
             return false;
         }
-        for (final DownloadRunnable downloadRunnable : (ArrayList<DownloadRunnable>)this.pendingTasks) {
+        for (final DownloadCall downloadRunnable : (ArrayList<DownloadCall>)this.pendingTasks) {
             downloadRunnable.getClass();
             // Comparison is by identity here, unlike the equals used in handleConflict.
             if (downloadRunnable.task != downloadTask) {
@@ -118,7 +117,7 @@ public final class DownloadDispatcher
                 return true;
             }
         }
-        for (final DownloadRunnable downloadRunnable2 : (ArrayList<DownloadRunnable>)this.runningTasks) {
+        for (final DownloadCall downloadRunnable2 : (ArrayList<DownloadCall>)this.runningTasks) {
             downloadRunnable2.getClass();
             if (downloadRunnable2.task != downloadTask) {
                 final File runningFile = downloadRunnable2.task.getFile();
@@ -144,13 +143,13 @@ public final class DownloadDispatcher
         }
         final Iterator iterator = this.readyTasks.iterator();
         while (iterator.hasNext()) {
-            final DownloadRunnable runnable = (DownloadRunnable)iterator.next();
+            final DownloadCall runnable = (DownloadCall)iterator.next();
             // Removed before the check, so a task whose file is in use is dropped with error 4
             // rather than kept for later.
             iterator.remove();
             final DownloadTask task = runnable.task;
             if (this.isFileInUse(task)) {
-                ((MediaHost)DownloadContext.getInstance().callback.mediaHost).reportLoadError(task, 4, null);
+                OkDownload.with().callbackDispatcher().dispatch().taskEnd(task, EndCause.FILE_BUSY, null);
             }
             else {
                 this.runningTasks.add(runnable);

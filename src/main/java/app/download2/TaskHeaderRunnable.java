@@ -4,7 +4,7 @@ import app.bridge.DelegateHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 
 import java.util.Map;
 
@@ -37,7 +37,7 @@ public final class TaskHeaderRunnable implements java.lang.Runnable {
 		switch (this.mode) {
 		case 0: {
 			final DownloadTask task = this.task;
-			final DelegateHolder listener = task.listener;
+			final DelegateHolder listener = (DelegateHolder) (Object) task.getListener();
 			final Map headerFields = this.headerFields;
 			Intrinsics.checkNotNullParameter(task, "task");
 			Intrinsics.checkNotNullParameter(headerFields, "requestHeaderFields");
@@ -47,7 +47,7 @@ public final class TaskHeaderRunnable implements java.lang.Runnable {
 		}
 		case 1: {
 			final DownloadTask task2 = this.task;
-			final DelegateHolder listener2 = task2.listener;
+			final DelegateHolder listener2 = (DelegateHolder) (Object) task2.getListener();
 			final Map headerFields2 = this.headerFields;
 			Intrinsics.checkNotNullParameter(task2, "task");
 			Intrinsics.checkNotNullParameter(headerFields2, "responseHeaderFields");
@@ -57,7 +57,7 @@ public final class TaskHeaderRunnable implements java.lang.Runnable {
 		}
 		default: {
 			final DownloadTask task3 = this.task;
-			final DelegateHolder listener3 = task3.listener;
+			final DelegateHolder listener3 = (DelegateHolder) (Object) task3.getListener();
 			final Map headerFields3 = this.headerFields;
 			Intrinsics.checkNotNullParameter(task3, "task");
 			Intrinsics.checkNotNullParameter(headerFields3, "requestHeaderFields");

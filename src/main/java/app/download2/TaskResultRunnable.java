@@ -32,9 +32,9 @@ import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
 import java.io.IOException;
 import java.util.Objects;
 
-import core.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 
-import breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -63,7 +63,7 @@ public final class TaskResultRunnable implements java.lang.Runnable
         switch (this.mode) {
             case 0: {
                 final DownloadTask task = this.task;
-                final DelegateHolder listener = task.listener;
+                final DelegateHolder listener = (DelegateHolder) (Object) task.getListener();
                 final int cause = this.cause;
                 final IOException ex = (IOException)this.info;
                 Intrinsics.checkNotNullParameter(task, "task");
@@ -84,7 +84,7 @@ public final class TaskResultRunnable implements java.lang.Runnable
                         if (cause == 1) {
                             // listener.target must be an AvatarInfo, or this cast throws.
                             final AvatarLoader avatarInfo = (AvatarLoader)listener.target;
-                            final String url = task.url;
+                            final String url = task.getUrl();
                             Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
                             avatarInfo.getClass();
                             avatarInfo.url = url;
@@ -92,7 +92,7 @@ public final class TaskResultRunnable implements java.lang.Runnable
                             if (userInfo != null) {
                                 // The path is the parent directory, then "/", then the file name.
                                 // For example, /files and a.jpg give /files/a.jpg.
-                                userInfo.setAvatarPath(new StringBuilder().append(task.parentFile.getAbsolutePath()).append("/").append(task.filenameHolder.filename).toString());
+                                userInfo.setAvatarPath(new StringBuilder().append(task.getParentFile().getAbsolutePath()).append("/").append(task.getFilename()).toString());
                             }
                             final AvatarLoader avatarInfo2 = (AvatarLoader)listener.target;
                             final WebHolderCallback replyHolder = (WebHolderCallback)avatarInfo2.owner;
@@ -151,7 +151,7 @@ public final class TaskResultRunnable implements java.lang.Runnable
             }
             default: {
                 final DownloadTask task2 = this.task;
-                final DelegateHolder listener2 = task2.listener;
+                final DelegateHolder listener2 = (DelegateHolder) (Object) task2.getListener();
                 // Mode 1 does nothing beyond checking task, info and cause.
                 final BreakpointInfo breakpointInfo = (BreakpointInfo)this.info;
                 final int cause2 = this.cause;

@@ -4,7 +4,7 @@ import app.bridge.DelegateHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 
 import java.util.Map;
 
@@ -30,35 +30,35 @@ public final class TaskStartRunnable implements java.lang.Runnable
         switch (this.mode) {
             case 0: {
                 final DownloadTask task = this.task;
-                final DelegateHolder listener = task.listener;
+                final DelegateHolder listener = (DelegateHolder) (Object) task.getListener();
                 Intrinsics.checkNotNullParameter(task, "task");
                 Thread.currentThread().getName();
                 return;
             }
             case 1: {
                 final DownloadTask task2 = this.task;
-                final DelegateHolder listener2 = task2.listener;
+                final DelegateHolder listener2 = (DelegateHolder) (Object) task2.getListener();
                 Intrinsics.checkNotNullParameter(task2, "task");
                 Thread.currentThread().getName();
                 return;
             }
             case 2: {
                 final DownloadTask task3 = this.task;
-                final DelegateHolder listener3 = task3.listener;
+                final DelegateHolder listener3 = (DelegateHolder) (Object) task3.getListener();
                 Intrinsics.checkNotNullParameter(task3, "task");
                 Thread.currentThread().getName();
                 return;
             }
             case 3: {
                 final DownloadTask task4 = this.task;
-                final DelegateHolder listener4 = task4.listener;
+                final DelegateHolder listener4 = (DelegateHolder) (Object) task4.getListener();
                 Intrinsics.checkNotNullParameter(task4, "task");
                 Thread.currentThread().getName();
                 return;
             }
             default: {
                 final DownloadTask task5 = this.task;
-                final DelegateHolder listener5 = task5.listener;
+                final DelegateHolder listener5 = (DelegateHolder) (Object) task5.getListener();
                 Intrinsics.checkNotNullParameter(task5, "task");
                 Thread.currentThread().getName();
                 return;

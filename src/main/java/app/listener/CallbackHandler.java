@@ -32,7 +32,7 @@ import events.AdEvent;
 import executor.TaskExecutor;
 import loading.LoadingDialogController;
 import app.media.MediaHost;
-import modeselect.ModeSelectListener;
+import app.web.fragment.ModeListener;
 import ads.web.NativeAdInfoEntity;
 import ads.web.NativeAdLoadCallback;
 import ads.web.NativeAdManager;
@@ -60,7 +60,7 @@ import kotlinx.coroutines.CancellableContinuation;
  * type of target decide which methods are meaningful, and calling a method meant for another kind
  * fails with a ClassCastException on target.
  */
-public final class CallbackHandler implements Fa.f_2, ActionCallback, ConfirmCallback, ModelLoaderFactory, ModeSelectListener, NativeAdLoadCallback, l7.b_2, BiddingTokenCallback, OnUserEarnedRewardListener, Continuation {
+public final class CallbackHandler implements Fa.f_2, ActionCallback, ConfirmCallback, ModelLoaderFactory, ModeListener, NativeAdLoadCallback, l7.b_2, BiddingTokenCallback, OnUserEarnedRewardListener, Continuation {
     public final Object target;
     // selects which of the callback roles this instance plays
     public final int kind;

@@ -3,6 +3,8 @@ package app.media
 import adcallback.AdShowCallback
 import android.app.Activity
 import android.content.Context
+import android.content.res.Resources
+import android.net.Uri
 import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
@@ -17,9 +19,19 @@ import app.download2.TaskResultRunnable
 import app.lifecycle.AdEvent
 import app.logging.LogSink
 import app.web.fragment.PopupActionListener
-import breakpoint.BreakpointInfo
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.PurchasesResult
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.ResourceLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.drm.DrmSession
+import com.google.android.exoplayer2.drm.DrmSessionEventListener
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
@@ -29,11 +41,23 @@ import com.lanvedor.web.dual.app.scanner.databinding.FragmentImageBinding
 import com.lanvedor.web.dual.app.scanner.ui.activity.password.PswLockSettingActivity
 import com.lanvedor.web.dual.app.scanner.ui.fragment.BaseFileSavedFragment
 import com.lanvedor.web.dual.app.scanner.ui.fragment.DocsFragment
-import core.DownloadContext
-import core.DownloadTask
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.OkDownload
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
 import dialogs.PremiumListener
 import java.io.IOException
+import java.io.InputStream
+import java.io.RandomAccessFile
 import java.nio.charset.StandardCharsets
+import java.util.ArrayDeque
+import java.util.Collections
+import java.util.Optional
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CompletableDeferred
+import okhttp3.ResponseBody
+import okhttp3.internal.connection.RealConnectionPool
+import retrofit2.Converter
 import screen.ScreenUtils
 
 /**
@@ -41,10 +65,14 @@ import screen.ScreenUtils
  * for an in-app review, 1 passes log lines to an AdEvent, 2 keeps the MainActivity of a
  * questionnaire, 5 answers the premium dialog of the PIN lock screen, 8 handles the clicks in a
  * DocsFragment's list, 14 passes the loading state on to another MediaHost, 19 hands an ad's show
- * result to an AdEventSink; with a Handler it posts download task events.
+ * result to an AdEventSink; with a Handler it posts download task events. It also builds glide's
+ * resource-id loader over the Resources it holds, wraps a retrofit converter's result in an
+ * Optional, completes a CompletableDeferred with a purchases query's result, stands for a DRM
+ * session that failed with the exception it holds, and (kind 18) holds an okhttp connection pool.
  */
 class MediaHost(@JvmField val kind: Int, dummy: Boolean) :
-    LogSink, OnItemChildClickListener, AdListener2, AdShowCallback, PremiumListener {
+    LogSink, OnItemChildClickListener, AdListener2, AdShowCallback, PremiumListener,
+    ModelLoaderFactory<Int, InputStream>, Converter<ResponseBody, Any>, PurchasesResponseListener {
 
     @JvmField
     var holder: Any? = null
@@ -52,6 +80,14 @@ class MediaHost(@JvmField val kind: Int, dummy: Boolean) :
     constructor(obj: Any?, type: Int) : this(type, false) { holder = obj }
 
     constructor(event: AdEvent) : this(1, false) { holder = event }
+
+    constructor(kind: Int) : this(kind, false) {
+        holder = when (kind) {
+            15 -> Collections.emptyList<Any?>()
+            18 -> RealConnectionPool(5, 5L, TimeUnit.MINUTES)
+            else -> ArrayDeque<Any?>()
+        }
+    }
 
     companion object {
         @Volatile
@@ -92,6 +128,10 @@ class MediaHost(@JvmField val kind: Int, dummy: Boolean) :
 
     private fun resetState() {}
 
+    fun setOnMoreOptionsClosedListener(listener: DrmSessionEventListener.EventDispatcher?) {}
+
+    fun removeOnMoreOptionsClosedListener(listener: DrmSessionEventListener.EventDispatcher?) {}
+
     fun requestReview(activity: Activity?, callback: ReviewCallback) {
         if (activity == null) {
             // Decodes an obfuscated string; the result is not used.
@@ -122,10 +162,44 @@ class MediaHost(@JvmField val kind: Int, dummy: Boolean) :
     }
 
     fun reportLoadError(task: DownloadTask, code: Int, error: IOException?) {
-        DownloadContext.getInstance()
+        OkDownload.with()
         val runnable = TaskResultRunnable(task, code, error)
         (holder as Handler).post(runnable)
     }
+
+    override fun onPurchasesResponse(billingResult: BillingResult, purchases: List<Purchase>) {
+        val result = PurchasesResult(billingResult, purchases)
+        @Suppress("UNCHECKED_CAST")
+        (holder as CompletableDeferred<PurchasesResult>).complete(result)
+    }
+
+    fun closeSession() {
+        val file = holder as RandomAccessFile?
+        if (file != null) {
+            // Failures while syncing or closing are ignored.
+            try {
+                file.fd.sync()
+                file.close()
+            } catch (error: Throwable) {
+            }
+        }
+    }
+
+    override fun build(factory: MultiModelLoaderFactory): ModelLoader<Int, InputStream> {
+        val uriLoader = factory.build(Uri::class.java, InputStream::class.java)
+        val resources = holder as Resources?
+        return ResourceLoader(resources, uriLoader)
+    }
+
+    override fun teardown() {}
+
+    override fun convert(value: ResponseBody): Any {
+        val body = value as ResponseBody?
+        @Suppress("UNCHECKED_CAST")
+        return Optional.ofNullable((holder as Converter<ResponseBody, Any>).convert(body!!))
+    }
+
+    override fun onAdEvent(event: AdEvent) {}
 
     override fun debug(message: String) {
         (holder as AdEvent).debug(message)
@@ -191,7 +265,7 @@ class MediaHost(@JvmField val kind: Int, dummy: Boolean) :
         (holder as Handler).post(runnable)
     }
 
-    fun m(component: AdComponent) {
+    override fun onAdLoaded(component: AdComponent) {
         when (kind) {
             14 -> return
             else -> throw NullPointerException()
@@ -199,7 +273,7 @@ class MediaHost(@JvmField val kind: Int, dummy: Boolean) :
     }
 
     fun postTaskState(task: DownloadTask, state: BreakpointInfo, code: Int) {
-        DownloadContext.getInstance()
+        OkDownload.with()
         val runnable = TaskResultRunnable(task, state, code)
         (holder as Handler).post(runnable)
     }
@@ -212,6 +286,8 @@ class MediaHost(@JvmField val kind: Int, dummy: Boolean) :
 
     override fun onAdShowed() {}
 
+    fun getTarget(): DrmSession.DrmSessionException? = holder as DrmSession.DrmSessionException?
+
     /** The ad's show result, handed to the AdEventSink that kind 19 holds. */
     override fun onShowResult(result: Boolean) {
         onResult(result)
@@ -221,8 +297,8 @@ class MediaHost(@JvmField val kind: Int, dummy: Boolean) :
         (holder as AdEventSink).onResult(result)
     }
 
-    fun onAdVisibilityChanged(visible: Boolean) {
-        (holder as AdEventSink).onAdVisibilityChanged(visible)
+    override fun onAdVisibilityChanged(visible: Boolean) {
+        (holder as AdEventSink).onResult(visible)
     }
 
     fun setLoading(value: Boolean) {
@@ -235,7 +311,11 @@ class MediaHost(@JvmField val kind: Int, dummy: Boolean) :
         }
     }
 
-    override fun onPositive() {
+    fun getUuid(): UUID = C.UUID_NIL
+
+    fun getMode(): Int = 1
+
+    override fun onPurchaseUpdated() {
         val activity = holder as PswLockSettingActivity
         if (activity.isChatToolsActivity) {
             activity.loadBannerAd()

@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.lanvedor.web.dual.app.scanner.R;
+
 // Attribute id sets used to read styled attributes
 public abstract class ResourceAttrs {
   /**
@@ -40,22 +42,22 @@ public abstract class ResourceAttrs {
    * order.
    */
   public static final int[] ratingIds = new int[]{
-      2130903574,
-      2130903576,
-      2130903578
+      R.attr.entryIcon,
+      R.attr.entryNewLabel,
+      R.attr.entryTitle
   };
 
   public static final int[] ratingAltIds = new int[]{
-      2130903575,
-      2130903577,
-      2130903579
+      R.attr.entry2Icon,
+      R.attr.entry2NewLabel,
+      R.attr.entry2Title
   };
 
   public static final int[] menuAttrIds = new int[]{
-      2130903144,
-      2130903146,
-      2130904099,
-      2130904108,
-      2130904292
+      R.attr.refBackground,
+      R.attr.refBody,
+      R.attr.refFlag,
+      R.attr.refIcon,
+      R.attr.refTitle
   };
 }

@@ -19,6 +19,8 @@ public final class BillingClient {
     public static final int OK = 0;
     public static final int USER_CANCELED = 1;
     public static final int SERVICE_DISCONNECTED = -1;
+    public static final int DEVELOPER_ERROR = 5;
+    public static final int ITEM_NOT_OWNED = 8;
 
     private static final Map<String, List<Purchase>> OWNED_PURCHASES = new HashMap<>();
 
@@ -98,6 +100,38 @@ public final class BillingClient {
             purchasesUpdatedListener.c(canceled, null);
         }
         return canceled;
+    }
+
+    /** Acknowledges an owned purchase; the store answers "not owned" for any other token. */
+    public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
+        listener.onAcknowledgePurchaseResponse(answerFor(params.a, false));
+    }
+
+    /** Consumes an owned purchase, which then is owned no more; the store answers "not owned" for any other token. */
+    public void consumeAsync(ConsumeParams params, ConsumeResponseListener listener) {
+        listener.onConsumeResponse(answerFor(params.a, true), params.a);
+    }
+
+    private BillingResult answerFor(String purchaseToken, boolean consume) {
+        if (!ready) {
+            return disconnected();
+        }
+        if (purchaseToken == null || purchaseToken.isEmpty()) {
+            return new BillingResult(DEVELOPER_ERROR, "Invalid purchase token.");
+        }
+        synchronized (OWNED_PURCHASES) {
+            for (List<Purchase> purchases : OWNED_PURCHASES.values()) {
+                for (int i = 0; i < purchases.size(); i++) {
+                    if (purchaseToken.equals(purchases.get(i).d())) {
+                        if (consume) {
+                            purchases.remove(i);
+                        }
+                        return new BillingResult(OK, "");
+                    }
+                }
+            }
+        }
+        return new BillingResult(ITEM_NOT_OWNED, "Item is not owned by the user.");
     }
 
     private static BillingResult disconnected() {

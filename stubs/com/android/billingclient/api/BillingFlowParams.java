@@ -9,12 +9,15 @@ public final class BillingFlowParams {
     public final String profileId;
     public final ArrayList<?> productDetailsParams;
     public final ArrayList<SkuDetails> skuDetails;
+    /** The purchase that this one replaces, or null. */
+    public final SubscriptionUpdateParams subscriptionUpdateParams;
 
     BillingFlowParams(Builder builder) {
         this.accountId = builder.a;
         this.profileId = builder.b;
         this.productDetailsParams = builder.c != null ? builder.c : new ArrayList<>();
         this.skuDetails = builder.d != null ? builder.d : new ArrayList<>();
+        this.subscriptionUpdateParams = builder.e;
     }
 
     public static Builder a() {
@@ -30,6 +33,8 @@ public final class BillingFlowParams {
         public ArrayList<?> c;
         /** The SKU details. */
         public ArrayList<SkuDetails> d;
+        /** The purchase that this one replaces. */
+        public SubscriptionUpdateParams e;
 
         public BillingFlowParams a() {
             boolean hasProducts = c != null && !c.isEmpty();
@@ -38,6 +43,47 @@ public final class BillingFlowParams {
                 throw new IllegalArgumentException("Details of the products must be provided.");
             }
             return new BillingFlowParams(this);
+        }
+    }
+
+    /** One product to buy, with the offer to buy it under. */
+    public static final class ProductDetailsParams {
+        public final ProductDetails productDetails;
+        public final String offerToken;
+
+        ProductDetailsParams(Builder builder) {
+            this.productDetails = builder.b;
+            this.offerToken = builder.a;
+        }
+
+        public static final class Builder {
+            /** The offer token. */
+            public String a;
+            /** The product details. */
+            public ProductDetails b;
+
+            public ProductDetailsParams a() {
+                if (b == null) {
+                    throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
+                }
+                if (a == null) {
+                    throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
+                }
+                return new ProductDetailsParams(this);
+            }
+        }
+    }
+
+    /** The purchase that a new one replaces, and how. */
+    public static final class SubscriptionUpdateParams {
+        public String purchaseToken;
+        public int replacementMode;
+
+        public static final class Builder {
+            /** The replacement mode. */
+            public int a;
+            /** The old purchase token. */
+            public String b;
         }
     }
 }

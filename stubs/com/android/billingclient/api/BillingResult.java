@@ -13,8 +13,25 @@ public final class BillingResult {
         this.b = debugMessage;
     }
 
+    /** A new builder. */
+    public static Builder a() {
+        return new Builder();
+    }
+
     @Override
     public String toString() {
         return "Response Code: " + a + ", Debug Message: " + b;
+    }
+
+    /** Builds a result from a response code and a debug message. */
+    public static final class Builder {
+        /** The response code. */
+        public int a;
+        /** The debug message. */
+        public String b = "";
+
+        public BillingResult a() {
+            return new BillingResult(a, b);
+        }
     }
 }

@@ -50,10 +50,12 @@ public final class ProductDetails {
     public static final class OneTimePurchaseOfferDetails {
         public final long priceAmountMicros;
         public final String priceCurrencyCode;
+        public final String offerToken;
 
         OneTimePurchaseOfferDetails(JSONObject json) {
             this.priceAmountMicros = json.optLong("priceAmountMicros");
             this.priceCurrencyCode = json.optString("priceCurrencyCode");
+            this.offerToken = json.optString("offerIdToken");
         }
     }
 

@@ -8,21 +8,16 @@ import kotlin.coroutines.Continuation;
 import app.billing6.AppStateHolder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.SharedHolder;
-import jobs.MainActivityJob;
-import Fa.N_2;
-import billing.A_2;
-import billing.BillingClient;
-import billing.BillingClientImpl;
-import billing.BillingResult;
+import app.billing2.PurchaseUtils;
 import strings.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import android.text.TextUtils;
-
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.play_billing.zzb;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -98,7 +93,7 @@ public final class AcknowledgePurchase extends SuspendLambda implements Function
                 sb.append(result.a);
                 sb.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                 sb.append(result.b);
-                PurchaseUtils.Companion.getLogger().log(sb.toString());
+                PurchaseUtils.getLogger().log(sb.toString());
             }
 
             AppStateHolder.instance.getPurchaseStore().finishProcessing(this.purchase);
@@ -120,39 +115,14 @@ public final class AcknowledgePurchase extends SuspendLambda implements Function
         if (token == null) {
             throw new IllegalArgumentException("Purchase token must be set");
         } else {
-            c1.a_2 acknowledgeParams = new c1.a_2();
+            AcknowledgePurchaseParams acknowledgeParams = new AcknowledgePurchaseParams();
             acknowledgeParams.a = token;
             ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             BillingClient billingClient = this.client.billingClient;
             this.label = 2;
             CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
             SharedHolder apiCall = new SharedHolder(deferred, 15);
-            BillingClientImpl impl = (BillingClientImpl) billingClient;
-            if (!impl.b()) {
-                N_2 logger = impl.f;
-                BillingResult notReadyResult = A_2.l;
-                logger.J(p5.b_2.q(2, 3, notReadyResult));
-                apiCall.dispatchEvent(notReadyResult);
-            } else if (TextUtils.isEmpty(acknowledgeParams.a)) {
-                zzb.zzj("BillingClient", "Please provide a valid purchase token.");
-                N_2 purchaseResult = impl.f;
-                BillingResult consumeResult2 = A_2.i;
-                purchaseResult.J(p5.b_2.q(26, 3, consumeResult2));
-                apiCall.dispatchEvent(consumeResult2);
-
-            } else if (!impl.n) {
-                N_2 responseType = impl.f;
-                BillingResult billingResult = A_2.b;
-                responseType.J(p5.b_2.q(27, 3, billingResult));
-                apiCall.dispatchEvent(billingResult);
-
-            } else if (impl.k(new billing.E(impl, acknowledgeParams, apiCall, 2), 30000L, new MainActivityJob(11, impl, apiCall), impl.g()) == null) {
-                BillingResult billingResult = impl.i();
-                N_2 logger = impl.f;
-                logger.J(p5.b_2.q(25, 3, billingResult));
-                apiCall.dispatchEvent(billingResult);
-
-            }
+            billingClient.acknowledgePurchase(acknowledgeParams, apiCall::onBillingResult);
 
             value = deferred.await(this);
             if (value == state) {
@@ -173,7 +143,7 @@ public final class AcknowledgePurchase extends SuspendLambda implements Function
             sb.append(result.a);
             sb.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             sb.append(result.b);
-            PurchaseUtils.Companion.getLogger().log(sb.toString());
+            PurchaseUtils.getLogger().log(sb.toString());
         }
 
         AppStateHolder.instance.getPurchaseStore().finishProcessing(this.purchase);

@@ -21,7 +21,7 @@ import app.report.ChunkHeader;
 
 import strings.ByteStringDecoder;
 
-import text.StringAppender;
+import util.StringAppender;
 
 @DebugMetadata(
    c = "com.billing.pay.BillingPayManagerProxy$init$4",
@@ -56,7 +56,7 @@ public final class BillingManagerInitJob extends SuspendLambda implements Functi
       switch(this.label) {
       case 0:
          ResultKt.throwOnFailure(result);
-         BillingDataSource dataSource = this.proxy.purchaseHistory;
+         BillingDataSource dataSource = this.proxy.repository;
          if (dataSource == null) {
             // Always throws: the property has not been initialized yet.
             StringAppender.throwUninitialized(BillingStrings.helper, new byte[]{}, new byte[]{});
@@ -64,7 +64,7 @@ public final class BillingManagerInitJob extends SuspendLambda implements Functi
          }
 
          this.label = 1;
-         result = dataSource.fetchState(this);
+         result = dataSource.getHeader();
          if (result == suspended) {
             return suspended;
          }
@@ -78,14 +78,14 @@ public final class BillingManagerInitJob extends SuspendLambda implements Functi
 
       ChunkHeader state = (ChunkHeader)result;
       BillingManager manager = this.proxy;
-      ListenerRegistry listeners = (ListenerRegistry)((Lazy)this.proxy.listeners).getValue();
-      PurchaseRepository repository = this.proxy.purchaseHistory;
+      ListenerRegistry listeners = (ListenerRegistry)((Lazy)this.proxy.registryLazy).getValue();
+      PurchaseRepository repository = this.proxy.repository;
       if (repository == null) {
          StringAppender.throwUninitialized(BillingStrings.helper, new byte[]{}, new byte[]{});
          throw null;
       }
 
-      manager.userStatus = new VipManager(listeners, state, repository, null);
+      manager.vipManager = new VipManager(listeners, state, repository, null);
       return Unit.INSTANCE;
    }
 }

@@ -6,14 +6,14 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 import app.billing2.PurchaseUtils;
 
-import billing.e;
-import billing.j_2;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 
 import logging.BillingLogger;
 
 import strings.ByteStringDecoder;
 
-public final class BillingSetupListener implements e {
+public final class BillingSetupListener implements BillingClientStateListener {
    public final CancellableContinuationImpl continuation;
    public final int attempt;
 
@@ -33,7 +33,7 @@ public final class BillingSetupListener implements e {
    }
 
    @Override
-   public void onBillingSetupFinished(j_2 billingResult) {
+   public void onBillingSetupFinished(BillingResult billingResult) {
       Intrinsics.checkNotNullParameter(billingResult, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
       if (!this.continuation.isCompleted()) {
          PurchaseUtils.getLogger().info(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + billingResult.a

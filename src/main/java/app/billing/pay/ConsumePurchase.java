@@ -7,19 +7,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import app.billing6.AppStateHolder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.util.TaggedValue;
-import ads.AdManager;
-import Fa.N_2;
-import billing.A_2;
-import billing.BillingClient;
-import billing.BillingClientImpl;
-import billing.BillingResult;
-import billing.F;
+import app.billing2.PurchaseUtils;
+import app.dispatch5.AdManager;
+import billing.ConsumeResult;
 import strings.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.Purchase;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CompletableDeferredKt;
@@ -51,7 +49,7 @@ public final class ConsumePurchase extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-        final c1.k_2 result;
+        final ConsumeResult result;
         int currentLabel = this.label;
         boolean outcome;
         if (currentLabel == 0) {
@@ -77,8 +75,8 @@ public final class ConsumePurchase extends SuspendLambda implements Function2<Ob
         } else if (currentLabel == 2) {
             ResultKt.throwOnFailure(value);
 
-            result = (c1.k_2) value;
-            if (result.a.a != 0) {
+            result = (ConsumeResult) value;
+            if (result.billingResult.a != 0) {
                 outcome = false;
             } else {
                 outcome = true;
@@ -87,11 +85,11 @@ public final class ConsumePurchase extends SuspendLambda implements Function2<Ob
             if (!outcome) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-                BillingResult billingResult = result.a;
+                BillingResult billingResult = result.billingResult;
                 sb.append(billingResult.a);
                 sb.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                 sb.append(billingResult.b);
-                PurchaseUtils.Companion.getLogger().log(sb.toString());
+                PurchaseUtils.getLogger().log(sb.toString());
             }
 
             AppStateHolder.instance.getPurchaseStore().finishProcessing(this.purchase);
@@ -113,25 +111,14 @@ public final class ConsumePurchase extends SuspendLambda implements Function2<Ob
         if (token == null) {
             throw new IllegalArgumentException("Purchase token must be set");
         } else {
-            TaggedValue taggedValue = new TaggedValue();
-            taggedValue.text = token;
+            ConsumeParams consumeParams = new ConsumeParams();
+            consumeParams.a = token;
             ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             BillingClient client = this.client.billingClient;
             this.label = 2;
             CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
             AdManager apiCall = new AdManager(deferred);
-            BillingClientImpl impl = (BillingClientImpl) client;
-            if (!impl.b()) {
-                N_2 logger = impl.f;
-                BillingResult notReadyResult = A_2.l;
-                logger.J(p5.b_2.q(2, 4, notReadyResult));
-                apiCall.onResult(taggedValue.text, notReadyResult);
-            } else if (impl.k(new billing.E(impl, taggedValue, apiCall, 1), 30000L, new F(impl, apiCall, taggedValue, 0), impl.g()) == null) {
-                BillingResult billingResult = impl.i();
-                N_2 purchaseResult = impl.f;
-                purchaseResult.J(p5.b_2.q(25, 4, billingResult));
-                apiCall.onResult(taggedValue.text, billingResult);
-            }
+            client.consumeAsync(consumeParams, (billingResult, purchaseToken) -> apiCall.onPurchaseResult(purchaseToken, billingResult));
 
             value = deferred.await(this);
             if (value == state) {
@@ -139,8 +126,8 @@ public final class ConsumePurchase extends SuspendLambda implements Function2<Ob
             }
         }
 
-        result = (c1.k_2) value;
-        if (result.a.a != 0) {
+        result = (ConsumeResult) value;
+        if (result.billingResult.a != 0) {
             outcome = false;
         } else {
             outcome = true;
@@ -149,11 +136,11 @@ public final class ConsumePurchase extends SuspendLambda implements Function2<Ob
         if (!outcome) {
             StringBuilder sb2 = new StringBuilder();
             sb2.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-            BillingResult billingResult2 = result.a;
+            BillingResult billingResult2 = result.billingResult;
             sb2.append(billingResult2.a);
             sb2.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             sb2.append(billingResult2.b);
-            PurchaseUtils.Companion.getLogger().log(sb2.toString());
+            PurchaseUtils.getLogger().log(sb2.toString());
         }
 
         AppStateHolder.instance.getPurchaseStore().finishProcessing(this.purchase);

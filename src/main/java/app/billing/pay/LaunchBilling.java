@@ -3,13 +3,6 @@ package app.billing.pay;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import billing.BillingFlowParams;
-import billing.BillingResult;
-import billing.ProductDetails;
-import billing.f_2;
-import billing.g_2;
-import billing.h_2;
-import billing.w_2;
 import strings.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -17,10 +10,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.app.Activity;
 
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.gms.internal.play_billing.zzm;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import kotlin.ResultKt;
 
@@ -64,7 +60,7 @@ public final class LaunchBilling extends SuspendLambda implements Function2<Obje
             ResultKt.throwOnFailure(obj);
             Object obj2 = this.item;
             if (obj2 instanceof SkuDetails) {
-                f_2 builder2 = BillingFlowParams.a();
+                BillingFlowParams.Builder builder2 = BillingFlowParams.a();
                 builder2.a = this.accountId;
                 builder2.b = this.obfuscatedProfileId;
                 SkuDetails details = (SkuDetails) this.item;
@@ -73,25 +69,23 @@ public final class LaunchBilling extends SuspendLambda implements Function2<Obje
                 builder2.d = list;
                 flowParams = builder2.a();
             } else if (obj2 instanceof ProductDetails) {
-                w_2 builder3 = new w_2();
+                BillingFlowParams.ProductDetailsParams.Builder builder3 = new BillingFlowParams.ProductDetailsParams.Builder();
                 ProductDetails objPublic = (ProductDetails) this.item;
                 builder3.b = objPublic;
-                if (objPublic.a() != null) {
-                    builder3.a = objPublic.a().d;
+                if (objPublic.getOneTimePurchaseOfferDetails() != null) {
+                    builder3.a = objPublic.getOneTimePurchaseOfferDetails().offerToken;
                 }
 
-                zzm.zzc((ProductDetails) builder3.b, "ProductDetails is required for constructing ProductDetailsParams.");
-                zzm.zzc((String) builder3.a, "offerToken is required for constructing ProductDetailsParams.");
-                g_2 building = new g_2(builder3);
+                BillingFlowParams.ProductDetailsParams building = builder3.a();
                 ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-                f_2 builder = BillingFlowParams.a();
+                BillingFlowParams.Builder builder = BillingFlowParams.a();
                 builder.a = this.accountId;
                 builder.b = this.obfuscatedProfileId;
-                List list = d1.a_2.o(building);
+                List list = Collections.singletonList(building);
                 builder.c = new ArrayList(list);
                 flowParams = builder.a();
             } else {
-                h_2 resultBuilder = BillingResult.a();
+                BillingResult.Builder resultBuilder = BillingResult.a();
                 resultBuilder.b = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                 resultBuilder.a = 6;
                 return resultBuilder.a();

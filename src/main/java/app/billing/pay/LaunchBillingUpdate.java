@@ -3,14 +3,6 @@ package app.billing.pay;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import params.OldSkuInfo;
-import billing.BillingFlowParams;
-import billing.BillingResult;
-import billing.ProductDetails;
-import billing.f_2;
-import billing.g_2;
-import billing.h_2;
-import billing.w_2;
 import strings.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -19,10 +11,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.gms.internal.play_billing.zzm;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import kotlin.ResultKt;
 
@@ -69,7 +64,7 @@ public final class LaunchBillingUpdate extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        f_2 paramsBuilder;
+        BillingFlowParams.Builder paramsBuilder;
         BillingPayClient client;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
@@ -86,20 +81,18 @@ public final class LaunchBillingUpdate extends SuspendLambda implements Function
                 paramsBuilder = BillingFlowParams.a();
                 paramsBuilder.a = this.accountId;
                 paramsBuilder.b = this.obfuscatedProfileId;
-                w_2 newBuilder2 = new w_2();
+                BillingFlowParams.ProductDetailsParams.Builder newBuilder2 = new BillingFlowParams.ProductDetailsParams.Builder();
                 newBuilder2.a = this.offerToken;
                 ProductDetails objPublic2 = (ProductDetails) this.item;
                 newBuilder2.b = objPublic2;
-                if (objPublic2.a() != null) {
-                    newBuilder2.a = objPublic2.a().d;
+                if (objPublic2.getOneTimePurchaseOfferDetails() != null) {
+                    newBuilder2.a = objPublic2.getOneTimePurchaseOfferDetails().offerToken;
                 }
 
-                zzm.zzc((ProductDetails) newBuilder2.b, "ProductDetails is required for constructing ProductDetailsParams.");
-                zzm.zzc((String) newBuilder2.a, "offerToken is required for constructing ProductDetailsParams.");
-                List list = d1.a_2.o(new g_2(newBuilder2));
+                List list = Collections.singletonList(newBuilder2.a());
                 paramsBuilder.c = new ArrayList(list);
             } else {
-                h_2 resultBuilder = BillingResult.a();
+                BillingResult.Builder resultBuilder = BillingResult.a();
                 resultBuilder.b = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                 resultBuilder.a = 6;
                 return resultBuilder.a();
@@ -117,10 +110,10 @@ public final class LaunchBillingUpdate extends SuspendLambda implements Function
                 }
 
                 if (isTokenSet || isIdSet) {
-                    h_2 resultBuilder2 = new h_2();
+                    BillingFlowParams.SubscriptionUpdateParams.Builder resultBuilder2 = new BillingFlowParams.SubscriptionUpdateParams.Builder();
                     resultBuilder2.b = oldPurchaseToken;
                     resultBuilder2.a = i2;
-                    OldSkuInfo oldSkuInfo = new OldSkuInfo();
+                    BillingFlowParams.SubscriptionUpdateParams oldSkuInfo = new BillingFlowParams.SubscriptionUpdateParams();
                     oldSkuInfo.purchaseToken = resultBuilder2.b;
                     oldSkuInfo.replacementMode = resultBuilder2.a;
                     paramsBuilder.e = oldSkuInfo;
@@ -148,7 +141,7 @@ public final class LaunchBillingUpdate extends SuspendLambda implements Function
             }
 
             client = (BillingPayClient) this.client;
-            paramsBuilder = (f_2) this.paramsBuilder;
+            paramsBuilder = (BillingFlowParams.Builder) this.paramsBuilder;
             ResultKt.throwOnFailure(obj);
         }
 

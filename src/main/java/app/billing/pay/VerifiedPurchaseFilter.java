@@ -67,7 +67,7 @@ public final class VerifiedPurchaseFilter extends SuspendLambda implements Funct
                   throw new IllegalArgumentException(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                }
 
-               if (verifier.verifyPurchase(AdsHelper.toPurchaseRecord(purchase, (String)products.get(0)))) {
+               if (verifier.verifyPurchase(AdsHelper.fromPurchase(purchase, (String)products.get(0)))) {
                   verified.add(purchase);
                   PurchaseUtils.getLogger().debug(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + purchase.a());
                } else {

@@ -204,7 +204,7 @@ public final class AdListenerWrapper implements AdEventSink, AdListener2 {
                     }
                 }
                 if (adEventSink != null) {
-                    adEventSink.onAdVisibilityChanged(visible);
+                    adEventSink.onResult(visible);
                     return;
                 }
                 break;

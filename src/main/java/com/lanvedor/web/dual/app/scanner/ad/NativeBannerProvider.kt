@@ -60,7 +60,7 @@ class NativeBannerProvider(
 
 
     fun setCornerRadius(radius: Float) {
-        setRadius(ScreenUtils.dpToPx(radius))
+        setRadius(ScreenUtils.dpToPx(radius).toFloat())
         invalidate()
     }
 

@@ -580,7 +580,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
             binding.homeBanner.loadAd(this, source, host, referralView, "Adaptive_MainBottom");
             getBinding().homeBanner.setCornerRadius(4.0F);
         } else {
-            getBinding().homeBanner.resume();
+            getBinding().homeBanner.unregisterListener();
         }
     }
 
@@ -596,7 +596,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         } else {
             getBinding().webBanner.setVisibility(View.VISIBLE);
             if (getBinding().webBanner.isAdReady()) {
-                getBinding().webBanner.resume();
+                getBinding().webBanner.unregisterListener();
             } else {
                 ActivityMainBinding binding = getBinding();
                 AdConfig adUnit = AdUnits.WhatsWeb_Adaptive_B_All_New;
@@ -1560,7 +1560,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
                     updateLoginState();
                     webState = STATE_HOME;
                     if (!VipChecker.isVip()) {
-                        getBinding().webBanner.pause();
+                        getBinding().webBanner.registerListener();
                         showHomeBanner();
                         getBinding().homeBanner.setVisibility(View.VISIBLE);
                         getBinding().webBanner.setVisibility(View.GONE);
@@ -1709,10 +1709,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         int state = webState;
         if (state != STATE_HOME) {
             if (state == STATE_WEB) {
-                getBinding().webBanner.destroy();
+                getBinding().webBanner.reset();
             }
         } else {
-            getBinding().homeBanner.destroy();
+            getBinding().homeBanner.reset();
         }
         View view = getWindow().findViewById(android.R.id.content);
         if (view != null) {
@@ -1746,10 +1746,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         int state = webState;
         if (state != STATE_HOME) {
             if (state == STATE_WEB) {
-                getBinding().webBanner.pause();
+                getBinding().webBanner.registerListener();
             }
         } else {
-            getBinding().homeBanner.pause();
+            getBinding().homeBanner.registerListener();
         }
     }
 
@@ -1996,7 +1996,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         binding.statusBar.setBackgroundColor(color);
         webState = STATE_HOME;
         if (!VipChecker.isVip()) {
-            getBinding().webBanner.pause();
+            getBinding().webBanner.registerListener();
             showHomeBanner();
             getBinding().homeBanner.setVisibility(View.VISIBLE);
             getBinding().webBanner.setVisibility(View.GONE);

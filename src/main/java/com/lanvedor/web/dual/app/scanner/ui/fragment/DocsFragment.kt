@@ -19,7 +19,7 @@ import com.lanvedor.web.dual.app.scanner.adapter.DocsAdapter
 import com.lanvedor.web.dual.app.scanner.data.WebMediaData
 import com.lanvedor.web.dual.app.scanner.databinding.FragmentImageBinding
 import config.AppConfig
-import fragment.FragmentObserver
+import app.web.fragment.ListObserver
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -67,10 +67,10 @@ class DocsFragment : AbsFileFragment<FragmentImageBinding>() {
 
         // The observers are bound to the host activity's lifecycle rather than this fragment's
         // view, so they stay registered for as long as the activity lives.
-        viewModel.thirdTabFiles.observe(activity as FragmentActivity, FragmentObserver(this, 0))
+        viewModel.thirdTabFiles.observe(activity as FragmentActivity, ListObserver(this, 0))
         viewModel.selectedFiles.observe(
             activity as FragmentActivity,
-            ObserverFunctionAdapter<Any>(MultiLambda(this, 3))
+            ObserverFunctionAdapter(MultiLambda(this, 3))
         )
 
         binding.recyclerView.layoutManager = LinearLayoutManager(context)

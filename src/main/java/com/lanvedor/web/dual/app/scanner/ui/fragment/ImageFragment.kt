@@ -16,7 +16,7 @@ import com.lanvedor.web.dual.app.scanner.adapter.ImageAdapter
 import com.lanvedor.web.dual.app.scanner.data.WebMediaData
 import com.lanvedor.web.dual.app.scanner.databinding.FragmentImageBinding
 import com.lanvedor.web.dual.app.scanner.ui.view.WebFileGridItemDecoration
-import fragment.FragmentObserver
+import app.web.fragment.ListObserver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.filemanager.LoadFirstFilesTask
@@ -54,7 +54,7 @@ class ImageFragment : AbsFileFragment<FragmentImageBinding>() {
         }
         // The observer is tied to the host activity's lifecycle, not the fragment view's, so it
         // stays registered until the activity is destroyed.
-        viewModel.firstTabFiles.observe(activity as FragmentActivity, FragmentObserver(this, 1))
+        viewModel.firstTabFiles.observe(activity as FragmentActivity, ListObserver(this, 1))
         binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
         binding.recyclerView.addItemDecoration(WebFileGridItemDecoration())
         val list = ArrayList<WebMediaData>()

@@ -2,10 +2,10 @@ package com.lanvedor.web.dual.app.scanner.ui.fragment
 
 import webstate.DeviceCheck
 import webstate.ThemeMode
-import click.ItemClickListener
+import app.holder.HeightCallback
 import longclick.ItemLongClickListener
 import app.filemanager.FileListLoader
-import observer.FileListObserver
+import app.web.fragment.ListObserver
 
 import android.view.LayoutInflater
 import android.os.Bundle
@@ -46,7 +46,7 @@ class VideoFragment : AbsFileFragment<FragmentImageBinding>() {
         }
         // Observes with the activity as lifecycle owner, so the observer outlives this fragment's
         // view until the activity is destroyed. The 2 matches fileType.
-        viewModel.secondTabFiles.observe(activity as FragmentActivity, FileListObserver(this, 2))
+        viewModel.secondTabFiles.observe(activity as FragmentActivity, ListObserver(this, 2))
         val layoutManager = GridLayoutManager(context, 3)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.addItemDecoration(WebFileGridItemDecoration())
@@ -69,7 +69,7 @@ class VideoFragment : AbsFileFragment<FragmentImageBinding>() {
         model.viewModelScope.launch(Dispatchers.Main, block = FileListLoader(true, model, null))
 
         // Set click listener for VideoAdapter
-        mAdapter.setOnItemChildClickListener(ItemClickListener(this, 8))
+        mAdapter.setOnItemChildClickListener(HeightCallback(this as Any?, 8))
 
         // Set long click listener for VideoAdapter
         mAdapter.setOnItemChildLongClickListener(ItemLongClickListener(this))

@@ -5,7 +5,6 @@ import watchers.ActivityTextWatcher;
 import app.audiotext.AudioTextClickListener;
 import audioactions.AudioTextLongClickListener;
 
-import adunits.AdSlot;
 
 import app.util.ToastUtils;
 
@@ -36,9 +35,9 @@ import java.util.Locale;
 import java.util.Objects;
 
 import adconfig.AdConfig;
-import adloading.AdUnitWrapper;
-import adloading.AdViewContainer;
-import analytics.EventLogger;
+import ads.AdIdWrapper;
+import ads.NativeAdContainer;
+import analytics.AnalyticsTracker;
 import prefs.PreferenceUtils;
 import app.billing3.VipChecker;
 
@@ -224,14 +223,14 @@ public final class AudioTextActivity extends BaseActivity<ActivityAudioTextBindi
             // device is logged as "others".
             boolean isPixel = Objects.equals(Build.MANUFACTURER, "Google") && Build.MODEL.startsWith("Pixel");
             if (isPixel) {
-                EventLogger.logEventParam("audio_popup", "google");
+                AnalyticsTracker.logEventWithLabel("audio_popup", "google");
             } else {
-                EventLogger.logEventParam("audio_popup", "others");
+                AnalyticsTracker.logEventWithLabel("audio_popup", "others");
             }
-            EventLogger.logEventParam("audio_service", "success");
+            AnalyticsTracker.logEventWithLabel("audio_service", "success");
         } catch (ActivityNotFoundException exception) {
             ToastUtils.showToastResource(2131821044, 0);
-            EventLogger.logEventParam("audio_service", "fail");
+            AnalyticsTracker.logEventWithLabel("audio_service", "fail");
         }
     }
 
@@ -262,7 +261,7 @@ public final class AudioTextActivity extends BaseActivity<ActivityAudioTextBindi
             }
             // Any non-empty result list counts as a success, even when the first result is an
             // empty string.
-            EventLogger.logEvent("success_audio_text");
+            AnalyticsTracker.logEvent("success_audio_text");
         }
     }
 
@@ -271,13 +270,13 @@ public final class AudioTextActivity extends BaseActivity<ActivityAudioTextBindi
         // The banner is released after the base class has handled destruction. Pause and resume of
         // the banner follow the activity lifecycle below.
         super.onDestroy();
-        ((ActivityAudioTextBinding) getBinding()).nativeBanner.destroy();
+        ((ActivityAudioTextBinding) getBinding()).nativeBanner.reset();
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        ((ActivityAudioTextBinding) getBinding()).nativeBanner.pause();
+        ((ActivityAudioTextBinding) getBinding()).nativeBanner.registerListener();
     }
 
     @Override
@@ -287,17 +286,17 @@ public final class AudioTextActivity extends BaseActivity<ActivityAudioTextBindi
         // resume the loaded ad instead of requesting a new one.
         if (!VipChecker.isVip()) {
             ((ActivityAudioTextBinding) getBinding()).nativeBanner.setVisibility(0);
-            if (!((ActivityAudioTextBinding) getBinding()).nativeBanner.isLoaded()) {
+            if (!((ActivityAudioTextBinding) getBinding()).nativeBanner.isAdReady()) {
                 NativeBannerProvider nativeProvider = ((ActivityAudioTextBinding) getBinding()).nativeBanner;
-                AdSlot adIds = AdConfig.chatToolsDetail;
-                AdUnitWrapper wrapper = new AdUnitWrapper(adIds);
-                AdViewContainer container = new AdViewContainer(this);
+                bridge.AdConfig adIds = adconfig.AdConfig.chatToolsDetail;
+                AdIdWrapper wrapper = new AdIdWrapper(adIds);
+                NativeAdContainer container = new NativeAdContainer(this);
                 InternalReferralView referralView = new InternalReferralView(this);
-                nativeProvider.load(this, wrapper, container, referralView, "Adaptive_ChatTools_detail");
-                ((ActivityAudioTextBinding) getBinding()).nativeBanner.setBackgroundColors(2131034207, 2131034207);
+                nativeProvider.loadAd(this, wrapper, container, referralView, "Adaptive_ChatTools_detail");
+                ((ActivityAudioTextBinding) getBinding()).nativeBanner.setThemeColors(2131034207, 2131034207);
                 return;
             }
-            ((ActivityAudioTextBinding) getBinding()).nativeBanner.resume();
+            ((ActivityAudioTextBinding) getBinding()).nativeBanner.unregisterListener();
             return;
         }
         ((ActivityAudioTextBinding) getBinding()).nativeBanner.setVisibility(8);

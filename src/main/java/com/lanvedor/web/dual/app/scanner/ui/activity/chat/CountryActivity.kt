@@ -28,12 +28,13 @@ class CountryActivity : BaseActivity<ActivityCountryBinding>() {
     /**
      * The view model is built lazily, so it is not created until initViews first reads it.
      */
-    private val viewModel: CountryViewModel by lazy(
+    @Suppress("UNCHECKED_CAST")
+    private val viewModel: CountryViewModel by (lazy(
         ProviderLambda(
             this,
             0
         )
-    )
+    ) as Lazy<CountryViewModel>)
 
 
     override fun initViews() {
@@ -44,14 +45,14 @@ class CountryActivity : BaseActivity<ActivityCountryBinding>() {
         binding.recyclerView.adapter = mAdapter
         // Both the full list and the search results go through CountryListObserver; the second
         // argument tells the two cases apart.
-        viewModel.countryList.observe(
+        viewModel.countries.observe(
             this,
             CountryListObserver(
                 this,
                 0
             )
         )
-        viewModel.searchResult.observe(
+        viewModel.searchResults.observe(
             this,
             CountryListObserver(
                 this,

@@ -40,7 +40,7 @@ class UserItemDecorator(val firstItemTop: Int, val lastItemBottom: Int, val item
         if (adapter is UserAdapter) {
             // The bottom gap only applies when the adapter is a UserAdapter; any other adapter
             // gets no last-item gap.
-            if (position == adapter.items.size - 1) {
+            if (position == adapter.data.size - 1) {
                 outRect.bottom = this.lastItemBottom
             }
         }

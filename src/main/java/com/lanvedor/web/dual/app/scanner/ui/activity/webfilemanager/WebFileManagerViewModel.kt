@@ -171,9 +171,8 @@ class WebFileManagerViewModel : ViewModel() {
     fun isAllChecked() = allChecked.value ?: false
 
     fun updateChecked(tabType: Int, isAllChecked: Boolean) {
-        viewModelScope.launch(Dispatchers.Main) {
-            UpdateCheckedJob(tabType, this@WebFileManagerViewModel, isAllChecked)
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.Main, block = UpdateCheckedJob(tabType, this@WebFileManagerViewModel, isAllChecked, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun updatePageState(position: Int, fileType: Int) {
