@@ -22,7 +22,7 @@ class LandeNorClickListener(val activity: LandeNorActivity, val mode: Int) : Vie
 				0 -> finish()
 				1 -> {
 					// Read before the background insert so history stores exactly what was copied.
-					val text = getBinding().inputEdit.text.toString()
+					val text = getBinding().inputText.text.toString()
 					val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 					val clip = ClipData.newPlainText("label", text)
 					clipboard.setPrimaryClip(clip)
@@ -41,7 +41,7 @@ class LandeNorClickListener(val activity: LandeNorActivity, val mode: Int) : Vie
 				}
 				
 				2 -> {
-					getBinding().inputEdit.setText("")
+					getBinding().inputText.setText("")
 					AnalyticsTracker.logEvent("fancy_font_delete")
 				}
 				

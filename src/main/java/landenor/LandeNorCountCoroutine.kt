@@ -12,7 +12,7 @@ class LandeNorCountCoroutine(private val activity: LandeNorActivity, completion:
 		withContext(Dispatchers.IO) { landeNorCount() }.let {
 			// The count arrives after a suspension, so the binding may not exist yet; a zero count
 			// never hides the view.
-			if (activity.isBindingInitialized() && it > 0) activity.getBinding().historyView.visibility = View.VISIBLE
+			if (activity.isBindingInitialized() && it > 0) activity.getBinding().thirdToolIcon.visibility = View.VISIBLE
 		}
 	}
 }

@@ -55,7 +55,7 @@ public final class DialogBuilder {
         if (popupWindow == null) {
             build();
         }
-        if (fullWidth || anchor.getWidth() > 0) {
+        if (fullWidth) {
             popupWindow.setWidth(anchor.getWidth());
         }
         popupWindow.showAsDropDown(anchor);

@@ -40,7 +40,7 @@ import billing.EventHub;
 import ads.AdIdWrapper;
 import counter.AdCounter;
 import adcache.AdCache;
-import adsession.AdSession;
+import app.ads5.AdSession;
 import app.billing.pay.BillingStrings;
 import strings.ByteStringDecoder;
 import jsutils.JsUtils;

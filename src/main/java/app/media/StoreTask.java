@@ -35,7 +35,9 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.concurrent.EventAction;
@@ -396,9 +398,9 @@ public final class StoreTask
             }
 
             Activity activity = (Activity) extra;
-            com.google.android.play.core.review.b_2 holder = (com.google.android.play.core.review.b_2) mediaHost.holder;
+            ReviewManager holder = (ReviewManager) mediaHost.holder;
 
-            holder.a(activity, reviewInfo)
+            holder.launchReviewFlow(activity, reviewInfo)
                     .addOnCompleteListener(
                             new EventAction(
                                     reviewCallback,
@@ -425,9 +427,9 @@ public final class StoreTask
 
             Exception exception = task.getException();
 
-            if (exception instanceof g5.a_2) {
+            if (exception instanceof ReviewException) {
 
-                g5.a_2 reviewException = (g5.a_2) task.getException();
+                ReviewException reviewException = (ReviewException) task.getException();
                 reviewException.getErrorCode();
                 reviewException.getMessage();
 

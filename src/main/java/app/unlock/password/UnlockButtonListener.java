@@ -160,14 +160,14 @@ public final class UnlockButtonListener implements View.OnClickListener {
                 // Item clicks go to an AdConfig that holds the activity and the dialog, with mode
                 // 3.
                 listenerAdapter.listener = new AdConfig(3, activity, create);
-                create.showAtAnchor(((ActivityUnlockBinding) activity.getBinding()).questionAnchor);
+                create.showAtAnchor(((ActivityUnlockBinding) activity.getBinding()).questionParent);
                 return;
             }
             case 6: {
                 boolean enabled = UnlockPswActivity.initialized;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityUnlockBinding) activity.getBinding()).tvIncorrectAnswer.setVisibility(0);
-                CharSequence text = ((ActivityUnlockBinding) activity.getBinding()).etAnswer.getText();
+                CharSequence text = ((ActivityUnlockBinding) activity.getBinding()).answerEdit.getText();
                 Intrinsics.checkNotNull(text);
                 // An empty answer field stops here with a prompt and makes no database read, so
                 // forgot_answer_confirm is logged only for answers that are not empty.
@@ -248,7 +248,7 @@ public final class UnlockButtonListener implements View.OnClickListener {
                 // wrong-password message.
                 AnalyticsTracker.logEvent("click_forgot_pwd");
                 ((ActivityUnlockBinding) activity.getBinding()).passwordPad.setVisibility(8);
-                ((ActivityUnlockBinding) activity.getBinding()).forgotPsw.setVisibility(0);
+                ((ActivityUnlockBinding) activity.getBinding()).forgetPswText.setVisibility(0);
                 ((ActivityUnlockBinding) activity.getBinding()).tvIncorrectPsw.setVisibility(8);
                 return;
             }
