@@ -10,13 +10,21 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
-import android.view.WindowManager;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.FileLoader;
+import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
 import com.google.ads.mediation.pangle.renderer.PangleAppOpenAd;
 import com.google.android.gms.ads.mediation.MediationAdCallback;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.util.Assertions;
 import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
 import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.chat.DirectChatActivity;
@@ -28,7 +36,10 @@ import okhttp3.Route;
 
 import ui.adapter.ResultListener;
 import ads.core.AdsCore;
-import adcore.AdsEvent;
+import app.ads.core.AdComponent;
+import app.ads.core.AdShowListener;
+import app.lifecycle.AdEvent;
+import app.web.fragment.ModeListener;
 import retry.AdsRuntimeSettings;
 import app.ads.AdsManager;
 import config.AppConfig;
@@ -57,17 +68,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Shared implementation of several callback interfaces; kind selects which behavior applies.
 public final class EventHub implements
-        d9.g_2,
-        K8.e,
-        B4.l_2,
+        AdShowListener,
+        ModeListener,
+        Subtitle,
         ResultListener,
         Callback,
-        Y2.b_2,
         ModelLoaderFactory,
-        L1.B_2,
-        o4.e,
-        PAGAppOpenAdInteractionListener,
-        xa.b_2 {
+        UriLoader.LocalUriFetcherFactory,
+        OnItemChildLongClickListener,
+        PAGAppOpenAdInteractionListener {
 
     /**
      * Holds whatever object the active kind works on; each method casts it to its own expected
@@ -87,7 +96,7 @@ public final class EventHub implements
         this.kind = kind;
 
         // Kind 15 starts with an empty HashMap, 16 with an empty LinkedHashSet; every other kind
-        // gets a fresh L1.z_2.
+        // gets a fresh file loader factory.
         switch (kind) {
             case 15:
                 this.target = new HashMap<>();
@@ -96,7 +105,7 @@ public final class EventHub implements
                 this.target = new LinkedHashSet<>();
                 break;
             default:
-                this.target = new L1.z_2(7);
+                this.target = new FileLoader.StreamFactory();
                 break;
         }
     }
@@ -123,31 +132,24 @@ public final class EventHub implements
     }
 
     @Override
-    public final void a() {
+    public final void teardown() {
     }
 
     @Override
-    public final void b(B.a_2 listener) {
-        // Expects target to be a WindowManager and passes its default display on.
-        listener.h(((WindowManager) this.target).getDefaultDisplay());
-    }
-
-    @Override
-    public L1.p c(L1.w_2 factory) {
-        // Kind 9 wraps the shared L1.z_2 in target; all other kinds wrap this instance.
+    public ModelLoader build(MultiModelLoaderFactory factory) {
+        // Kind 9 builds from the file loader factory in target; all other kinds wrap this instance.
         switch (this.kind) {
             case 9:
-                return new L1.c((L1.z_2) this.target, 1);
+                return ((FileLoader.StreamFactory) this.target).build(factory);
             default:
-                return new L1.C(this);
+                return new UriLoader(this);
         }
     }
 
     @Override
-    public final void d(Aa.e event) {
+    public final void onAdReady(AdComponent component) {
     }
 
-    @Override
     public final FileChannel e() throws IOException {
         ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) this.target;
         // A stat size of -1 means the descriptor is not a regular file, so it is closed here
@@ -175,12 +177,12 @@ public final class EventHub implements
     }
 
     @Override
-    public final F1.e i(Uri uri) {
-        return new F1.a_2((ContentResolver) this.target, uri, 0);
+    public final DataFetcher build(Uri uri) {
+        return new StreamLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
     @Override
-    public final void l(BaseQuickAdapter baseQuickAdapter, View view) {
+    public final boolean onItemChildLongClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         ImageFragment imageFragment = (ImageFragment) this.target;
@@ -189,10 +191,11 @@ public final class EventHub implements
         if (!imageFragment.isLoading()) {
             imageFragment.enableSelection();
         }
+        return true;
     }
 
     @Override
-    public final void m(AdsEvent event) {
+    public final void onAdShowFailed(AdEvent event) {
     }
 
     @Override
@@ -219,10 +222,10 @@ public final class EventHub implements
     }
 
     @Override
-    public final void s(boolean done) {
+    public final void onUserRewarded(boolean done) {
         Callbacks callbacks = (Callbacks) this.target;
         if (done) {
-            callbacks.onDone();
+            callbacks.onSuccess();
         } else {
             callbacks.onReset();
         }
@@ -268,6 +271,10 @@ public final class EventHub implements
             return (short) -1;
         }
         return buffer.getShort(index);
+    }
+
+    public AdsRuntimeSettings getStats() {
+        return getComponent();
     }
 
     public AdsRuntimeSettings getComponent() {
@@ -348,7 +355,7 @@ public final class EventHub implements
     }
 
     @Override
-    public void g(int which) {
+    public void onModeSelected(int which) {
         MainActivity mainActivity = (MainActivity) this.target;
         if (which == 1) {
             // Sets the global mode first, then applies it, before refreshing the web view.
@@ -389,7 +396,7 @@ public final class EventHub implements
     @Override
     public long getEventTime(int index) {
         // Only index 0 is valid.
-        A4.a_2.e(index == 0);
+        Assertions.checkArgument(index == 0);
         return 0;
     }
 

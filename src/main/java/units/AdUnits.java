@@ -3,19 +3,22 @@ package units;
 import bridge.AdConfig;
 
 /**
- * The ad units the app uses (Google's sample units for each format).
+ * The ad units the app uses, one name for each format; the ad stand-ins answer every unit alike.
  */
 public final class AdUnits {
     /** Interstitial unit for ad requests. */
-    public static final AdConfig requestUnit = new AdConfig("ca-app-pub-3940256099942544/1033173712");
+    public static final AdConfig requestUnit = new AdConfig("interstitial");
     /** Interstitial unit that is reloaded after a show. */
-    public static final AdConfig reloadUnit = new AdConfig("ca-app-pub-3940256099942544/1033173712");
+    public static final AdConfig reloadUnit = new AdConfig("interstitial_reload");
     /** Rewarded unit, kept off the excluded activities. */
-    public static final AdConfig filterUnit = new AdConfig("ca-app-pub-3940256099942544/5224354917");
+    public static final AdConfig filterUnit = new AdConfig("rewarded");
     /** App open unit. */
-    public static final AdConfig openAdUnit = new AdConfig("ca-app-pub-3940256099942544/9257395921");
+    public static final AdConfig openAdUnit = new AdConfig("app_open");
     /** Rewarded interstitial unit that is retried after a failure. */
-    public static final AdConfig retryUnit = new AdConfig("ca-app-pub-3940256099942544/5354046379");
+    public static final AdConfig retryUnit = new AdConfig("rewarded_interstitial");
+
+    /** Adaptive banner unit of the main screen's home and web banners. */
+    public static final AdConfig WhatsWeb_Adaptive_B_All_New = new AdConfig("adaptive_banner");
 
     private AdUnits() {
     }

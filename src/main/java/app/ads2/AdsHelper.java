@@ -34,7 +34,7 @@ import kotlin.collections.CollectionsKt;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
 
-public final class AdsHelper implements B3.b_2, c2.c, I3.a_2, O1.o_2, Q3.c, R0.b_2, com.google.gson.internal.ObjectConstructor, Lifecycle, b6.k_2, m9.b_2, l8.c {
+public final class AdsHelper implements B3.b_2, c2.c, I3.a_2, O1.o_2, com.google.android.exoplayer2.extractor.BinarySearchSeeker.SeekTimestampConverter, R0.b_2, com.google.gson.internal.ObjectConstructor, Lifecycle, b6.k_2, m9.b_2, l8.c {
     public static AdsHelper helper;
     public final int mId;
 
@@ -201,7 +201,7 @@ public final class AdsHelper implements B3.b_2, c2.c, I3.a_2, O1.o_2, Q3.c, R0.b
     }
 
     @Override
-    public long d(long l) {
+    public long timeUsToTargetTime(long l) {
         return l;
     }
 

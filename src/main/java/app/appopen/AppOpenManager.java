@@ -64,6 +64,10 @@ public final class AppOpenManager extends TimedAdManager {
     public final AdTaskRunnable dialogTask = new AdTaskRunnable(this, 2);
     public final LifecycleHook activityCallbacks = new LifecycleHook(this, 1);
 
+    public static AppOpenManager getInstance() {
+        return instance;
+    }
+
     /**
      * Always read through AdsManager, so a config replacement is seen at once.
      */

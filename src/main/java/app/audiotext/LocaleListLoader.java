@@ -57,7 +57,7 @@ public final class LocaleListLoader
 
         ResultKt.throwOnFailure(result);
 
-        final String currentCode = AudioTextActivity.getLanguageTag(activity.locale);
+        final String currentCode = AudioTextActivity.getSpeechLanguage(activity.locale);
         final ArrayList<Locale> list = new ArrayList();
         final String[] array = ClickGuard.locales;
 

@@ -23,8 +23,8 @@ import com.google.android.exoplayer2.Player;
 
 import app.webui.FloatMenuActionListener;
 
-import Q3.c;
-import Q3.o_2;
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 
 import T5.B_2;
 import T5.D;
@@ -95,7 +95,7 @@ import androidx.arch.core.executor.ArchTaskExecutor;
  * in multi-case methods, and target is cast to whatever that branch needs, so a wrong kind/target
  * pairing fails with ClassCastException at call time.
  */
-public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, j_2, FloatMenuActionListener, k_2, e9.a_2, c, OnSuccessListener, Continuation, OnCompleteListener, InputConnectionCompat.OnCommitContentListener, d, SuccessContinuation, FragmentResultListener, m_2, u, Function, AdsReadyListener {
+public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, j_2, FloatMenuActionListener, k_2, e9.a_2, BinarySearchSeeker.SeekTimestampConverter, OnSuccessListener, Continuation, OnCompleteListener, InputConnectionCompat.OnCommitContentListener, d, SuccessContinuation, FragmentResultListener, m_2, u, Function, AdsReadyListener {
     // Selects which of the wrapped callbacks this instance performs.
     public final int kind;
     public final Object target;
@@ -281,11 +281,11 @@ public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, 
     }
 
     @Override
-    public long d(long timeUs) {
-        o_2 seekMap = (o_2) this.target;
-        // Converts microseconds to a frame index using rate e, clamped to 0..j-1; e.g. 1.5 s at
-        // 44100 gives 66150.
-        return Util.constrainValue(timeUs * seekMap.e / 1000000L, 0L, seekMap.j - 1L);
+    public long timeUsToTargetTime(long timeUs) {
+        FlacStreamMetadata seekMap = (FlacStreamMetadata) this.target;
+        // Converts microseconds to a sample number at the sample rate, clamped to
+        // 0..totalSamples-1; e.g. 1.5 s at 44100 gives 66150.
+        return Util.constrainValue(timeUs * seekMap.sampleRate / 1000000L, 0L, seekMap.totalSamples - 1L);
     }
 
     @Override

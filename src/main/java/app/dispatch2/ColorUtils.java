@@ -1,7 +1,9 @@
 package app.dispatch2;
 
 import com.google.android.exoplayer2.util.Util;
-import A4.z_2;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.extractor.FlacFrameReader;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 
 import bridge.AdConfig;
 
@@ -17,8 +19,8 @@ import android.util.TypedValue;
 import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
 import com.lanvedor.web.dual.app.scanner.base.BaseActivity;
 
-import ha.u;
-import ha.w_2;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -32,7 +34,8 @@ import java.util.TreeSet;
 
 import kotlin.collections.SetsKt;
 
-import va.t;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import app.listener.Callbacks;
 import app.billing3.VipChecker;
@@ -103,9 +106,9 @@ public abstract class ColorUtils {
         return Color.argb(Math.round(Color.alpha(color) * alphaFactor), Color.red(color), Color.green(color), Color.blue(color));
     }
 
-    public static boolean readMatchingFrame(z_2 input, Q3.o_2 params, int targetSyncBits, Q3.m_2 out) {
-        int startIndex = input.a;
-        long headerWord = input.p();
+    public static boolean readMatchingFrame(ParsableByteArray input, FlacStreamMetadata params, int targetSyncBits, FlacFrameReader.SampleNumberHolder out) {
+        int startIndex = input.getPosition();
+        long headerWord = input.readUnsignedInt();
         // The sync field is the header word's bits above bit 15 and must equal targetSyncBits
         // exactly.
         long syncBits = headerWord >>> 16;
@@ -113,7 +116,7 @@ public abstract class ColorUtils {
             return false;
         }
 
-        // The lowest sync bit being 0 selects the variant whose size is scaled by params.b.
+        // The lowest sync bit being 0 selects the variant whose size is scaled by the maximum block size.
         boolean hasCrc = (syncBits & 1) != 1;
         int sampleRateCode = (int) ((headerWord >> 12) & 15);
         int bitrateCode = (int) ((headerWord >> 8) & 15);
@@ -122,34 +125,34 @@ public abstract class ColorUtils {
         boolean hasFreeFormat = (headerWord & 1) == 1;
 
         // Codes 0..7 encode channel count minus one; codes 8..10 are only valid for two channels.
-        boolean channelModeMatch = channelMode <= 7 ? channelMode == params.g - 1 : channelMode <= 10 && params.g == 2;
+        boolean channelModeMatch = channelMode <= 7 ? channelMode == params.channels - 1 : channelMode <= 10 && params.channels == 2;
         if (!channelModeMatch) return false;
-        if (layerBits != 0 && layerBits != params.i) return false;
+        if (layerBits != 0 && layerBits != params.bitsPerSampleLookupKey) return false;
         if (hasFreeFormat) return false;
 
         long frameSize;
         try {
-            frameSize = input.u();
+            frameSize = input.readUtf8EncodedLong();
         } catch (NumberFormatException e) {
             return false;
         }
-        // Set before the later checks, so out.a may hold a value even when the method returns
+        // Set before the later checks, so out.sampleNumber may hold a value even when the method returns
         // false.
-        out.a = hasCrc ? params.b * frameSize : frameSize;
+        out.sampleNumber = hasCrc ? params.maxBlockSizeSamples * frameSize : frameSize;
 
         int sampleRate = resolveSampleRate(sampleRateCode, input);
-        // -1 marks a reserved code; a value above params.b is also rejected.
-        if (sampleRate == -1 || sampleRate > params.b) return false;
+        // -1 marks a reserved code; a value above the maximum block size is also rejected.
+        if (sampleRate == -1 || sampleRate > params.maxBlockSizeSamples) return false;
 
         if (bitrateCode != 0) {
             if (bitrateCode <= 11) {
-                if (bitrateCode != params.f) return false;
+                if (bitrateCode != params.sampleRateLookupKey) return false;
             } else {
-                int bitrate = params.e;
+                int bitrate = params.sampleRate;
                 if (bitrateCode == 12) {
-                    if (input.o() * 1000 != bitrate) return false;
+                    if (input.readUnsignedByte() * 1000 != bitrate) return false;
                 } else if (bitrateCode <= 14) {
-                    int v = input.t();
+                    int v = input.readUnsignedShort();
                     if (bitrateCode == 14) v *= 10;
                     if (v != bitrate) return false;
                 } else {
@@ -159,9 +162,9 @@ public abstract class ColorUtils {
         }
 
         // Checksum over the bytes read since startIndex, compared with the stored one.
-        int crc = input.o();
-        int end = input.a;
-        byte[] data = input.c_3;
+        int crc = input.readUnsignedByte();
+        int end = input.getPosition();
+        byte[] data = input.getData();
         // end - 1 leaves out the stored checksum byte that was just read.
         int count = end - 1;
         int sdkVersion = Util.SDK_INT;
@@ -335,11 +338,11 @@ public abstract class ColorUtils {
         return 1.0d - (luminance / 255.0d) >= 0.5d;
     }
 
-    public static String cacheKeyForUrl(w_2 url) {
+    public static String cacheKeyForUrl(HttpUrl url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        va.j_2 byteStringCompanion = va.j_2.d;
-        // Key is the MD5 hex of the URL field url.i.
-        return Aa.e.o(url.i).b("MD5").d();
+        ByteString byteStringCompanion = ByteString.EMPTY;
+        // Key is the MD5 hex of the URL text.
+        return ByteString.encodeUtf8(url.toString()).md5().hex();
     }
 
     public static void ensureString(String input) {
@@ -377,7 +380,7 @@ public abstract class ColorUtils {
         throw new RuntimeException("Expected instanceof GlideModule, but found: " + instance);
     }
 
-    public static int resolveSampleRate(int versionBits, z_2 input) {
+    public static int resolveSampleRate(int versionBits, ParsableByteArray input) {
         switch (versionBits) {
             case 1:
                 return 192;
@@ -391,9 +394,9 @@ public abstract class ColorUtils {
                 return 0x1200;
             case 6:
                 // Codes 6 and 7 read the value inline, as 8-bit or 16-bit minus one.
-                return input.o() + 1;
+                return input.readUnsignedByte() + 1;
             case 7:
-                return input.t() + 1;
+                return input.readUnsignedShort() + 1;
             case 8:
                 return 0x100;
             case 9:
@@ -415,11 +418,11 @@ public abstract class ColorUtils {
         }
     }
 
-    public static int readNonNegativeInt(t source) {
+    public static int readNonNegativeInt(BufferedSource source) {
         try {
             try {
-                long value = source.h();
-                String trailing = source.l(Long.MAX_VALUE);
+                long value = source.readDecimalLong();
+                String trailing = source.readUtf8LineStrict(Long.MAX_VALUE);
                 // Requires the whole remaining text to be consumed; trailing characters or a
                 // negative or overflowing value throw IOException.
                 if (value >= 0L && value <= 2147483647L && trailing.length() <= 0) {
@@ -512,12 +515,12 @@ public abstract class ColorUtils {
      * Collects Vary field names, split on commas and trimmed, into a case-insensitive set. Returns
      * a shared empty set when none are present.
      */
-    public static Set parseVaryHeaders(u headers) {
+    public static Set parseVaryHeaders(Headers headers) {
         int size = headers.size();
         Set<String> result = null;
         for (int i0 = 0; i0 < size; i0++) {
-            if (!"Vary".equalsIgnoreCase(headers.b(i0))) continue;
-            String name = headers.f(i0);
+            if (!"Vary".equalsIgnoreCase(headers.name(i0))) continue;
+            String name = headers.value(i0);
             if (result == null) {
                 Comparator<String> caseInsensitiveOrder = String.CASE_INSENSITIVE_ORDER;
                 Intrinsics.checkNotNullExpressionValue(caseInsensitiveOrder, "CASE_INSENSITIVE_ORDER");

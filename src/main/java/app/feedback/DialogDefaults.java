@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DialogDefaults extends Dialog {
     public static boolean autoShow = true;
     public static boolean shown;
+    public static boolean webHomeChecked;
     public final CallbackHandler host;
     public final boolean isRegistered;
     public boolean refreshed;

@@ -21,7 +21,7 @@ suspend fun CoroutineScope.fetchUserInfoCoroutine(
     // For any last-boot user other than "User1", that user's screen is opened and resultFlag tells
     // the caller navigation happened.
     if (lastLoggedInUser.key != "User1") {
-        activity.openUserActivity(lastLoggedInUser)
+        MainActivity.switchToUser(activity, lastLoggedInUser)
         resultFlag.element = true
     }
 }

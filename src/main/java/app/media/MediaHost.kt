@@ -83,6 +83,7 @@ class MediaHost(@JvmField val kind: Int, dummy: Boolean) :
 
     constructor(kind: Int) : this(kind, false) {
         holder = when (kind) {
+            // An empty immutable list (guava's ImmutableList.of(), which is not on the class path yet).
             15 -> Collections.emptyList<Any?>()
             18 -> RealConnectionPool(5, 5L, TimeUnit.MINUTES)
             else -> ArrayDeque<Any?>()

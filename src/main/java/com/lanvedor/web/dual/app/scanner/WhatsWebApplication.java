@@ -25,7 +25,7 @@ import telemetry.Telemetry;
 
 import billing.BillingSetup;
 
-import ads.AdManager;
+import app.dispatch5.AdManager;
 
 import executors.FetchSuccessHandler;
 
@@ -55,7 +55,7 @@ public class WhatsWebApplication extends Application {
 
     public final Handler main;
 
-    public final ArrayList<ResumeCallback> pending = new ArrayList<>();
+    public final ArrayList pendingListeners = new ArrayList<>();
 
     public final ArrayList<LifecycleHook> lifecycleHooks = new ArrayList<>();
 
@@ -63,11 +63,11 @@ public class WhatsWebApplication extends Application {
 
     public int refUp = 0;
 
-    public int refBg = 0;
+    public int pausedCount = 0;
 
     public int refSlow = 0;
 
-    public boolean lockResume = true;
+    public boolean canResume = true;
 
     public boolean lockSlow = true;
 
@@ -77,7 +77,7 @@ public class WhatsWebApplication extends Application {
 
     public static int appState;
 
-    public int priority = 0;
+    public int startupPhase = 0;
 
     public static WhatsWebApplication currentInstance;
 
@@ -117,11 +117,11 @@ public class WhatsWebApplication extends Application {
     }
 
     /**
-     * Runs only when refBg is zero and lockResume is set; otherwise nothing changes and appState
+     * Runs only when pausedCount is zero and canResume is set; otherwise nothing changes and appState
      * stays as it was.
      */
     public final void dispatchResume() {
-        if (refBg != 0 || !lockResume) {
+        if (pausedCount != 0 || !canResume) {
             return;
         }
         // Re-arms dispatchPause, which returns early while lockSlow is false.
@@ -247,12 +247,12 @@ public class WhatsWebApplication extends Application {
 
     /**
      * Priority 0 queues the callback for later, 1 runs onReady at once, and any other value runs
-     * onFailed. Synchronized so a change in priority and the queue stay consistent.
+     * onFailed. Synchronized so a change in startupPhase and the queue stay consistent.
      */
     public final synchronized void postWhenReady(ResumeCallback cb) {
-        switch (priority) {
+        switch (startupPhase) {
             case 0:
-                pending.add(cb);
+                pendingListeners.add(cb);
                 return;
             case 1:
                 cb.onReady();
@@ -264,8 +264,8 @@ public class WhatsWebApplication extends Application {
     }
 
     public final void fetchRemoteConfig() {
-        // Resets priority so callbacks that arrive while the fetch is running are queued.
-        priority = 0;
+        // Resets startupPhase so callbacks that arrive while the fetch is running are queued.
+        startupPhase = 0;
         // Billing setup runs only when this is not the main process.
         if (!isMainProcessStrict()) {
             BillingSetup.setup(this);

@@ -4,7 +4,7 @@ import com.bumptech.glide.RequestManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import signature.SignatureKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -54,7 +54,7 @@ public final class FileDetailsAdapter<T extends DisplayMediaFile> extends BaseQu
             String timeStr = "" + file.getLastModifiedTime();
             String signatureKey = typeStr + timeStr;
 
-            SignatureKey signature = new SignatureKey(signatureKey);
+            ObjectKey signature = new ObjectKey(signatureKey);
             RequestBuilder signatureBuilder = (RequestBuilder) placeholderBuilder.signature(signature);
 
             ImageView targetView = (ImageView) holder.getView(2131297432);
@@ -78,7 +78,7 @@ public final class FileDetailsAdapter<T extends DisplayMediaFile> extends BaseQu
             String timeStr = "" + file.getLastModifiedTime();
             String signatureKey = typeStr + timeStr;
 
-            SignatureKey signature = new SignatureKey(signatureKey);
+            ObjectKey signature = new ObjectKey(signatureKey);
             RequestBuilder signatureBuilder = (RequestBuilder) placeholderBuilder.signature(signature);
 
             ImageView targetView = (ImageView) holder.getView(2131296926);

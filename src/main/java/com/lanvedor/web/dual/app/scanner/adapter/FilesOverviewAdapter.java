@@ -3,7 +3,7 @@ package com.lanvedor.web.dual.app.scanner.adapter;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import signature.SignatureKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -41,7 +41,7 @@ public final class FilesOverviewAdapter<T extends DisplayMediaFile> extends Base
         // gets a new thumbnail rather than a stale cached one. Concatenating with "" forces string
         // building.
         Object request = ((RequestBuilder) requestManager.as(Drawable.class).load(source).placeholder(2131165830))
-                .signature(new SignatureKey("" + item.getType() + item.getLastModifiedTime()));
+                .signature(new ObjectKey("" + item.getType() + item.getLastModifiedTime()));
         ImageView view = (ImageView) baseViewHolder.getView(R.id.iv_icon);
         ((RequestBuilder) request).into(view);
     }

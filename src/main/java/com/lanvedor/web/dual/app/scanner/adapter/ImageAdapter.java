@@ -4,7 +4,7 @@ import com.bumptech.glide.RequestManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import signature.SignatureKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class ImageAdapter extends AbsFileAdapter<WebMediaData> {
         String modifiedTimeString = "" + data.getLastModifiedTime();
         String signatureKey = idString + modifiedTimeString;
 
-        SignatureKey signatureKeyObj = new SignatureKey(signatureKey);
+        ObjectKey signatureKeyObj = new ObjectKey(signatureKey);
         RequestBuilder signaturedBuilder = (RequestBuilder) placeholderBuilder.signature(signatureKeyObj);
 
         ImageView imageView = (ImageView) holder.getView(2131296926);

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import bitmaptransform.CropTransformation;
 import bitmaptransform.ScaleStrategy;
 
-import signature.HashKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -90,7 +90,7 @@ public final class UserAdapter extends BaseQuickAdapter<User, BaseViewHolder> {
         RequestBuilder transformed = (RequestBuilder) request.transform(new CropTransformation());
         // The avatar hash is the cache signature, so a new image at the same path reloads when the
         // hash changes.
-        RequestBuilder signed = (RequestBuilder) transformed.signature(new HashKey(user.getAvatarHash()));
+        RequestBuilder signed = (RequestBuilder) transformed.signature(new ObjectKey(user.getAvatarHash()));
         signed.into(circleImageView);
 
         // A positive last-modified value shows the status button and hides the notice. Zero or a

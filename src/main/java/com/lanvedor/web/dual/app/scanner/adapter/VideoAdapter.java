@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ClickGuard;
 
-import imagekey.SignatureKey;
+import imagekey.ObjectKey;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -51,7 +51,7 @@ public final class VideoAdapter extends AbsFileAdapter<WebMediaData> {
                 .as(Drawable.class)
                 .load(mediaFile.getFileExist() ? mediaFile.getFilePath() : R.drawable.bg_photo_lock)
                 .placeholder(R.drawable.bg_photo_lock)
-                .signature(new SignatureKey(mediaFile.getId() + "" + mediaFile.getLastModifiedTime()))
+                .signature(new ObjectKey(mediaFile.getId() + "" + mediaFile.getLastModifiedTime()))
                 .into((ImageView) baseViewHolder.getView(R.id.thumb_image));
     }
 

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.billing.pay.SubDataLoader;
 import app.billing6.AppInitializer;
-import billing.BillingManagerHolder;
+import app.billing6.AppStateHolder;
 import app.billing3.VipChecker;
 import app.display.CutoutListener;
 import app.display.StatusBarHelper;
@@ -152,7 +152,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             CancelSignalListener listener = new CancelSignalListener(26);
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
             BuildersKt.launch(lifecycleScope,
-                    Dispatchers.getIO().plus(BillingManagerHolder.INSTANCE.handlerContext()), CoroutineStart.DEFAULT,
+                    Dispatchers.getIO().plus(AppStateHolder.instance.handlerContext()), CoroutineStart.DEFAULT,
                     new SubDataLoader(listener, null));
         }
     }

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 public final class LayoutMainFunctionEntry2Binding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView imageView2;
+    public final Group group;
 
     /**
      * Only rootView and imageView2 are stored; the group, the first image and the text view are
@@ -19,6 +20,7 @@ public final class LayoutMainFunctionEntry2Binding implements ViewBinding {
     public LayoutMainFunctionEntry2Binding(ConstraintLayout rootView, Group group, ImageView imageView, ImageView imageView2, TextView textView) {
         this.rootView = rootView;
         this.imageView2 = imageView2;
+        this.group = group;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class MainActivity$onCreate$2 extends DrawerLayout.SimpleDrawerList
         // Only non-VIP users with webState 1 get the container shown. In other cases its
         // visibility is left as it was.
         if (!VipChecker.isVip() && MainActivity.webState == 1) {
-            ((ActivityMainBinding) this.activity.getBinding()).adContainer.setVisibility(View.VISIBLE);
+            ((ActivityMainBinding) this.activity.getBinding()).homeBanner.setVisibility(View.VISIBLE);
             return;
         }
 
@@ -39,7 +39,7 @@ public final class MainActivity$onCreate$2 extends DrawerLayout.SimpleDrawerList
         super.onDrawerOpened(drawerView);
         // The same condition as onDrawerClosed, so the hide here and the show there stay paired.
         if (!VipChecker.isVip() && MainActivity.webState == 1) {
-            ((ActivityMainBinding) this.activity.getBinding()).adContainer.setVisibility(View.GONE);
+            ((ActivityMainBinding) this.activity.getBinding()).homeBanner.setVisibility(View.GONE);
             return;
         }
 

@@ -6,7 +6,7 @@ import app.listener.DismissListener;
 import listener.EvalCallback;
 import app.listener.FetchUserInfoCoroutine;
 import app.listener.LayoutListener;
-import listener.LoginStateLoader;
+
 import app.listener.MainActivityClickListener;
 import app.listener.MainStateUpdater;
 import app.listener.Marker;
@@ -20,18 +20,18 @@ import app.listener.UserSwitchHandler;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 
-import config.AdConfig;
+import bridge.AdConfig;
 
 import app.feedback.DialogDefaults;
 import app.feedback.QuestionnaireDialog;
-import feedback.UsePopDialog;
+import app.feedback.NewGuideDialog;
 
-import webui.JsResultCallback;
+import app.webui.JsResultCallback;
 import app.webui.LoginState;
 import app.web.fragment.WebRunnable;
 import app.webui.WhatsWebView;
 
-import imaging.CropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import webstate.DeviceCheck;
 import webstate.FunPanelCallback;
@@ -101,6 +101,7 @@ import com.lanvedor.web.dual.app.scanner.ad.InternalReferralView;
 import com.lanvedor.web.dual.app.scanner.ad.NativeBannerProvider;
 import com.lanvedor.web.dual.app.scanner.base.BaseActivity;
 import com.lanvedor.web.dual.app.scanner.bean.UserInfo;
+import com.lanvedor.web.dual.app.scanner.data.db.User;
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityMainBinding;
 import com.lanvedor.web.dual.app.scanner.databinding.FragmentWebBinding;
 import com.lanvedor.web.dual.app.scanner.databinding.LayoutDrawerStartBinding;
@@ -146,18 +147,18 @@ import app.billing3.VipChecker;
 
 import app.dispatch2.ColorUtils;
 import appcore.AppHolder;
-import appcore.RatePrompt;
+import support.RatePrompter;
 
 import app.bridge.DelegateHolder;
 
-import adload.ActivityAdHost;
-import adload.BannerAdSource;
+import ads.NativeAdContainer;
+import ads.AdIdWrapper;
 
 import units.AdUnits;
 
-import adstate.AdGlobalState;
+import app.ads2.BaseAdLoader;
 
-import adsupport.AdCache;
+import adcache.AdCache;
 import adsupport.CodeTestFlag;
 
 import prefs.PreferenceUtils;
@@ -169,10 +170,10 @@ import app.service.reply.DatabaseNames;
 import utils.ScreenUtils;
 import app.ads5.AdSession;
 import app.dispatch5.AdManager;
-import layout.HeightCallback;
+import app.holder.HeightCallback;
 import config.RemoteConfig;
 import callbacks.ResultCallback;
-import tasks.DelayedRunnable;
+import app.media.util.DispatchTask;
 import timer.TimerHolder;
 import premium.PremiumActivity2;
 import kotlinx.coroutines.CoroutineStart;
@@ -250,7 +251,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
      * An already-attached manager view is refreshed in place. Otherwise a new one is created and
      * attached after a 100 ms delay.
      */
-    public static final void showUserManager(MainActivity activity, List<UserInfo> users) {
+    public static final void showUserManager(MainActivity activity, List<User> users) {
         ViewGroup container = (ViewGroup) activity.findViewById(android.R.id.content);
         if (container != null) {
             UserManagerView current = activity.userManagerView;
@@ -262,7 +263,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
                 newView.updateUsers(users, activity.userInfo);
                 newView.setOnCallback(new UserSwitchHandler(container, newView, activity));
                 activity.hideDrawerRunnable.onHeightChanged(0);
-                activity.handler.postDelayed(new DelayedRunnable(3, container, newView), 100L);
+                activity.handler.postDelayed(new DispatchTask(3, container, newView), 100L);
             }
         }
     }
@@ -281,7 +282,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
                 DeviceCheck.putModeExtras(intent);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("USERINFO", user);
-                long adTime = AdGlobalState.lastShownTime;
+                long adTime = BaseAdLoader.lastShownTime;
                 bundle.putParcelable("AD_EXTRA_INFO", new AdExtraInfo(true, adTime));
                 bundle.putInt("ACTION", 1);
                 intent.putExtras(bundle);
@@ -311,7 +312,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
                 DeviceCheck.putModeExtras(intent);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("USERINFO", user);
-                long adTime = AdGlobalState.lastShownTime;
+                long adTime = BaseAdLoader.lastShownTime;
                 bundle.putParcelable("AD_EXTRA_INFO", new AdExtraInfo(true, adTime));
                 bundle.putBoolean("SHOW_SWITCHED_TIPS", true);
                 intent.putExtras(bundle);
@@ -502,7 +503,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         // entry only.
         if (PreferenceUtils.getBoolean(this, "should_first_show_web_guide", true)) {
             PreferenceUtils.putBoolean(this, "should_first_show_web_guide", false);
-            new UsePopDialog(this).show();
+            new NewGuideDialog(this).show();
             AnalyticsTracker.logEventWithLabel("show_use_pop", "auto");
         }
         DialogDefaults.shown = true;
@@ -558,7 +559,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         // ACTION 0 returns to home only when the ad info asks for an ad. Any nonzero ACTION goes
         // straight into web mode.
         if (intent.getIntExtra("ACTION", 0) == 0) {
-            if (adExtraInfoTemp != null && adExtraInfoTemp.isShowAd()) {
+            if (adExtraInfoTemp != null && adExtraInfoTemp.isSwitchFromAnotherProcess()) {
                 backToHome();
             }
         } else {
@@ -574,8 +575,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         if (!getBinding().homeBanner.isAdReady()) {
             ActivityMainBinding binding = getBinding();
             AdConfig adUnit = AdUnits.WhatsWeb_Adaptive_B_All_New;
-            BannerAdSource source = new BannerAdSource(adUnit);
-            ActivityAdHost host = new ActivityAdHost(this);
+            AdIdWrapper source = new AdIdWrapper(adUnit);
+            NativeAdContainer host = new NativeAdContainer(this);
             InternalReferralView referralView = new InternalReferralView(this);
             binding.homeBanner.loadAd(this, source, host, referralView, "Adaptive_MainBottom");
             getBinding().homeBanner.setCornerRadius(4.0F);
@@ -600,8 +601,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
             } else {
                 ActivityMainBinding binding = getBinding();
                 AdConfig adUnit = AdUnits.WhatsWeb_Adaptive_B_All_New;
-                BannerAdSource source = new BannerAdSource(adUnit);
-                ActivityAdHost host = new ActivityAdHost(this);
+                AdIdWrapper source = new AdIdWrapper(adUnit);
+                NativeAdContainer host = new NativeAdContainer(this);
                 InternalReferralView referralView = new InternalReferralView(this);
                 binding.webBanner.loadAd(this, source, host, referralView, "Adaptive_WebBottom");
             }
@@ -682,7 +683,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
                 Glide.with(this)
                         .load(avatarUser != null ? avatarUser.getAvatarPath() : null)
                         .placeholder(2131165810)
-                        .transform(new CropTransform())
+                        .transform(new CenterCrop())
                         .into(getBinding().avatarImage);
             }
             getBinding().multiUserEntry.setVisibility(View.VISIBLE);
@@ -804,7 +805,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
     public final void requestLoginState() {
         if (ColorUtils.getAppInstance().isMainProcess()) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoginStateLoader(this, null));
+            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new UserInfoLoader(this, null));
         } else if (this.serviceMessenger != null) {
             Message message = new Message();
             message.what = 1;
@@ -1360,7 +1361,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         getBinding().headerIcon.setOnClickListener(new NoOpClickListener(0));
         getBinding().secondClickArea.setOnClickListener(new MainActivityClickListener(this, 9));
 
-        getBinding().toolBar.clickListener = new AdManager(this);
+        getBinding().toolBar.listener = new AdManager(this);
 
         // After recreation the fragment manager may already hold the fragment under "WebF".
         // Reusing it avoids adding a second copy.
@@ -1392,7 +1393,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
 
         viewModel = new ViewModelProvider(this).get(MainViewModel.class);
 
-        funMediator.host = this;
+        funMediator.activity = this;
 
         if (!savedStateRestored) {
             if (!isGuest) {
@@ -1477,7 +1478,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         }
         getBinding().funPanel.setFunMediator(funMediator);
 
-        funMediator.host = this;
+        funMediator.activity = this;
 
         isWebFragmentShowing();
     }
@@ -1528,7 +1529,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
                     int count = PreferenceUtils.getInt(this, "web_home", 1);
                     SharedPreferences prefs = getSharedPreferences("_preference_", 0);
                     if ((prefs.contains("donotshowrate") ? !prefs.getBoolean("donotshowrate", false) : true) && count == 1) {
-                        RatePrompt.show(this, 3, new DelegateHolder(this));
+                        RatePrompter.show(this, 3, new DelegateHolder(this));
                     }
                     PreferenceUtils.putInt(this, "web_home", count + 1);
                 } else if (!DialogDefaults.webHomeChecked) {
@@ -1632,8 +1633,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
             AdExtraInfo extraInfo = (AdExtraInfo) getIntent().getParcelableExtra("AD_EXTRA_INFO");
             if (extraInfo != null) {
                 AdExtraInfo cached = AdCache.extraInfo;
-                cached.setLastShowTime(Math.max(extraInfo.getLastShowTime(), cached.getLastShowTime()));
-                cached.setShowAd(true);
+                cached.setLastShowAdInTimeMs(Math.max(extraInfo.getLastShowAdInTimeMs(), cached.getLastShowAdInTimeMs()));
+                cached.setSwitchFromAnotherProcess(true);
             }
         }
         if (!ColorUtils.getAppInstance().isMainProcess()) {
@@ -1666,8 +1667,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         // An upgrade counts only if the remote config parses and its version code is greater than
         // the local one. Example: remote 12 against local 10 sets the flag; 10 against 10 does
         // not.
-        if (upgradeConfig.length() > 0 && (remoteInfo = versionSource.parseJsVersion(upgradeConfig, true)) != null
-                && (localInfo = versionSource.getLocalJsVersion()) != null
+        if (upgradeConfig.length() > 0 && (remoteInfo = versionSource.parseVersionInfo(upgradeConfig, true)) != null
+                && (localInfo = versionSource.getJsVersionInfo()) != null
                 && remoteInfo.getVersionCode() > localInfo.getVersionCode()) {
             upgradeAvailable = true;
         } else {
@@ -1675,19 +1676,19 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         }
         advancedUpgradeAvailable = upgradeAvailable;
 
-        JsVersionInfo currentInfo = versionSource.getLocalJsVersion();
+        JsVersionInfo currentInfo = versionSource.getJsVersionInfo();
         if (currentInfo != null) {
             String switchConfig = RemoteConfig.instance().getString("switch_basic");
             if (switchConfig.length() > 0) {
                 String expiredConfig = RemoteConfig.instance().getString("advanced_expired_upgrade");
                 SwitchBasicInfo switchInfo = (SwitchBasicInfo) new Gson().fromJson(switchConfig, SwitchBasicInfo.class);
-                JsVersionInfo upgradeInfo = versionSource.parseJsVersion(expiredConfig, true);
+                JsVersionInfo upgradeInfo = versionSource.parseVersionInfo(expiredConfig, true);
                 // failed stays true only when a local version exists, "switch_basic" is non-empty,
                 // there is no newer upgrade, and the switch version is above the current one.
                 // Example: current 10, switch 11, no upgrade gives true; an upgrade of 12 gives
                 // false.
                 if (upgradeInfo != null && upgradeInfo.getVersionCode() > currentInfo.getVersionCode()
-                        || switchInfo == null || switchInfo.getVersionCode() <= currentInfo.getVersionCode()) {
+                        || switchInfo == null || switchInfo.getCode() <= currentInfo.getVersionCode()) {
                     failed = false;
                 }
             } else {
@@ -1966,18 +1967,18 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
             fragment.registerLayoutListener();
         }
         WebFunPanel panel = getBinding().funPanel;
-        panel.applyTheme(panel.isDarkMode());
+        panel.applyTheme(panel.isDarkTheme());
         LayoutWebFunPanelBinding panelBinding = panel.binding;
         ImageView keyboardButton = panelBinding.keyboardButton;
         FunPanelCallback mediator = panel.funMediator;
         // Without a connected host, the keyboard button shows as selected and the full-screen and
         // dark buttons as unselected.
-        keyboardButton.setSelected(mediator != null && mediator.host != null ? DeviceCheck.isKeyboardEnabled() : true);
+        keyboardButton.setSelected(mediator != null && mediator.activity != null ? DeviceCheck.isKeyboardEnabled() : true);
         FunPanelCallback mediator2 = panel.funMediator;
-        boolean fullScreen = (mediator2 != null && mediator2.host != null ? DeviceCheck.screenMode : null) == ScreenMode.FULL_SCREEN;
+        boolean fullScreen = (mediator2 != null && mediator2.activity != null ? DeviceCheck.screenMode : null) == ScreenMode.FULL_SCREEN;
         panelBinding.fullScreenButton.setSelected(fullScreen);
         FunPanelCallback mediator3 = panel.funMediator;
-        boolean darkSelected = (mediator3 != null && mediator3.host != null ? DeviceCheck.themeMode : null) == ThemeMode.DARK;
+        boolean darkSelected = (mediator3 != null && mediator3.activity != null ? DeviceCheck.themeMode : null) == ThemeMode.DARK;
         panelBinding.darkModeButton.setSelected(darkSelected);
     }
 
@@ -2011,7 +2012,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         DeviceCheck.putModeExtras(intent);
         Bundle bundle = new Bundle();
         bundle.putParcelable("USERINFO", userInfo);
-        long adTime = AdGlobalState.lastShownTime;
+        long adTime = BaseAdLoader.lastShownTime;
         // showAd equals isGuest, so a restarted guest instance returns to home through
         // handleIntent's ACTION 0 branch.
         bundle.putParcelable("AD_EXTRA_INFO", new AdExtraInfo(isGuest, adTime));

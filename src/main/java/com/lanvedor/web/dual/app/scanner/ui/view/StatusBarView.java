@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 
 import java.lang.reflect.Field;
 

@@ -1,10 +1,10 @@
 package com.lanvedor.web.dual.app.scanner.ui.view;
 
-import request.ContextCombiner;
+import kotlinx.coroutines.JobKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -40,11 +40,11 @@ public final class UserManagerItemView extends LinearLayout {
         super(context, attributeSet, 0);
         // Rejects a null context before anything is inflated.
         Intrinsics.checkNotNullParameter(context, "context");
-        Job job = CoroutineFactory.createJob();
+        Job job = JobKt.Job(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The combined job and dispatcher are used only to build a scope, and no reference to that
         // scope is kept.
-        CoroutineFactory.scopeOf(ContextCombiner.plus(job, Dispatchers.getIO()));
+        CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
         // The layout is inflated with this view as its parent, so the returned root is this view
         // itself.
         View root = View.inflate(context, R.layout.layout_user_manager_item, this);

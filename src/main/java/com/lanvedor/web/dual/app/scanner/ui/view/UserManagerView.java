@@ -8,12 +8,12 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import app.webui.UserManagerCallback;
 import app.webui.UserManagerClickListener;
 
-import transform.CropTransformation;
-import transform.ScaleMode;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
 
 import com.bumptech.glide.request.BaseRequestOptions;
 
-import signature.HashKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 import com.bumptech.glide.RequestBuilder;
 
@@ -220,8 +220,8 @@ public final class UserManagerView extends ConstraintLayout {
                 }
                 nameView.setText(userName);
                 BaseRequestOptions request = (RequestBuilder) Glide.with(itemView.getContext()).load(user2.getAvatarPath()).placeholder(2131165810);
-                ScaleMode scaleMode = ScaleMode.CROP;
-                ((RequestBuilder) ((RequestBuilder) request.transform(new CropTransformation())).signature(new HashKey(user2.getAvatarHash()))).into(itemBinding.avatarView);
+                ImageView.ScaleType scaleMode = ImageView.ScaleType.CENTER_CROP;
+                ((RequestBuilder) ((RequestBuilder) request.transform(new CenterCrop())).signature(new ObjectKey(user2.getAvatarHash()))).into(itemBinding.avatarView);
                 // The status icon is shown only on the first row. Every other row hides it
                 // explicitly, because rows are reused across calls.
                 itemBinding.statusIcon.setVisibility(isFirst ? 0 : 8);

@@ -6,7 +6,7 @@ import app.webui.FloatMenuCollapseAnimation;
 import app.webui.FloatMenuShowAnimation;
 import app.webui.FloatMenuActionListener;
 
-import handlers.MenuEventHandler;
+import app.dispatch.SwitchingCallback;
 
 import app.display.StatusBarHelper;
 
@@ -132,7 +132,7 @@ public class WebFloatMenuView extends FrameLayout {
 				return;
 			}
 			pendingAnimation.cancelled = true;
-			pendingAnimation.onFinish();
+			pendingAnimation.onCancel();
 		}
 		this.mRunningAnimator = new FloatMenuShowAnimation(this, false);
 		post(this.mRunningAnimator);
@@ -240,7 +240,7 @@ public class WebFloatMenuView extends FrameLayout {
 						return super.onTouchEvent(event);
 					}
 					curAnima.cancelled = true;
-					curAnima.onFinish();
+					curAnima.onCancel();
 				}
 				// The collapse direction depends on whether the button's bottom edge is below the
 				// middle of the draggable height.
@@ -255,7 +255,7 @@ public class WebFloatMenuView extends FrameLayout {
 			} else if (navBtnRaw == navBtn3) {
 				FloatMenuActionListener eventListener = this.mEventListener;
 				if (eventListener != null) {
-					((MenuEventHandler) eventListener).onMenuClick(4);
+					((SwitchingCallback) eventListener).openPresetActivity(4);
 					AnalyticsTracker.logEvent("click_floating_button_audio");
 				}
 			}

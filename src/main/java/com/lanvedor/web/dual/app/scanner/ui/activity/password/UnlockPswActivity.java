@@ -49,7 +49,7 @@ import java.util.List;
 
 import org.litepal.LitePal;
 
-import ads.AdCache;
+import adcache.AdCache;
 
 public final class UnlockPswActivity extends BaseActivity<ActivityUnlockBinding> {
     // The first call of initViews runs the ad flow instead of setting up the lock screen
