@@ -60,7 +60,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         // Notify listener
         AdListener2 listener = this.listener;
         listener.onAdClosed();
-        listener.onAdVisibilityChanged(true);
+        listener.onResult(true);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         }
         AdListener2 listener = this.listener;
         listener.onAdEvent(result);
-        listener.onAdVisibilityChanged(false);
+        listener.onResult(false);
     }
 
     @Override

@@ -1,6 +1,11 @@
 package app.dispatch2;
 
-import B1.e;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersCacheKt;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.modules.SerializersModule;
 
 import kotlin.jvm.internal.TypeReference;
 
@@ -14,8 +19,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
-import da.Y_2;
-import da.j0;
+import kotlinx.serialization.internal.Platform_commonKt;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -46,16 +50,16 @@ public abstract class AppUtils {
         }
     }
 
-    public static void encodeNullableSerializable(ca.d encoder, Z9.b_2 serializer, Object value) {
+    public static void encodeNullableSerializable(Encoder encoder, KSerializer serializer, Object value) {
         Intrinsics.checkNotNullParameter(serializer, "serializer");
-        // When the descriptor reports b() true, the serializer itself handles null, so the value
-        // is passed through unchanged; otherwise null is written with encoder.t().
-        if (serializer.getDescriptor().b()) {
-            encoder.e(serializer, value);
+        // When the descriptor reports isNullable() true, the serializer itself handles null, so the value
+        // is passed through unchanged; otherwise null is written with encoder.encodeNull().
+        if (serializer.getDescriptor().isNullable()) {
+            encoder.encodeSerializableValue(serializer, value);
         } else if (value == null) {
-            encoder.t();
+            encoder.encodeNull();
         } else {
-            encoder.e(serializer, value);
+            encoder.encodeSerializableValue(serializer, value);
         }
     }
 
@@ -169,10 +173,10 @@ public abstract class AppUtils {
      * Returns null when no serializer can be found, or when a bound lookup carries a failure and
      * useNullableSerializer is false.
      */
-    public static final Z9.b_2 serializerForType(K5.f_2 module, KType type, boolean useNullableSerializer) {
-        KClass kClass = Y_2.f(type);
+    public static final KSerializer serializerForType(SerializersModule module, KType type, boolean useNullableSerializer) {
+        KClass kClass = Platform_commonKt.kclass(type);
         TypeReference ct = (TypeReference) type;
-        // Bit 0 of c marks the type as nullable; the serializer found is wrapped with e.i at the
+        // Bit 0 of c marks the type as nullable; the serializer found is wrapped with getNullable at the
         // end for such types.
         boolean nullable = ct.isMarkedNullable();
         List arguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) ct.getArguments(), 10));
@@ -185,31 +189,29 @@ public abstract class AppUtils {
             }
             arguments.add(argType);
         }
-        Z9.b_2 serializer;
+        KSerializer serializer;
         if (arguments.isEmpty()) {
-            j0 cache = Z9.j_2.a;
             if (!nullable) {
-                Z9.b_2 cached = Z9.j_2.a.g(kClass);
+                KSerializer cached = SerializersCacheKt.findCachedSerializer(kClass, false);
                 serializer = cached != null ? cached : null;
             } else {
-                serializer = Z9.j_2.b.g(kClass);
+                serializer = SerializersCacheKt.findCachedSerializer(kClass, true);
             }
         } else {
-            j0 cache = Z9.j_2.a;
             Object bound;
             if (!nullable) {
-                bound = Z9.j_2.c.h(kClass, arguments);
+                bound = SerializersCacheKt.findParametrizedCachedSerializer(kClass, arguments, false);
             } else {
-                bound = Z9.j_2.d.h(kClass, arguments);
+                bound = SerializersCacheKt.findParametrizedCachedSerializer(kClass, arguments, true);
             }
             // With useNullableSerializer, a failed lookup result of type Failure becomes null so
             // the module fallback below is tried.
             if (useNullableSerializer) {
-                serializer = bound instanceof Failure ? null : (Z9.b_2) bound;
+                serializer = bound instanceof Failure ? null : (KSerializer) bound;
             } else if (bound instanceof Failure) {
                 return null;
             } else {
-                serializer = (Z9.b_2) bound;
+                serializer = (KSerializer) bound;
             }
         }
         if (serializer != null) {
@@ -218,20 +220,18 @@ public abstract class AppUtils {
         // Cache miss: fall back to the module. Parameterised types first resolve every argument
         // serializer, and any failure there returns null.
         if (arguments.isEmpty()) {
-            module.q(kClass, EmptyList.INSTANCE);
-            serializer = null;
+            serializer = module.getContextual(kClass, EmptyList.INSTANCE);
         } else {
-            List resolved = ya.b_2.Z(module, arguments, useNullableSerializer);
+            List resolved = SerializersKt.serializersForParameters(module, arguments, useNullableSerializer);
             if (resolved == null) return null;
-            serializer = ya.b_2.X(kClass, arguments, resolved);
+            serializer = SerializersKt.parametrizedSerializerOrNull(kClass, resolved, () -> ((KType) arguments.get(0)).getClassifier());
             if (serializer == null) {
-                module.q(kClass, resolved);
-                serializer = null;
+                serializer = module.getContextual(kClass, resolved);
             }
         }
         if (serializer == null) return null;
         if (nullable) {
-            serializer = e.i(serializer);
+            serializer = BuiltinSerializersKt.getNullable(serializer);
         }
         return serializer;
     }

@@ -6,6 +6,7 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KType;
+import kotlinx.serialization.SerializersKt;
 
 /**
  * Decodes a response body into the type described by kType using one static decoder shared by all
@@ -50,7 +51,7 @@ public final class JsonConverter implements BodyConverter {
             return null;
          }
 
-         return json.a(ya.b_2.Y(ea.b_2.d.b, this.kType), text);
+         return json.a(SerializersKt.serializer(ea.b_2.d.b, this.kType), text);
       }
    }
 

@@ -25,26 +25,26 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         switch (this.kind) {
             case 0: {
                 int webState = MainActivity.webState;
-                // Removed from the observer of view e, which must be the one it was added to,
+                // Removed from the observer of the content layout, which must be the one it was added to,
                 // otherwise it fires on every layout.
-                ViewTreeObserver viewTreeObserver = ((ActivityMainBinding) mainActivity.getBinding()).e.getViewTreeObserver();
+                ViewTreeObserver viewTreeObserver = ((ActivityMainBinding) mainActivity.getBinding()).contentLayout.getViewTreeObserver();
                 viewTreeObserver.removeOnGlobalLayoutListener(this);
-                ((ActivityMainBinding) mainActivity.getBinding()).n.setVisibility(0);
+                ((ActivityMainBinding) mainActivity.getBinding()).enterWebGuide.setVisibility(0);
                 ActivityMainBinding activityMainBinding = (ActivityMainBinding) mainActivity.getBinding();
-                View anchor = ((ActivityMainBinding) mainActivity.getBinding()).I;
+                View anchor = ((ActivityMainBinding) mainActivity.getBinding()).firstClickArea;
                 // The anchor is set only after layout so its position is known.
-                activityMainBinding.n.setAnchor(anchor);
+                activityMainBinding.enterWebGuide.setAnchor(anchor);
                 return;
             }
             default: {
                 int webState = MainActivity.webState;
-                ViewTreeObserver viewTreeObserver = ((ActivityMainBinding) mainActivity.getBinding()).g.getViewTreeObserver();
+                ViewTreeObserver viewTreeObserver = ((ActivityMainBinding) mainActivity.getBinding()).homeLayout.getViewTreeObserver();
                 viewTreeObserver.removeOnGlobalLayoutListener(this);
-                ((ActivityMainBinding) mainActivity.getBinding()).g.setVisibility(0);
+                ((ActivityMainBinding) mainActivity.getBinding()).homeLayout.setVisibility(0);
                 mainActivity.updateLoginState();
                 // Width is read after layout so it is the measured size and not 0.
-                int width = ((ActivityMainBinding) mainActivity.getBinding()).g.getWidth();
-                int height = ((ActivityMainBinding) mainActivity.getBinding()).g.getHeight();
+                int width = ((ActivityMainBinding) mainActivity.getBinding()).homeLayout.getWidth();
+                int height = ((ActivityMainBinding) mainActivity.getBinding()).homeLayout.getHeight();
                 // -1 is unspecified orientation, so the current configuration decides; 2 is
                 // landscape.
                 if (mainActivity.getRequestedOrientation() == -1) {

@@ -65,19 +65,17 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 0:
                 int i = MainActivity.webState;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((ActivityMainBinding) activity.getBinding()).reviewTip.setVisibility(8);
+                ((ActivityMainBinding) activity.getBinding()).enterWebGuide.setVisibility(8);
                 return;
             case 1:
                 int i2 = MainActivity.webState;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                int i3 = QuestionnaireDialog.defaultType;
                 ColorUtils.updateQuestionnaireCountdown();
                 ColorUtils.maybeShowReview(activity, new AdSession((Object) activity));
                 return;
             case 2:
                 int i4 = MainActivity.webState;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                int i5 = QuestionnaireDialog.defaultType;
                 ColorUtils.updateQuestionnaireCountdown();
                 // Resets the stored use-count to 0 whenever the direct chat entry is clicked.
                 PreferenceUtils.putInt(activity, "USE_APP_COUNT_V_1_7_5", 0);
@@ -163,7 +161,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 boolean z2 = activity.isGuest;
                 Intent intent = new Intent(activity, UserListActivity.class);
                 Bundle bundle = new Bundle();
-                AdsManager.INSTANCE.getClass();
+                AdsManager.instance.getClass();
                 // The guest flag is sent both in AdExtraInfo with the last ad time and as the
                 // "muti" boolean; the receiver reads those keys.
                 bundle.putParcelable("AD_EXTRA_INFO", new AdExtraInfo(z2, BaseAdLoader.lastShownTime));
@@ -171,7 +169,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 intent.putExtras(bundle);
                 // Launched through resultLauncher so MainActivity gets the list screen's result.
                 activity.resultLauncher.launch(intent);
-                int i11 = QuestionnaireDialog.defaultType;
                 ColorUtils.updateQuestionnaireCountdown();
                 return;
             case 7:
@@ -269,21 +266,19 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 if (activity.questionnaireDialog != null) {
                     QuestionnaireDialog questionnaireDialog = activity.questionnaireDialog;
                     questionnaireDialog.dismiss();
-                    int i32 = QuestionnaireDialog.defaultType;
                     MediaHost mediaHost = new MediaHost(activity, 2);
                     AnalyticsTracker.logEventWithLabel("user_research", "show");
                     QuestionnaireDialog questionnaireDialog2 = new QuestionnaireDialog(mediaHost, false, activity);
                     questionnaireDialog2.show();
                     activity.questionnaireDialog = questionnaireDialog2;
                 } else {
-                    int i33 = QuestionnaireDialog.defaultType;
                     MediaHost mediaHost2 = new MediaHost(activity, 2);
                     AnalyticsTracker.logEventWithLabel("user_research", "show");
                     QuestionnaireDialog questionnaireDialog3 = new QuestionnaireDialog(mediaHost2, false, activity);
                     questionnaireDialog3.show();
                     activity.questionnaireDialog = questionnaireDialog3;
                 }
-                ((ActivityMainBinding) activity.getBinding()).drawerMenu.researchDot.setVisibility(8);
+                ((ActivityMainBinding) activity.getBinding()).drawerStart.researchDot.setVisibility(8);
                 return;
             case 17:
                 int i23 = MainActivity.webState;
@@ -353,8 +348,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             default:
                 int i30 = MainActivity.webState;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((ActivityMainBinding) activity.getBinding()).reviewTip.setVisibility(8);
-                int i31 = QuestionnaireDialog.defaultType;
+                ((ActivityMainBinding) activity.getBinding()).enterWebGuide.setVisibility(8);
                 ColorUtils.updateQuestionnaireCountdown();
                 ColorUtils.maybeShowReview(activity, new AdSession((Object) activity));
                 return;

@@ -136,14 +136,14 @@ public final class MessageHandler extends Handler {
                         throw null;
                     }
                     String formatTime = ClickGuard.formatTime(videoInfo.progress * 1000);
-                    TextView textView = activityVideoGuideBinding.n;
+                    TextView textView = activityVideoGuideBinding.tvProgress;
                     textView.setText(formatTime);
                     ActivityVideoGuideBinding progressBinding = videoGuideActivity.binding;
                     if (progressBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ProgressBar progressBar = progressBinding.k;
+                    ProgressBar progressBar = progressBinding.progressBar;
                     VideoInfo currentInfo = videoGuideActivity.videoInfo;
                     if (currentInfo != null) {
                         // Percent of the 40 steps; for example progress 10 gives 100 * 10/40 = 25.
@@ -166,12 +166,12 @@ public final class MessageHandler extends Handler {
                 if (what == 1) {
                     DisplayMediaFile displayMediaFile = fileDetailsDialogFragment.currentFile;
                     if (displayMediaFile != null) {
-                        K3.e0 player = fileDetailsDialogFragment.player;
+                        com.google.android.exoplayer2.ExoPlayer player = fileDetailsDialogFragment.player;
                         if (player == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
-                        long currentPosition = player.i();
+                        long currentPosition = player.getCurrentPosition();
                         long msPerSecond = 1000;
                         displayMediaFile.setProgress(currentPosition / msPerSecond);
                         long progress = displayMediaFile.getProgress();

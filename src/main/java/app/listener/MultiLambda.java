@@ -9,8 +9,17 @@ import com.lanvedor.web.dual.app.scanner.data.db.FileData;
 import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
 import com.lanvedor.web.dual.app.scanner.ui.fragment.DocsFragment;
 
-import da.n0;
-import da.p0;
+import app.serialization.ArgsContextualSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.TripleSerializer;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -187,46 +196,46 @@ public final class MultiLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 7: {
-                ba.a_2 buildSerialDescriptor = (ba.a_2) p;
+                ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) p;
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
-                ((Z9.a_2) fileData).getClass();
-                buildSerialDescriptor.a = emptyList;
+                ((ArgsContextualSerializer) fileData).getClass();
+                buildSerialDescriptor.setAnnotations(emptyList);
                 return unit;
             }
             case 8: {
-                ba.a_2 buildSerialDescriptor2 = (ba.a_2) p;
+                ClassSerialDescriptorBuilder buildSerialDescriptor2 = (ClassSerialDescriptorBuilder) p;
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor2, "$this$buildSerialDescriptor");
-                ba.a_2.a(buildSerialDescriptor2, "type", n0.b);
-                ba.a_2.a(buildSerialDescriptor2, "value", b.a_2.i("kotlinx.serialization.Polymorphic<" + ((Z9.e) fileData).a.b() + ">", ba.j_2.b, new ba.g_2[0], ba.i_2.d));
-                buildSerialDescriptor2.a = emptyList;
+                buildSerialDescriptor2.element("type", StringSerializer.INSTANCE.getDescriptor(), emptyList, false);
+                buildSerialDescriptor2.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((PolymorphicSerializer) fileData).getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE), emptyList, false);
+                buildSerialDescriptor2.setAnnotations(emptyList);
                 return unit;
             }
             case 9: {
                 int index = ((Number) p).intValue();
-                ba.h_2 descriptor = (ba.h_2) fileData;
+                SerialDescriptorImpl descriptor = (SerialDescriptorImpl) fileData;
                 // Produces "name: serialName" for the element at index; an out-of-range index
                 // throws.
-                return descriptor.f[index] + ": " + descriptor.g[index].h();
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
             case 10: {
-                ba.a_2 buildSerialDescriptor3 = (ba.a_2) p;
+                ClassSerialDescriptorBuilder buildSerialDescriptor3 = (ClassSerialDescriptorBuilder) p;
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor3, "$this$buildSerialDescriptor");
-                ((da.V_2) fileData).getClass();
-                buildSerialDescriptor3.a = emptyList;
+                ((ObjectSerializer) fileData).getClass();
+                buildSerialDescriptor3.setAnnotations(emptyList);
                 return unit;
             }
             case 11: {
                 int index = ((Number) p).intValue();
-                da.a0 descriptor = (da.a0) fileData;
-                return descriptor.e[index] + ": " + descriptor.g(index).h();
+                PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) fileData;
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
             case 12: {
-                ba.a_2 buildSerialDescriptor4 = (ba.a_2) p;
+                ClassSerialDescriptorBuilder buildSerialDescriptor4 = (ClassSerialDescriptorBuilder) p;
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor4, "$this$buildClassSerialDescriptor");
-                p0 tripleSerializer = (p0) fileData;
-                ba.a_2.a(buildSerialDescriptor4, "first", tripleSerializer.a.getDescriptor());
-                ba.a_2.a(buildSerialDescriptor4, "second", tripleSerializer.b_4.getDescriptor());
-                ba.a_2.a(buildSerialDescriptor4, "third", tripleSerializer.c.getDescriptor());
+                TripleSerializer tripleSerializer = (TripleSerializer) fileData;
+                buildSerialDescriptor4.element("first", tripleSerializer.getDescriptor().getElementDescriptor(0), emptyList, false);
+                buildSerialDescriptor4.element("second", tripleSerializer.getDescriptor().getElementDescriptor(1), emptyList, false);
+                buildSerialDescriptor4.element("third", tripleSerializer.getDescriptor().getElementDescriptor(2), emptyList, false);
                 return unit;
             }
             case 13: {

@@ -67,12 +67,12 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     VideoInfo videoInfo = activity.videoInfo;
                     // The guide video lasts 40 seconds
                     float positionMs = progress * (40L * 1000) / 100;
-                    long seconds = videoInfo.position = MathKt.roundToLong(positionMs / 1000);
+                    long seconds = videoInfo.progress = MathKt.roundToLong(positionMs / 1000);
                     ActivityVideoGuideBinding binding = activity.binding;
                     binding.tvProgress.setText(ClickGuard.formatDuration(seconds * 1000));
                     ProgressBar progressBar = activity.binding.progressBar;
                     // Percent is recomputed from the stored seconds: 10 s of 40 gives 25.
-                    progressBar.setProgress(MathKt.roundToInt((float) activity.videoInfo.position / 40L * 100));
+                    progressBar.setProgress(MathKt.roundToInt((float) activity.videoInfo.progress / 40L * 100));
                     activity.seekPosition = (int) positionMs;
                     AtomicBoolean prepared = activity.prepared;
                     // Seeking waits for the prepared flag set on state 3, and resuming also needs

@@ -43,8 +43,8 @@ public final class CountryListLambda extends Lambda implements Function1 {
                 // A null selection still closes the list, but leaves the flag and code text as
                 // they were.
                 if (countryInfo != null) {
-                    ((ActivityDirectChatBinding) directChatActivity.getBinding()).ivFlag.setImageResource(countryInfo.getFlagRes());
-                    ((ActivityDirectChatBinding) directChatActivity.getBinding()).tvCountryCode.setText("(" + countryInfo.code + ")+" + countryInfo.phoneCode);
+                    ((ActivityDirectChatBinding) directChatActivity.getBinding()).ivFlag.setImageResource(countryInfo.getFlagResId());
+                    ((ActivityDirectChatBinding) directChatActivity.getBinding()).tvCountryCode.setText("(" + countryInfo.countryCode + ")+" + countryInfo.phoneCode);
                 }
                 // The selection is stored statically even when it is null, which clears the
                 // previous choice.

@@ -9,12 +9,13 @@ import com.lanvedor.web.dual.app.scanner.ui.activity.chat.CountryViewModel
 import com.lanvedor.web.dual.app.scanner.ui.activity.chat.DirectChatActivity
 import com.lanvedor.web.dual.app.scanner.ui.activity.chat.DirectChatViewModel
 import com.lanvedor.web.dual.app.scanner.ui.fragment.AbsFileFragment
-import da.V_2
-import da.Y_2
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
-import utils.PreferenceUtils
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import okhttp3.internal.connection.RealConnection
 import app.webui.WhatsWebView
 
 /**
@@ -36,18 +37,15 @@ class ProviderLambda(
         1 -> ViewModelProvider(source as DirectChatActivity)[DirectChatViewModel::class.java]
         // The wrapped supplier must return a ViewModelStoreOwner; any other result throws here.
         2 -> (source as Function0<*>).invoke() as ViewModelStoreOwner
-        3 -> (source as AbsFileFragment).requireActivity()
+        3 -> (source as AbsFileFragment<*>).requireActivity()
         // Inflated with a null parent, so the root's layout params are not applied until it is
         // attached.
         4 -> ((source as WhatsWebView).fragment as Fragment).layoutInflater.inflate(R.layout.dialog_webview_floating, null, false)
-        5 -> (source as Z9.e).let {
-            ba.b_2(
-                PreferenceUtils.buildSerialDescriptor("kotlinx.serialization.Polymorphic", ba.c.b, arrayOf<ba.g_2>(), A8.t(it, 8)),
-                it.a
-            )
-        }
-        6 -> (source as ba.h_2).let { Y_2.e(it, it.k) }
-        7 -> PreferenceUtils.buildSerialDescriptor("kotlin.Unit", ba.k_2.e, arrayOf<ba.g_2>(), A8.t(source as V_2, 10))
+        // The serializers' own descriptors (kotlinx.serialization): the polymorphic one, the
+        // hash code of a built descriptor, and the descriptor of the kotlin.Unit object.
+        5 -> (source as PolymorphicSerializer<*>).descriptor
+        6 -> (source as SerialDescriptor).hashCode()
+        7 -> (source as KSerializer<*>).descriptor
         // An unverified peer yields no certificates.
         8 -> try {
             (source as Function0<*>).invoke() as List<*>
@@ -57,8 +55,8 @@ class ProviderLambda(
             emptyList<Any?>()
         }
 
-        // Throws if e_3 is null or any element is not an X509Certificate.
-        9 -> ((source as la.k_2).e_3!!.a() as Iterable<Certificate>).map { it as X509Certificate }
+        // Throws if the connection has no handshake or any element is not an X509Certificate.
+        9 -> ((source as RealConnection).handshake()!!.peerCertificates() as Iterable<Certificate>).map { it as X509Certificate }
         else -> (source as Array<Any?>).iterator()
     }
 }

@@ -294,12 +294,8 @@ class MediaHost(@JvmField val kind: Int, dummy: Boolean) :
         onResult(result)
     }
 
-    fun onResult(result: Boolean) {
+    override fun onResult(result: Boolean) {
         (holder as AdEventSink).onResult(result)
-    }
-
-    override fun onAdVisibilityChanged(visible: Boolean) {
-        (holder as AdEventSink).onResult(visible)
     }
 
     fun setLoading(value: Boolean) {

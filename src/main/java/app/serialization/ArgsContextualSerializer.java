@@ -4,13 +4,13 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import app.listener.MultiLambda;
-import app.preferences.PreferenceUtils;
-import app.serialization.descriptors.ContextualDescriptor;
-import app.serialization.descriptors.PrimitiveKind;
-import app.serialization.descriptors.SerialDescriptor;
-import app.serialization.encoding.Decoder;
-import app.serialization.encoding.Encoder;
-import app.serialization.internal.PlatformSerializers;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.Platform_commonKt;
 
 import java.util.List;
 
@@ -21,19 +21,19 @@ import java.util.List;
 public final class ArgsContextualSerializer implements Serializer {
     public final List serializers;
     public final KClass kClass;
-    public final ContextualDescriptor descriptor;
+    public final SerialDescriptor descriptor;
 
     public ArgsContextualSerializer(KClass kClass, Serializer[] kSerializerArr) {
         this.kClass = kClass;
         this.serializers = ArraysKt.asList(kSerializerArr);
-        this.descriptor = new ContextualDescriptor(PreferenceUtils.createSerialDescriptor("kotlinx.serialization.ContextualSerializer", PrimitiveKind.CONTEXTUAL, new SerialDescriptor[0], new MultiLambda(this, 7)), kClass);
+        this.descriptor = ContextAwareKt.withContext(SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.ContextualSerializer", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], new MultiLambda(this, 7)), kClass);
     }
 
     public Object deserialize(Decoder decoder) {
-        // Neither direction returns normally. If throwSerializerNotFound returned, throw null
+        // Neither direction returns normally. If serializerNotRegistered returned, throw null
         // would raise a NullPointerException.
-        decoder.getSerializersModule().registerContextual(kClass, serializers);
-        PlatformSerializers.throwSerializerNotFound(kClass);
+        decoder.getSerializersModule().getContextual(kClass, serializers);
+        Platform_commonKt.serializerNotRegistered(kClass);
         throw null;
     }
     public SerialDescriptor getDescriptor() {
@@ -42,8 +42,8 @@ public final class ArgsContextualSerializer implements Serializer {
     public void serialize(Encoder encoder, Object value) {
         // A null value fails here, before any module lookup.
         Intrinsics.checkNotNullParameter(value, "value");
-        encoder.getSerializersModule().registerContextual(kClass, serializers);
-        PlatformSerializers.throwSerializerNotFound(kClass);
+        encoder.getSerializersModule().getContextual(kClass, serializers);
+        Platform_commonKt.serializerNotRegistered(kClass);
         throw null;
     }
 }

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
+import kotlinx.serialization.SerializationException;
+
 public final class MissingFieldsException extends SerializationException {
     public final ArrayList missingFields;
 

@@ -1,8 +1,8 @@
 package app.serialization;
 
-import app.serialization.descriptors.SerialDescriptor;
-import app.serialization.encoding.Decoder;
-import app.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Contract for every serializer here: decode a value, encode a value, and describe its serial

@@ -4,9 +4,11 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import app.meta.ReflectClass;
-import app.serialization.internal.BuiltinRegistry;
-import app.serialization.internal.PlatformSerializers;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PlatformKt;
+import kotlinx.serialization.internal.PrimitivesKt;
 
 import java.util.Map;
 
@@ -35,23 +37,23 @@ public final class SerializerLookup extends Lambda implements Function1 {
         switch (variant) {
             case 0:
             {
-                ReflectClass it = (ReflectClass) p;
+                KClass it = (KClass) p;
                 Intrinsics.checkNotNullParameter(it, "it");
-                Serializer kSerializer1 = PlatformSerializers.findSerializer(it);
+                KSerializer kSerializer1 = PlatformKt.compiledSerializerImpl(it);
                 // Variant 0 returns null when neither source has an entry.
-                return kSerializer1 == null ? (Serializer) ((Map) BuiltinRegistry.builtins).get(it) : kSerializer1;
+                return kSerializer1 == null ? PrimitivesKt.builtinSerializerOrNull(it) : kSerializer1;
             }
             default:
             {
-                ReflectClass it2 = (ReflectClass) p;
+                KClass it2 = (KClass) p;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                Serializer builtSerializer = PlatformSerializers.findSerializer(it2);
+                KSerializer builtSerializer = PlatformKt.compiledSerializerImpl(it2);
                 if (builtSerializer == null) {
-                    builtSerializer = (Serializer) ((Map) BuiltinRegistry.builtins).get(it2);
+                    builtSerializer = PrimitivesKt.builtinSerializerOrNull(it2);
                 }
                 // Other variants wrap a found serializer and return null otherwise.
                 if (builtSerializer != null) {
-                    return app.dispatch2.ResultKt.wrap(builtSerializer);
+                    return BuiltinSerializersKt.getNullable(builtSerializer);
                 }
                 return null;
             }

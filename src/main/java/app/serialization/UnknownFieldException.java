@@ -1,6 +1,7 @@
 package app.serialization;
 
 import app.strings.StringAppender;
+import kotlinx.serialization.SerializationException;
 
 public class UnknownFieldException extends SerializationException {
     public UnknownFieldException(int index) {

@@ -6,12 +6,13 @@ import android.net.Uri;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import actions.FragmentAction;
 import app.dispatch5.AdManager;
 import app.bridge.DelegateHolder;
+import app.listener.CallbackHandler;
 import app.feedback.RateDialog;
 import analytics.AnalyticsTracker;
 import avatar.AvatarLoader;
+import com.liulishuo.okdownload.DownloadTask;
 import com.liulishuo.okdownload.OkDownloadProvider;
 import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
 import com.lanvedor.web.dual.app.scanner.bean.UserInfo;
@@ -29,7 +30,6 @@ import webstate.WebMode;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import kotlin.text.StringsKt;
@@ -72,7 +72,7 @@ public final class DeferredActionRunnable implements Runnable {
                         // still attached, so a detached fragment never hits the fragment manager.
                         if (MainActivity.webState == 3) {
                             AdvancedChangeTipDialog dialog = new AdvancedChangeTipDialog();
-                            dialog.listener = new FragmentAction(fragment, 7);
+                            dialog.callback = new CallbackHandler(fragment, 7);
                             if (fragment.isAdded() && fragment.getActivity() != null) {
                                 dialog.show(fragment.requireActivity().getSupportFragmentManager(), "advanced_fail");
                             }
@@ -167,29 +167,10 @@ public final class DeferredActionRunnable implements Runnable {
                         String fileName = JsUtils.concat(WhatsWebHolder.getKey(), ".jpg");
                         Uri fromFile = Uri.fromFile(file);
 
-                        x6.b_2 task = new x6.b_2(fromFile, it, fileName);
-                        task.e = new DelegateHolder(current);
-                        C6.d dispatcher = x6.c.b().a;
-                        // The counter goes up before the lock and down after it, framing the whole
-                        // enqueue.
-                        dispatcher.h.incrementAndGet();
-                        synchronized (dispatcher) {
-
-                            Objects.toString(task);
-
-                            // A task already held in any of the three queues is not added a second
-                            // time.
-                            if (!dispatcher.c(task, dispatcher.b) && !dispatcher.c(task, dispatcher.c_3) && !dispatcher.c(task, dispatcher.d)) {
-                                int size = dispatcher.b.size();
-                                dispatcher.a(task);
-                                // The queue is sorted again only when the add changed its size.
-                                if (size != dispatcher.b.size()) {
-                                    Collections.sort(dispatcher.b);
-                                }
-                            }
-                        }
-
-                        dispatcher.h.decrementAndGet();
+                        DownloadTask task = new DownloadTask.Builder(it, fromFile).setFilename(fileName).build();
+                        // Queued on OkDownload's dispatcher; a task already queued or running is
+                        // not added a second time.
+                        task.enqueue(new DelegateHolder(current));
                     }
                 }
                 return;
@@ -218,7 +199,6 @@ public final class DeferredActionRunnable implements Runnable {
             // The prompt can appear only on the first and third exit; it gets type 1 the first
             // time, otherwise 2.
             if ((q == 1 || q == 3) && showRate) {
-                int count = RateDialog.count;
                 RatePrompter.show(activity, q == 1 ? 1 : 2, new AdManager(fragment));
             }
 

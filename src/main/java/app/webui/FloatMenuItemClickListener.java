@@ -33,7 +33,7 @@ public final class FloatMenuItemClickListener implements View.OnClickListener {
                 // With no listener the selection and both analytics events are skipped.
                 FloatMenuActionListener floatMenuActionListener = webFloatMenuView.mEventListener;
                 if (floatMenuActionListener != null) {
-                    ((SwitchingCallback) floatMenuActionListener).onMenuItemSelected(1);
+                    ((SwitchingCallback) floatMenuActionListener).openPresetActivity(1);
                     analytics.AnalyticsTracker.logEventWithLabel("click_floating_button", "quotes");
                     analytics.AnalyticsTracker.logEventWithLabel("enter_quotes", "float");
                     return;
@@ -43,7 +43,7 @@ public final class FloatMenuItemClickListener implements View.OnClickListener {
                 webFloatMenuView.restartAnimation();
                 FloatMenuActionListener floatMenuActionListener2 = webFloatMenuView.mEventListener;
                 if (floatMenuActionListener2 != null) {
-                    ((SwitchingCallback) floatMenuActionListener2).onMenuItemSelected(2);
+                    ((SwitchingCallback) floatMenuActionListener2).openPresetActivity(2);
                     analytics.AnalyticsTracker.logEventWithLabel("click_floating_button", "fancy_font");
                     analytics.AnalyticsTracker.logEventWithLabel("enter_fancy", "float");
                     return;
@@ -55,7 +55,7 @@ public final class FloatMenuItemClickListener implements View.OnClickListener {
                 webFloatMenuView.restartAnimation();
                 FloatMenuActionListener floatMenuActionListener3 = webFloatMenuView.mEventListener;
                 if (floatMenuActionListener3 != null) {
-                    ((SwitchingCallback) floatMenuActionListener3).onMenuItemSelected(3);
+                    ((SwitchingCallback) floatMenuActionListener3).openPresetActivity(3);
                     analytics.AnalyticsTracker.logEventWithLabel("click_floating_button", "kaomoji");
                     analytics.AnalyticsTracker.logEventWithLabel("enter_kaomoji", "float");
                     return;

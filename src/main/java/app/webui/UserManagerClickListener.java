@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.ads2.BaseAdLoader;
-import app.core.AppSession;
+import app.ads.AdsManager;
 import app.listener.UserSwitchHandler;
 import com.lanvedor.web.dual.app.scanner.ad.AdExtraInfo;
 import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
@@ -120,14 +120,14 @@ public final class UserManagerClickListener implements View.OnClickListener {
                 if (userManagerCallback15 != null) {
                     UserSwitchHandler userSwitchHandler = (UserSwitchHandler) userManagerCallback15;
                     // Runs before the launch, on every click that reaches this branch.
-                    AppSession.get().append();
+                    AdsManager.instance.getClass();
                     MainActivity mainActivity = userSwitchHandler.activity;
-                    boolean isMulti = mainActivity.isMulti;
+                    boolean isMulti = mainActivity.isGuest;
                     Intent intent = new Intent(mainActivity, (Class<?>) UserListActivity.class);
                     Bundle bundle = new Bundle();
                     // The extras carry isMulti twice: inside AdExtraInfo and under the key "muti",
                     // which must match what the receiving activity reads.
-                    bundle.putParcelable("AD_EXTRA_INFO", new AdExtraInfo(isMulti, BaseAdLoader.loadTime));
+                    bundle.putParcelable("AD_EXTRA_INFO", new AdExtraInfo(isMulti, BaseAdLoader.lastShownTime));
                     bundle.putBoolean("muti", isMulti);
                     intent.putExtras(bundle);
                     // Launched through resultLauncher, so the result comes back to MainActivity

@@ -130,7 +130,7 @@ public final class WebPageClient extends WebViewClient {
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
         if (webResourceError != null) {
-            G.e.x(webResourceError);
+            webResourceError.getErrorCode();
         }
         CharSequence sequence = webResourceError != null ? webResourceError.getDescription() : null;
         Uri url = webResourceRequest != null ? webResourceRequest.getUrl() : null;

@@ -4,7 +4,8 @@ import app.lifecycle.AdEvent;
 
 /**
  * Events of one shown ad as its wrappers and hosts pass them on: clicks, close, impression, the
- * show itself, a failure event, the loaded component, and the end of the show (visible or not).
+ * show itself, a failure event, the loaded component, and the end of the show: whether the ad was
+ * shown.
  */
 public interface AdListener2 {
     void onAdClicked();
@@ -19,5 +20,5 @@ public interface AdListener2 {
 
     void onAdLoaded(AdComponent component);
 
-    void onAdVisibilityChanged(boolean visible);
+    void onResult(boolean shown);
 }

@@ -178,7 +178,7 @@ public final class AdListenerWrapper implements AdEventSink, AdListener2 {
                 }
                 break;
             // Other kinds mark the manager busy here. The flag is cleared only on the non-deferred
-            // path of onAdVisibilityChanged.
+            // path of onResult.
             default:
                 ((AppOpenManager) lock).busy = true;
                 Context applicationContext1 = AdsManager.instance.application.getApplicationContext();
@@ -189,7 +189,7 @@ public final class AdListenerWrapper implements AdEventSink, AdListener2 {
     }
 
     @Override
-    public void onAdVisibilityChanged(boolean visible) {
+    public void onResult(boolean visible) {
         switch (kind) {
             case 1: /* 1 */
                 AdEventSink adEventSink = (AdEventSink) listeners;
@@ -254,7 +254,7 @@ public final class AdListenerWrapper implements AdEventSink, AdListener2 {
                 }
                 rebindReceiver.busy = false;
                 if (adEventSink1 != null) {
-                    adEventSink1.onAdVisibilityChanged(visible);
+                    adEventSink1.onResult(visible);
                     return;
                 }
                 return;

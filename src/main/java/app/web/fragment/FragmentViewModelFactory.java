@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.permissionx.guolindev.request.InvisibleFragment;
 import com.lanvedor.web.dual.app.scanner.ui.fragment.AbsFileFragment;
 
-import da.EnumDescriptor;
-import da.EnumSerializer;
-import da.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.Map;
 
@@ -58,14 +58,22 @@ public final class FragmentViewModelFactory extends Lambda implements Function0 
             default:
                 EnumSerializer serializer = (EnumSerializer) this.component;
                 serializer.getClass();
-                Enum[] enumArr = serializer.a;
+                Enum[] enumArr;
+                try {
+                    // The serializer's enum constants (its private values field).
+                    java.lang.reflect.Field valuesField = EnumSerializer.class.getDeclaredField("values");
+                    valuesField.setAccessible(true);
+                    enumArr = (Enum[]) valuesField.get(serializer);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 int length = enumArr.length;
                 String serialName = (String) this.value;
                 // The descriptor is sized to the number of enum constants. For example, an enum
                 // with 3 constants gives length 3 and three entries, added in declaration order.
                 PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(serialName, length);
                 for (Enum entry : enumArr) {
-                    descriptor.j(entry.name(), false);
+                    descriptor.addElement(entry.name(), false);
                 }
                 return descriptor;
         }

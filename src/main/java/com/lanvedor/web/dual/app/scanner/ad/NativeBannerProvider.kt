@@ -1,10 +1,11 @@
 package com.lanvedor.web.dual.app.scanner.ad
 
-import adtype.AdType
 import ads.AdContainerView
 import ads.AdIdWrapper
 import ads.AdListenerForwarder
-import ads.AdLoadCallback
+import ads.AdLoadCallback2
+import ads.banner.BannerManager
+import counter.AdCounter
 import ads.BannerAdListener
 import ads.NativeAdContainer
 import ads.PlainAdContainer
@@ -17,7 +18,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import androidx.core.content.res.ResourcesCompat
-import app.bridge.DelegateHolder
 import com.lanvedor.web.dual.app.scanner.R
 import utils.ScreenUtils
 import webstate.DeviceCheck
@@ -66,14 +66,14 @@ class NativeBannerProvider(
 
 
     fun registerListener() {
-        DelegateHolder.getInstance().onViewRecycled(adLoader)
+        BannerManager.INSTANCE.hideBanner(adLoader)
     }
 
     /**
      * 取消广告监听
      */
     fun unregisterListener() {
-        DelegateHolder.getInstance().applyToGroup(adLoader)
+        BannerManager.INSTANCE.showBanner(adLoader)
     }
 
     /**
@@ -126,28 +126,28 @@ class NativeBannerProvider(
             requestLayout()
         }
         // Drop the banner of an earlier load before requesting a new one
-        nativeAdContainer.bannerAdHolder?.adView?.destroy()
+        nativeAdContainer.adResponse?.adView?.destroy()
         nativeAdContainer.activity = activity
-        nativeAdContainer.nativeAd = nativeAd
+        nativeAdContainer.adIdWrapper = nativeAd
         if (!nativeAdContainer.adListeners.contains(bannerAdListener)) {
             nativeAdContainer.adListeners.add(bannerAdListener)
         }
         // Both flags are cleared before the request so state from an earlier load does not leak
         // into this one.
-        nativeAdContainer.isLoaded = false
-        nativeAdContainer.isFailed = false
-        val loadCallback = AdLoadCallback(nativeAdContainer)
+        nativeAdContainer.mIsAdLoaded = false
+        nativeAdContainer.mLoadFailed = false
         // Throws if loadAd was given a null nativeAd, since the container copied that value just
         // above.
-        val adIdWrapper = nativeAdContainer.nativeAd!!
-        val forwarder = AdListenerForwarder(nativeAdContainer, loadCallback)
-        DelegateHolder.getInstance().loadBannerAd(
+        val adIdWrapper = nativeAdContainer.adIdWrapper!!
+        val forwarder = AdListenerForwarder(nativeAdContainer)
+        val loadCallback = AdLoadCallback2(nativeAdContainer, forwarder)
+        BannerManager.INSTANCE.loadBannerInActivity(
             activity,
             nativeAdContainer,
-            adIdWrapper.adUnitId,
+            adIdWrapper.adIds,
             id,
-            AdType.DEFAULT,
-            forwarder
+            AdCounter.INSTANCE,
+            loadCallback
         )
     }
 
@@ -165,7 +165,7 @@ class NativeBannerProvider(
     fun reset() {
         this.activity = null
         this.nativeAd = null
-        DelegateHolder.getInstance().onPrepareGroup(adLoader)
+        BannerManager.INSTANCE.destroyBanner(adLoader)
     }
 
     /**

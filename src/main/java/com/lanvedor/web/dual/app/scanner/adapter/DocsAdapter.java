@@ -2,7 +2,7 @@ package com.lanvedor.web.dual.app.scanner.adapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringPredicates;
+import kotlin.text.StringsKt;
 
 import webstate.ThemeMode;
 import webstate.DeviceCheck;
@@ -53,15 +53,15 @@ public final class DocsAdapter extends AbsFileAdapter<WebMediaData> {
         int iconRes;
         // The check ignores case, so REPORT.PDF gets the PDF icon. Unknown extensions get the
         // generic icon.
-        if (StringPredicates.endsWith(name, ".pdf", true)) {
+        if (StringsKt.endsWith(name, ".pdf", true)) {
             iconRes = 2131165914;
-        } else if (StringPredicates.endsWith(name, ".xls", true) || StringPredicates.endsWith(name, ".xlsx", true)) {
+        } else if (StringsKt.endsWith(name, ".xls", true) || StringsKt.endsWith(name, ".xlsx", true)) {
             iconRes = 2131165996;
-        } else if (StringPredicates.endsWith(name, ".txt", true)) {
+        } else if (StringsKt.endsWith(name, ".txt", true)) {
             iconRes = 2131165971;
-        } else if (StringPredicates.endsWith(name, ".ppt", true) || StringPredicates.endsWith(name, ".pptx", true)) {
+        } else if (StringsKt.endsWith(name, ".ppt", true) || StringsKt.endsWith(name, ".pptx", true)) {
             iconRes = 2131165922;
-        } else if (StringPredicates.endsWith(name, ".doc", true) || StringPredicates.endsWith(name, ".docx", true)) {
+        } else if (StringsKt.endsWith(name, ".doc", true) || StringsKt.endsWith(name, ".docx", true)) {
             iconRes = 2131165819;
         } else {
             iconRes = 2131165895;

@@ -22,7 +22,7 @@ public final class FilesOverviewAdapter<T extends DisplayMediaFile> extends Base
     }
 
 
-    public final void d(BaseViewHolder baseViewHolder, T item) {
+    public final void convert(BaseViewHolder baseViewHolder, T item) {
         // setGone(id, true) hides the selection overlay, so only selected items show it.
         if (item.getSelected()) {
             baseViewHolder.setGone(R.id.select_color, false);
@@ -30,7 +30,7 @@ public final class FilesOverviewAdapter<T extends DisplayMediaFile> extends Base
             baseViewHolder.setGone(R.id.select_color, true);
         }
         Object source;
-        RequestManager requestManager = Glide.with(g());
+        RequestManager requestManager = Glide.with(getContext());
         // When the file is gone, the placeholder drawable is loaded as the image itself.
         if (item.getFileExist()) {
             source = item.getFilePath();

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import callbacks.HeightCallback;
+import app.holder.HeightCallback;
 
 import com.lanvedor.web.dual.app.scanner.R;
 import com.lanvedor.web.dual.app.scanner.data.db.Note;

@@ -2,8 +2,8 @@ package com.lanvedor.web.dual.app.scanner.adapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bitmaptransform.CropTransformation;
-import bitmaptransform.ScaleStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import com.bumptech.glide.signature.ObjectKey;
 
@@ -86,8 +86,8 @@ public final class UserAdapter extends BaseQuickAdapter<User, BaseViewHolder> {
                 .load(user.getAvatarPath())
                 .placeholder(user.getHasLoggedIn() ? R.drawable.ic_avatar_placeholder : R.drawable.ic_avatar_guest);
 
-        ScaleStrategy strategy = ScaleStrategy.DEFAULT;
-        RequestBuilder transformed = (RequestBuilder) request.transform(new CropTransformation());
+        DownsampleStrategy strategy = DownsampleStrategy.DEFAULT;
+        RequestBuilder transformed = (RequestBuilder) request.transform(new CenterCrop());
         // The avatar hash is the cache signature, so a new image at the same path reloads when the
         // hash changes.
         RequestBuilder signed = (RequestBuilder) transformed.signature(new ObjectKey(user.getAvatarHash()));

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ClickGuard;
 
-import imagekey.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;

@@ -37,17 +37,17 @@ public final class ActivitySetPswOrQuesstionBinding implements ViewBinding {
     public final View m;
     public final View n;
     public final View o;
-    public final View q;
-    public final View r;
-    public final View s;
-    public final View t;
+    public final TextView q;
+    public final TextView r;
+    public final TextView s;
+    public final TextView t;
     public final View u;
     public final View v;
     public final TextView x;
     public final View y;
     public final View z;
 
-    public ActivitySetPswOrQuesstionBinding(ConstraintLayout rootView, View A, View B, View C, View D, View E, View F, View G, View H, View I, View J, View M, View N, View O, View P, EditText b, View c, TextView d, View e, View f, View g, View l, View m, View n, View o, View q, View r, View s, View t, View u, View v, TextView x, View y, View z) {
+    public ActivitySetPswOrQuesstionBinding(ConstraintLayout rootView, View A, View B, View C, View D, View E, View F, View G, View H, View I, View J, View M, View N, View O, View P, EditText b, View c, TextView d, View e, View f, View g, View l, View m, View n, View o, TextView q, TextView r, TextView s, TextView t, View u, View v, TextView x, View y, View z) {
         this.rootView = rootView;
         this.A = A;
         this.B = B;
@@ -221,22 +221,22 @@ public final class ActivitySetPswOrQuesstionBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.psw_dot_q;
-            View q = ViewBindings.findChildViewById(view, id);
+            TextView q = ViewBindings.findChildViewById(view, id);
             if (q == null) {
                 break missingId;
             }
             id = R.id.psw_dot_r;
-            View r = ViewBindings.findChildViewById(view, id);
+            TextView r = ViewBindings.findChildViewById(view, id);
             if (r == null) {
                 break missingId;
             }
             id = R.id.psw_dot_s;
-            View s = ViewBindings.findChildViewById(view, id);
+            TextView s = ViewBindings.findChildViewById(view, id);
             if (s == null) {
                 break missingId;
             }
             id = R.id.psw_dot_t;
-            View t = ViewBindings.findChildViewById(view, id);
+            TextView t = ViewBindings.findChildViewById(view, id);
             if (t == null) {
                 break missingId;
             }

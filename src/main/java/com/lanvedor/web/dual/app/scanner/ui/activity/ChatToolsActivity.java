@@ -4,9 +4,9 @@ import app.listener.ChatToolsClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import config.AdConfig;
+import bridge.AdConfig;
 
-import adids.AdIds;
+import units.AdUnits;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -156,7 +156,7 @@ public final class ChatToolsActivity extends BaseActivity<ActivityChatToolsBindi
 			// and its listener is unregistered.
 			if (!((ActivityChatToolsBinding) getBinding()).bannerProvider.isAdReady()) {
 				NativeBannerProvider nativeBannerProvider = ((ActivityChatToolsBinding) getBinding()).bannerProvider;
-				AdConfig adConfig = AdIds.adaptiveBanner;
+				AdConfig adConfig = AdUnits.WhatsWeb_Adaptive_B_All_New;
 				// Checks that the configured id is not null, with this label in the failure
 				// message, before it is wrapped.
 				Intrinsics.checkNotNullExpressionValue(adConfig, "WhatsWeb_Adaptive_B_All_New");

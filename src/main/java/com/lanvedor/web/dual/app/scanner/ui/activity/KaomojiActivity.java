@@ -2,7 +2,7 @@ package com.lanvedor.web.dual.app.scanner.ui.activity;
 
 import app.listener.ActionClickListener;
 
-import adplacement.AdPlacements;
+import units.AdUnits;
 
 import ads.AdIdWrapper;
 import ads.NativeAdContainer;
@@ -47,7 +47,7 @@ public final class KaomojiActivity extends BaseActivity<ActivityKaomojiBinding> 
             // A new ad loads only when none is ready. A ready ad is kept, and its listener is
             // unregistered while the screen is in front.
             if (!((ActivityKaomojiBinding) getBinding()).nativeBanner.isAdReady()) {
-                ((ActivityKaomojiBinding) getBinding()).nativeBanner.loadAd(this, new AdIdWrapper(AdPlacements.WhatsWeb_Adaptive_B_All_New), new NativeAdContainer(this), new InternalReferralView(this), "Adaptive_ChatTools_detail");
+                ((ActivityKaomojiBinding) getBinding()).nativeBanner.loadAd(this, new AdIdWrapper(AdUnits.WhatsWeb_Adaptive_B_All_New), new NativeAdContainer(this), new InternalReferralView(this), "Adaptive_ChatTools_detail");
                 ((ActivityKaomojiBinding) getBinding()).nativeBanner.setThemeColors(R.color.WA_200_green, R.color.WA_200_green);
             } else {
 

@@ -159,7 +159,7 @@ import units.AdUnits;
 import app.ads2.BaseAdLoader;
 
 import adcache.AdCache;
-import adsupport.CodeTestFlag;
+import config.AppConfig;
 
 import prefs.PreferenceUtils;
 
@@ -365,13 +365,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
                 AnalyticsTracker.logEvent("enter_web");
                 // loginCode stays -1 until a login code has been recorded, so this event fires
                 // only after one. The "show_code_test" label is sent at most once per process
-                // because of the CodeTestFlag latch.
+                // because of the AppConfig.codeTestShown latch.
                 if (loginCode != -1) {
                     if (ColorUtils.getAppInstance().isMainProcess()) {
                         AnalyticsTracker.logEvent("success_code");
                         int code = loginCode;
-                        if (!CodeTestFlag.reported) {
-                            CodeTestFlag.reported = true;
+                        if (!AppConfig.codeTestShown) {
+                            AppConfig.codeTestShown = true;
                             AnalyticsTracker.logEventWithLabel("show_code_test", String.valueOf(code));
                         }
                     }
@@ -1700,7 +1700,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         advancedFailed = failed;
 
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new BackgroundRunTask(2, null));
+        BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new BackgroundRunTask(this, null));
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.ChildClickListener
+import longclick.ItemLongClickListener
 import com.lanvedor.web.dual.app.scanner.R
 import com.lanvedor.web.dual.app.scanner.adapter.AbsFileAdapter
 import com.lanvedor.web.dual.app.scanner.adapter.DocsAdapter
@@ -94,7 +94,7 @@ class DocsFragment : AbsFileFragment<FragmentImageBinding>() {
         )
 
         mAdapter.setOnItemChildClickListener(MediaHost(this, 8))
-        mAdapter.setOnItemChildLongClickListener(ChildClickListener(this, 6))
+        mAdapter.setOnItemChildLongClickListener(ItemLongClickListener(this))
     }
 
 
@@ -150,7 +150,7 @@ class DocsFragment : AbsFileFragment<FragmentImageBinding>() {
             )
         } else {
             val context: Context = requireContext()
-            val uri = AppConfig.getFileUri(
+            val uri = AppConfig.getUriForFile(
                 requireContext(),
                 File(webMediaData.filePath)
             )

@@ -4,7 +4,7 @@ import webstate.DeviceCheck
 import webstate.ThemeMode
 import app.holder.HeightCallback
 import longclick.ItemLongClickListener
-import app.filemanager.FileListLoader
+import app.filemanager.loadFiles
 import app.web.fragment.ListObserver
 
 import android.view.LayoutInflater
@@ -66,7 +66,7 @@ class VideoFragment : AbsFileFragment<FragmentImageBinding>() {
         val model = viewModel
         // The initial load passes true to FileListLoader, and refreshFiles passes false for later
         // reloads. Launched on Main so results reach the adapter on the UI thread.
-        model.viewModelScope.launch(Dispatchers.Main, block = FileListLoader(true, model, null))
+        model.viewModelScope.launch(Dispatchers.Main, block = { model.loadFiles(true) })
 
         // Set click listener for VideoAdapter
         mAdapter.setOnItemChildClickListener(HeightCallback(this as Any?, 8))
@@ -79,7 +79,7 @@ class VideoFragment : AbsFileFragment<FragmentImageBinding>() {
     override fun refreshFiles() {
         //update file list
         val model = viewModel
-        model.viewModelScope.launch(Dispatchers.Main, block = FileListLoader(false, model, null))
+        model.viewModelScope.launch(Dispatchers.Main, block = { model.loadFiles(false) })
     }
 
     /**

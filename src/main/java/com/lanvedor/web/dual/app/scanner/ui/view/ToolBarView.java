@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lanvedor.web.dual.app.scanner.R;
 import com.lanvedor.web.dual.app.scanner.databinding.LayoutToolBarBinding;
 
-import ads.AdManager;
+import app.dispatch5.AdManager;
 
 /**
  * Toolbar that inflates layout_tool_bar into itself, binds its child views, and forwards each
@@ -209,31 +209,31 @@ public final class ToolBarView extends ConstraintLayout implements View.OnClickL
             AdManager listener = this.listener;
             if (listener != null) {
                 // The select box passes itself as the anchor view; BACK passes null.
-                listener.onToolBarAction(ToolBarAction.TITLE, binding.lSelectBox);
+                listener.onMenuClicked(ToolBarAction.TITLE, binding.lSelectBox);
             }
         } else if (Intrinsics.areEqual(view, binding.ivBack)) {
             if (ClickGuard.isFastClick(binding.ivClose.getId())) return;
             AdManager listener = this.listener;
             if (listener != null) {
-                listener.onToolBarAction(ToolBarAction.BACK, null);
+                listener.onMenuClicked(ToolBarAction.BACK, null);
             }
         } else if (Intrinsics.areEqual(view, binding.ivHelp)) {
             if (ClickGuard.isFastClick(binding.ivHelp.getId())) return;
             AdManager listener = this.listener;
             if (listener != null) {
-                listener.onToolBarAction(ToolBarAction.HELP, null);
+                listener.onMenuClicked(ToolBarAction.HELP, null);
             }
         } else if (Intrinsics.areEqual(view, binding.ibRefresh)) {
             if (ClickGuard.isFastClick(binding.ibRefresh.getId())) return;
             AdManager listener = this.listener;
             if (listener != null) {
-                listener.onToolBarAction(ToolBarAction.REFRESH, null);
+                listener.onMenuClicked(ToolBarAction.REFRESH, null);
             }
         } else if (Intrinsics.areEqual(view, binding.ivClose)) {
             if (ClickGuard.isFastClick(binding.ivClose.getId())) return;
             AdManager listener = this.listener;
             if (listener != null) {
-                listener.onToolBarAction(ToolBarAction.CLOSE_SELECT, null);
+                listener.onMenuClicked(ToolBarAction.CLOSE_SELECT, null);
             }
         } else if (Intrinsics.areEqual(view, binding.ivSelectAll)) {
             // Select-all toggles its own state with no fast-click guard. The listener receives the
@@ -241,19 +241,19 @@ public final class ToolBarView extends ConstraintLayout implements View.OnClickL
             binding.ivSelectAll.setSelected(!binding.ivSelectAll.isSelected());
             AdManager listener = this.listener;
             if (listener != null) {
-                listener.onToolBarAction(binding.ivSelectAll.isSelected() ? ToolBarAction.SELECT_ALL : ToolBarAction.UNSELECT_ALL, null);
+                listener.onMenuClicked(binding.ivSelectAll.isSelected() ? ToolBarAction.SELECT_ALL : ToolBarAction.UNSELECT_ALL, null);
             }
         } else if (Intrinsics.areEqual(view, binding.ivShare)) {
             if (ClickGuard.isFastClick(binding.ivShare.getId())) return;
             AdManager listener = this.listener;
             if (listener != null) {
-                listener.onToolBarAction(ToolBarAction.SHARE, null);
+                listener.onMenuClicked(ToolBarAction.SHARE, null);
             }
         } else if (Intrinsics.areEqual(view, binding.ivRepost)) {
             if (ClickGuard.isFastClick(binding.ivRepost.getId())) return;
             AdManager listener = this.listener;
             if (listener != null) {
-                listener.onToolBarAction(ToolBarAction.REPOST, null);
+                listener.onMenuClicked(ToolBarAction.REPOST, null);
             }
         } else if (Intrinsics.areEqual(view, binding.ivDownload)) {
             if (ClickGuard.isFastClick(binding.ivDownload.getId())) return;
@@ -261,7 +261,7 @@ public final class ToolBarView extends ConstraintLayout implements View.OnClickL
             if (listener != null) {
                 // The download button's selected state decides the action: DOWNLOAD when selected,
                 // DELETE otherwise. The state is set outside this class.
-                listener.onToolBarAction(binding.ivDownload.isSelected() ? ToolBarAction.DOWNLOAD : ToolBarAction.DELETE, null);
+                listener.onMenuClicked(binding.ivDownload.isSelected() ? ToolBarAction.DOWNLOAD : ToolBarAction.DELETE, null);
             }
         } else if (Intrinsics.areEqual(view, binding.ibMore)) {
             if (ClickGuard.isFastClick(binding.ibMore.getId())) return;
@@ -269,19 +269,19 @@ public final class ToolBarView extends ConstraintLayout implements View.OnClickL
             if (listener != null) {
                 // MORE passes the button itself so the listener can anchor a popup or similar view
                 // to it.
-                listener.onToolBarAction(ToolBarAction.MORE, binding.ibMore);
+                listener.onMenuClicked(ToolBarAction.MORE, binding.ibMore);
             }
         } else if (Intrinsics.areEqual(view, binding.ibFileSaved)) {
             if (ClickGuard.isFastClick(binding.ibFileSaved.getId())) return;
             AdManager listener = this.listener;
             if (listener != null) {
-                listener.onToolBarAction(ToolBarAction.FILES_SAVED, null);
+                listener.onMenuClicked(ToolBarAction.FILES_SAVED, null);
             }
         } else if (Intrinsics.areEqual(view, binding.ibKeyboard)) {
             if (ClickGuard.isFastClick(binding.ibKeyboard.getId())) return;
             AdManager listener = this.listener;
             if (listener != null) {
-                listener.onToolBarAction(ToolBarAction.KEYBOARD, null);
+                listener.onMenuClicked(ToolBarAction.KEYBOARD, null);
             }
         }
     }

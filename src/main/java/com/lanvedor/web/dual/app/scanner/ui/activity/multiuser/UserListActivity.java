@@ -13,7 +13,7 @@ import app.user.OpenUserActivity5Coroutine;
 import app.user.OpenUserActivity6Coroutine;
 import app.user.UserResultListener;
 
-import config.AdConfig;
+import bridge.AdConfig;
 
 import units.AdUnits;
 

@@ -6,7 +6,7 @@ import unlock.PasswordCheckedListener;
 import unlock.PasswordClickListener;
 import unlock.PasswordRunnable;
 
-import adconfig.AdConfig;
+import bridge.AdConfig;
 import units.AdUnits;
 
 import ads.AdIdWrapper;

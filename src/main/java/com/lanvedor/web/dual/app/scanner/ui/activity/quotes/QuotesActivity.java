@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.ui.activity.quotes;
 
-import adconfig.AdConfig;
+import units.AdUnits;
 
 import app.listener.ActionClickListener;
 
@@ -99,7 +99,7 @@ public final class QuotesActivity extends BaseActivity<ActivityQuotesBinding> {
             // reload an ad already shown.
             if (!((ActivityQuotesBinding) getBinding()).adBanner.isAdReady()) {
 
-                ((ActivityQuotesBinding) getBinding()).adBanner.loadAd(this, new AdIdWrapper(AdConfig.WhatsWeb_Adaptive_B_All_New), new NativeAdContainer(this),
+                ((ActivityQuotesBinding) getBinding()).adBanner.loadAd(this, new AdIdWrapper(AdUnits.WhatsWeb_Adaptive_B_All_New), new NativeAdContainer(this),
                         new InternalReferralView(this), "Adaptive_ChatTools_detail");
 
                 ((ActivityQuotesBinding) getBinding()).adBanner.setThemeColors(R.color.chattools_item_bg, R.color.chattools_item_bg);

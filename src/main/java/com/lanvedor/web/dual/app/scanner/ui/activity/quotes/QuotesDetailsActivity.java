@@ -1,6 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.ui.activity.quotes;
 
-import adconfig.AdConfig;
+import units.AdUnits;
 
 import app.listener.ActionClickListener;
 
@@ -116,7 +116,7 @@ public final class QuotesDetailsActivity extends BaseActivity<ActivityQuotesDeta
             // A new ad is requested only when no ad is ready; otherwise the listener registered in
             // onPause is removed.
             if(!((ActivityQuotesDetailsBinding) getBinding()).adBanner.isAdReady())
-                ((ActivityQuotesDetailsBinding) getBinding()).adBanner.loadAd(this, new AdIdWrapper(AdConfig.WhatsWeb_Adaptive_B_All_New), new NativeAdContainer(this),
+                ((ActivityQuotesDetailsBinding) getBinding()).adBanner.loadAd(this, new AdIdWrapper(AdUnits.WhatsWeb_Adaptive_B_All_New), new NativeAdContainer(this),
                         new InternalReferralView(this), "Adaptive_ChatTools_detail");
             else {
                 ((ActivityQuotesDetailsBinding) getBinding()).adBanner.unregisterListener();

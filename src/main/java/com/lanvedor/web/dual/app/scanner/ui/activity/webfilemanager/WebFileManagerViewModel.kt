@@ -135,7 +135,7 @@ class WebFileManagerViewModel : ViewModel() {
             if (mediaData.isChecked) {
                 val appContext = WhatsWebApplication.currentInstance
                 val file = File(mediaData.filePath)
-                val fileUri = AppConfig.fromFile(ColorUtils.getAppInstance(), file)
+                val fileUri = AppConfig.getUriForFile(ColorUtils.getAppInstance(), file)
                 fileUris.add(fileUri)
             }
         }
