@@ -40,7 +40,7 @@ import com.lanvedor.web.dual.app.scanner.utils.AssetNames;
 import adcache.AdCache;
 import ads.AdIdWrapper;
 import app.holder.HeightCallback;
-import adparams.FbAdParams;
+import counter.AdCounter;
 import app.ads5.AdEventSink;
 import ads.AdSession;
 import app.ads.core.AdSlotState;
@@ -64,24 +64,24 @@ import destinations.Destinations;
 import popup.DialogBuilder;
 import encoding.PayloadEncoding;
 import app.lifecycle.AdEvent;
-import extractor.ExtractorSink;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import helpers.ScreenUtils;
 import app.core.SharedHolder;
 import app.media.MediaHost;
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import inject.ValueProvider;
 import json.JsonEscapes;
 import ui.adapter.TextSelectListener;
 import app.media.util.BitReader;
-import media.ByteReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import media.LogTransport;
 import media.MediaChecks;
 import com.google.android.exoplayer2.util.Util;
-import media.TimestampSync;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
 import payloads.BillingPayloads;
 import recycle.BitmapStore;
 import recycle.PoolEntry;
@@ -107,10 +107,10 @@ import tasks.ServiceBinderHolder;
 import text.CueTimeline;
 import transport.TransportHub;
 import ts.ProgramMapReader;
-import ts.SectionConsumer;
-import ts.SectionStream;
-import ts.TrackIdSource;
-import ts.TransportStreamExtractor;
+import com.google.android.exoplayer2.extractor.ts.SectionPayloadReader;
+import com.google.android.exoplayer2.extractor.ts.SectionReader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.extractor.ts.TsExtractor;
 import util.AssetReader;
 import util.CharTable;
 import app.util.Resolver;
@@ -129,7 +129,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Each instance serves the behaviour picked by type. The casts on primary and secondary hold only
  * in methods that match the type the instance was built with.
  */
-public final class AdConfig implements ValueProvider, TextSelectListener, HttpCallback, AdEventSink, AdsListenerBase, Resolver, SectionConsumer, ClassSerializerCache, ArgumentSerializerCache, OnCompleteListener, CueTimeline {
+public final class AdConfig implements ValueProvider, TextSelectListener, Callback, AdEventSink, AdsListenerBase, Resolver, SectionPayloadReader, ClassSerializerCache, ArgumentSerializerCache, OnCompleteListener, CueTimeline {
     /** Whether the user has ever logged in to the web page (the EVER_LOGGED_INT preference). */
     public static boolean everLoggedIn;
 
@@ -142,6 +142,9 @@ public final class AdConfig implements ValueProvider, TextSelectListener, HttpCa
     public Object sessionId = "";
     public static boolean sEnabled = true;
     public static boolean sReady = false;
+    // Whether native ads may show, and whether the interstitial is preloaded at start.
+    public static boolean nativeEnabled = true;
+    public static boolean preloadEnabled = true;
 
     public AdConfig(int i, Object obj, Object obj2) {
         this.type = i;
@@ -384,7 +387,7 @@ public final class AdConfig implements ValueProvider, TextSelectListener, HttpCa
     }
 
     @Override
-    public void onFailure(HttpCall httpCall, IOException iOException) {
+    public void onFailure(Call httpCall, IOException iOException) {
         try {
             ((CallListener) this.primary).onCallFailure((ServiceCall) this.secondary, iOException);
         } catch (Throwable th) {
@@ -396,7 +399,7 @@ public final class AdConfig implements ValueProvider, TextSelectListener, HttpCa
     }
 
     @Override
-    public void onResponse(HttpCall httpCall, HttpResponse response) {
+    public void onResponse(Call httpCall, Response response) {
         AdConfig parsed;
         CallListener listener = (CallListener) this.primary;
         ServiceCall serviceCall = (ServiceCall) this.secondary;
@@ -444,7 +447,7 @@ public final class AdConfig implements ValueProvider, TextSelectListener, HttpCa
     public String toString() {
         switch (this.type) {
             case 0:
-                return ((HttpResponse) this.primary).toString();
+                return ((Response) this.primary).toString();
             case 5:
                 StringBuilder sb = new StringBuilder("GroupedLinkedMap( ");
                 boolean z = false;
@@ -747,10 +750,10 @@ public final class AdConfig implements ValueProvider, TextSelectListener, HttpCa
     }
 
     @Override
-    public void init(TimestampSync timestampSync, ExtractorSink extractorSink, TrackIdSource trackIdSource) {
+    public void init(TimestampAdjuster timestampSync, ExtractorOutput extractorSink, TsPayloadReader.TrackIdGenerator trackIdSource) {
     }
 
-    public void requestConsent(BaseActivity baseActivity, AdEventSink listener) {
+    public void requestLoad(BaseActivity baseActivity, AdEventSink listener) {
         // VIP users get false without any ad.
         if (VipChecker.isVip()) {
             listener.onResult(false);
@@ -759,18 +762,18 @@ public final class AdConfig implements ValueProvider, TextSelectListener, HttpCa
         // After the first call, later calls report true at once and set the banner state to 1.
         if (sReady) {
             listener.onResult(true);
-            FbAdParams fbAdParams = getOrCreateConfig().bannerInfo;
+            AdCounter fbAdParams = getOrCreateConfig().bannerInfo;
             if (fbAdParams != null) {
-                fbAdParams.state = 1;
+                fbAdParams.count = 1;
             }
             return;
         }
         // Ready is set before the ad is shown, so a second call made during the ad does not show
         // another one.
         sReady = true;
-        FbAdParams fbAdParams2 = getOrCreateConfig().bannerInfo;
+        AdCounter fbAdParams2 = getOrCreateConfig().bannerInfo;
         if (fbAdParams2 != null) {
-            fbAdParams2.state = 0;
+            fbAdParams2.count = 0;
         }
         // Double-checked creation of the shared HeightCallback.
         if (HeightCallback.instance == null) {
@@ -970,7 +973,7 @@ public final class AdConfig implements ValueProvider, TextSelectListener, HttpCa
 
     // Reads a program association table section and registers a reader for each program.
     @Override
-    public void consume(ByteReader byteReader) {
+    public void consume(ParsableByteArray byteReader) {
         if (byteReader.readUnsignedByte() != 0) {
             return;
         }
@@ -991,18 +994,18 @@ public final class AdConfig implements ValueProvider, TextSelectListener, HttpCa
                     bitReader.skipBits(13);
                 } else {
                     int pid = bitReader.readBits(13);
-                    TransportStreamExtractor extractor = (TransportStreamExtractor) this.secondary;
+                    TsExtractor extractor = (TsExtractor) this.secondary;
                     // A PID that already has a reader is left alone, so a repeated section does
                     // not register it twice or raise remainingPmts again.
                     if (extractor.readers.get(pid) == null) {
-                        extractor.readers.put(pid, new SectionStream(new ProgramMapReader(extractor, pid)));
+                        extractor.readers.put(pid, new SectionReader(new ProgramMapReader(extractor, pid)));
                         extractor.remainingPmts++;
                     }
                 }
             }
             // Outside mode 2 the association-table reader on PID 0 is dropped after one section.
-            if (((TransportStreamExtractor) this.secondary).mode != 2) {
-                ((TransportStreamExtractor) this.secondary).readers.remove(0);
+            if (((TsExtractor) this.secondary).mode != 2) {
+                ((TsExtractor) this.secondary).readers.remove(0);
             }
         }
     }
@@ -1030,7 +1033,7 @@ public final class AdConfig implements ValueProvider, TextSelectListener, HttpCa
         this.secondary = CryptoPatterns.create();
     }
 
-    public AdConfig(TransportStreamExtractor extractor) {
+    public AdConfig(TsExtractor extractor) {
         this.type = 13;
         this.secondary = extractor;
         // A 4-byte scratch buffer holding one association-table entry at a time.
@@ -1069,8 +1072,8 @@ public final class AdConfig implements ValueProvider, TextSelectListener, HttpCa
         if (!Intrinsics.areEqual((AdIdWrapper) this.secondary, current)) {
             AdIdWrapper created = (AdIdWrapper) this.secondary;
             Intrinsics.checkNotNull(created);
-            FbAdParams fbAdParams = new FbAdParams();
-            fbAdParams.state = 0;
+            AdCounter fbAdParams = new AdCounter();
+            fbAdParams.count = 0;
             created.bannerInfo = fbAdParams;
             created.nativeInfo = new AdEvent(22);
         }

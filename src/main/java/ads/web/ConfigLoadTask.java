@@ -32,7 +32,7 @@ public final class ConfigLoadTask implements Runnable {
         switch (mode) {
             case 0:
                 owner.manager.getClass();
-                String configKey = EventHub.SHARED.getStats().configKey;
+                String configKey = EventHub.SHARED.getStats().cacheEntry.cacheKey;
                 content = RemoteSettings.getInstance().getString(configKey);
                 final WhatsWebApplication app = owner.app;
                 // If the key yields nothing, it is hashed repeatedly until the digest starts with

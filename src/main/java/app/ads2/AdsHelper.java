@@ -306,7 +306,8 @@ public final class AdsHelper implements B3.b_2, c2.c, I3.a_2, O1.o_2, com.google
         return arrayList;
     }
 
-    public AdsHelper(d3.d d) {
+    // The argument, a library type that is not identified, is not kept.
+    public AdsHelper(Object d) {
         this.mId = 19;
     }
 }

@@ -1,8 +1,10 @@
 package app.dispatch;
 
 import com.google.android.exoplayer2.util.Util;
-import A4.j_2;
-import A4.k_2;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 
 import A5.l_2;
 
@@ -95,7 +97,7 @@ import androidx.arch.core.executor.ArchTaskExecutor;
  * in multi-case methods, and target is cast to whatever that branch needs, so a wrong kind/target
  * pairing fails with ClassCastException at call time.
  */
-public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, j_2, FloatMenuActionListener, k_2, e9.a_2, BinarySearchSeeker.SeekTimestampConverter, OnSuccessListener, Continuation, OnCompleteListener, InputConnectionCompat.OnCommitContentListener, d, SuccessContinuation, FragmentResultListener, m_2, u, Function, AdsReadyListener {
+public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, ListenerSet.Event, FloatMenuActionListener, ListenerSet.IterationFinishedEvent, e9.a_2, BinarySearchSeeker.SeekTimestampConverter, OnSuccessListener, Continuation, OnCompleteListener, InputConnectionCompat.OnCommitContentListener, d, SuccessContinuation, FragmentResultListener, m_2, u, Function, AdsReadyListener {
     // Selects which of the wrapped callbacks this instance performs.
     public final int kind;
     public final Object target;
@@ -247,10 +249,10 @@ public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, 
     }
 
     @Override
-    public void b(Player player) {
+    public void invoke(Object player) {
         switch (this.kind) {
             case 9:
-                player.p((PlaybackException) this.target);
+                ((Player.Listener) player).onPlayerError((PlaybackException) this.target);
                 return;
             default:
                 // Only kind 9 handles this callback; any other kind throws.
@@ -264,16 +266,15 @@ public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, 
     }
 
     @Override
-    public void f(Player player, A4.g_2 flags) {
+    public void invoke(Object player, FlagSet flags) {
         if (player != null) {
             throw new ClassCastException();
         }
-        SparseArray eventTimes = ((L3.d) this.target).d;
-        SparseBooleanArray flagArray = flags.a;
-        SparseArray eventTimesByFlag = new SparseArray<>(flagArray.size());
-        for (int index = 0; index < flagArray.size(); index++) {
-            int flag = flags.a(index);
-            L3.e eventTime = (L3.e) eventTimes.get(flag);
+        SparseArray eventTimes = ((DefaultAnalyticsCollector) this.target).d;
+        SparseArray eventTimesByFlag = new SparseArray<>(flags.size());
+        for (int index = 0; index < flags.size(); index++) {
+            int flag = flags.get(index);
+            AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) eventTimes.get(flag);
             eventTime.getClass();
             eventTimesByFlag.append(flag, eventTime);
         }
@@ -466,7 +467,7 @@ public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, 
     /**
      * The player argument is not stored; only the collector is kept.
      */
-    public SwitchingCallback(L3.d analyticsCollector, I1.a_2 player) {
+    public SwitchingCallback(DefaultAnalyticsCollector analyticsCollector, Player player) {
         this.kind = 13;
         this.target = analyticsCollector;
     }
@@ -474,7 +475,7 @@ public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, 
     /**
      * Only the list is kept; the eventTime argument is ignored.
      */
-    public SwitchingCallback(L3.e eventTime, List list) {
+    public SwitchingCallback(AnalyticsListener.EventTime eventTime, List list) {
         this.kind = 12;
         this.target = list;
     }

@@ -271,7 +271,7 @@ public abstract class ColorUtils {
 
         boolean vip = VipChecker.isVip();
         if (!vip) {
-            AdIdWrapper adInfo = adConfig.getAdIds();
+            AdIdWrapper adInfo = adConfig.getOrCreateConfig();
             AdCounter counter = adInfo.bannerInfo;
             boolean showNative = adInfo.nativeInfo != null ? AdConfig.nativeEnabled : true;
             // Banner is allowed only when the counter is missing or on every second call.
@@ -285,7 +285,7 @@ public abstract class ColorUtils {
             AdConfig cfg = adConfig;
             cfg.getClass();
             if (!VipChecker.isVip()) {
-                AdCounter counter = cfg.getAdIds().bannerInfo;
+                AdCounter counter = cfg.getOrCreateConfig().bannerInfo;
                 if (counter != null) {
                     // Advances the counter only when no ad was shown; it cycles 0,1,0,... so
                     // showBanner alternates.
@@ -307,7 +307,7 @@ public abstract class ColorUtils {
         }
 
         adConfig.getClass();
-        adConfig.getAdIds();
+        adConfig.getOrCreateConfig();
 
         boolean preloaded = false;
         try {

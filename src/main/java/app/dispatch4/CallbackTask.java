@@ -10,7 +10,7 @@ import app.concurrent.EventAction;
 import com.inmobi.media.g6_2;
 import com.inmobi.media.r6_2;
 
-import source.MediaPeriodId;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 
 /**
  * The kind selects the action, and the target's type depends on it: EventPoster for kinds 0 and 1,

@@ -46,11 +46,9 @@ import com.google.android.exoplayer2.ExoPlayer;
 import analytics.AnalyticsCollector;
 import analytics.Event;
 
-import source.MediaPeriodId;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 
-import collect.ImmutableList;
-import collect.PeriodIdList;
-import collect.Snapshot;
+import com.google.common.collect.ImmutableList;
 
 import model.Payload;
 
@@ -294,7 +292,7 @@ public final class DispatchTask implements Runnable {
                 // ids change only for a non-empty list, so an empty snapshot keeps the old ones.
                 PlayerHost playerHost = (PlayerHost) first;
                 playerHost.getClass();
-                PeriodIdList periodIds = ((Snapshot) this.second).getPeriodIds();
+                ImmutableList periodIds = ((ImmutableList.Builder) this.second).build();
                 AnalyticsCollector analyticsCollector2 = playerHost.analytics;
                 ExoPlayer exoPlayer = analyticsCollector2.player;
                 exoPlayer.getClass();

@@ -10,7 +10,7 @@ import analytics.Event;
 
 import app.concurrent.EventAction;
 
-import source.MediaPeriodId;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 
 import counters.AdCounter;
 

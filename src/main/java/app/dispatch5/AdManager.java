@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import bridge.AdConfig;
 import bridge.BridgeCall;
 import bridge.BridgeHandler;
-import bridge.MethodInfo;
+import retrofit2.Invocation;
 
 import app.feedback.DialogCallback;
 import app.feedback.NewGuideDialog;
@@ -40,7 +40,7 @@ import extractor.ExtractorInput;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import coroutines.ResultSink;
+import kotlinx.coroutines.CompletableDeferred;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -53,11 +53,11 @@ import loader.AdRequest;
 
 import store.AdLoadState;
 import store.AppGraph;
-import billing.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import billing.ConsumeResult;
 
-import http.CallState;
-import http.Request;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import results.ResponseError;
 import results.ResultValue;
@@ -538,23 +538,23 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
     @Override
     public final void onResponse(BridgeCall call, AdConfig result) {
         Intrinsics.checkNotNullParameter(call, "call");
-        boolean successful = ((Request) result.primary).isSuccessful();
+        boolean successful = ((Response) result.primary).isSuccessful();
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) this.target;
         if (successful) {
             Object obj = result.secondary;
             // A successful call must carry a body. A null one fails the continuation with a
             // message naming the declaring class and method.
             if (obj == null) {
-                CallState callState = call.getState();
+                Request callState = call.getState();
                 callState.getClass();
-                Object methodInfo = MethodInfo.class.cast(callState.attributes.get(MethodInfo.class));
+                Object methodInfo = callState.tag(Invocation.class);
                 // The call must carry MethodInfo in its attributes. Without it this throws rather
                 // than resuming the continuation.
                 if (methodInfo == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                Method method = ((MethodInfo) methodInfo).method;
+                Method method = ((Invocation) methodInfo).method();
                 Intrinsics.checkNotNullExpressionValue(method, "method");
                 Class declaringClass = method.getDeclaringClass();
                 Intrinsics.checkNotNullExpressionValue(declaringClass, "method.declaringClass");
@@ -1039,7 +1039,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
         // billingResult must not be null, but purchaseToken is passed on unchecked.
         Intrinsics.checkParameterIsNotNull(billingResult, "billingResult");
         ConsumeResult consumeResult = new ConsumeResult(purchaseToken, billingResult);
-        ((ResultSink) this.target).complete(consumeResult);
+        ((CompletableDeferred) this.target).complete(consumeResult);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.audiotext.AudioTextClickListener;
+import app.ads5.AdSession;
 import app.holder.HeightCallback;
 import app.listener.ActionClickListener;
 import app.utils.JsUtils;
@@ -33,16 +33,16 @@ import java.util.Locale;
  * as selected.
  */
 public final class AudioTextLanguageDialog extends Dialog {
-    public final AudioTextClickListener callback;
+    public final AdSession session;
     public DialogAudioTextLanguageBinding mBinding;
     public final Locale mLocale;
     public final ArrayList mLocaleList;
 
-    public AudioTextLanguageDialog(AudioTextActivity activity, Locale mLocale, ArrayList arrayList, AudioTextClickListener audioTextClickListener) {
+    public AudioTextLanguageDialog(AudioTextActivity activity, Locale mLocale, ArrayList arrayList, AdSession session) {
         super(activity);
         this.mLocale = mLocale;
         this.mLocaleList = arrayList;
-        this.callback = audioTextClickListener;
+        this.session = session;
     }
 
     @Override // android.app.Dialog

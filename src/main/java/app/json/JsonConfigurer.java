@@ -1,6 +1,6 @@
 package app.json;
 
-import ea.f_2;
+import kotlinx.serialization.json.JsonBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,14 +19,14 @@ public final class JsonConfigurer extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object builder) {
-      this.invoke((f_2) builder);
+      this.invoke((JsonBuilder) builder);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(f_2 builder) {
-      builder.c = true;
-      builder.a = true;
-      builder.b = false;
-      builder.e = true;
+   public final void invoke(JsonBuilder builder) {
+      builder.setIgnoreUnknownKeys(true);
+      builder.setEncodeDefaults(true);
+      builder.setExplicitNulls(false);
+      builder.setAllowStructuredMapKeys(true);
    }
 }

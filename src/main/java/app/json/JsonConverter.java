@@ -1,26 +1,28 @@
 package app.json;
 
-import ha.P;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KType;
 import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Decodes a response body into the type described by kType using one static decoder shared by all
  * instances.
  */
-public final class JsonConverter implements BodyConverter {
+public final class JsonConverter implements retrofit2.Converter {
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
-   private static final ea.b_2 json;
+   private static final Json json;
    private final KType kType;
 
    static {
       // Built once per class load with JsonConfigurer's flags, so changing them affects every
       // converter.
-      json = p5.b_2.a(JsonConfigurer.INSTANCE);
+      json = JsonKt.Json(Json.Default, JsonConfigurer.INSTANCE);
    }
 
    public JsonConverter(KType kType) {
@@ -30,7 +32,7 @@ public final class JsonConverter implements BodyConverter {
    @Override
    public Object convert(Object body) {
       try {
-         return this.convert((P) body);
+         return this.convert((ResponseBody) body);
       } catch (Throwable error) {
          // Checked IOException from decoding escapes unchanged through the Object-typed interface
          // method.
@@ -38,20 +40,20 @@ public final class JsonConverter implements BodyConverter {
       }
    }
 
-   public Object convert(P body) throws IOException {
+   public Object convert(ResponseBody body) throws IOException {
       // A missing body and a null text both decode to null instead of failing.
       if (body == null) {
          return null;
       }
 
       // The body is closed whether decoding succeeds or fails.
-      try (P responseBody = body) {
+      try (ResponseBody responseBody = body) {
          String text = responseBody.string();
          if (text == null) {
             return null;
          }
 
-         return json.a(SerializersKt.serializer(ea.b_2.d.b, this.kType), text);
+         return json.decodeFromString(SerializersKt.serializer(Json.Default.getSerializersModule(), this.kType), text);
       }
    }
 

@@ -1,17 +1,17 @@
 package app.json;
 
-import ha.P;
+import okhttp3.ResponseBody;
 
 /**
  * Discards a response body and yields null, closing the body so its resources are released.
  */
-public final class VoidBodyConverter implements BodyConverter {
+public final class VoidBodyConverter implements retrofit2.Converter {
    @Override
    public Object convert(Object body) {
-      return this.convert((P) body);
+      return this.convert((ResponseBody) body);
    }
 
-   public Void convert(P body) {
+   public Void convert(ResponseBody body) {
       if (body != null) {
          body.close();
       }

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.adcache.AdCache;
+import adcache.AdCache;
 import app.dispatch2.ColorUtils;
 import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
 import com.lanvedor.web.dual.app.scanner.ad.AdExtraInfo;
@@ -73,14 +73,14 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 if (data != null) {
                     AdExtraInfo adExtraInfo = (AdExtraInfo) data.getParcelableExtra("AD_EXTRA_INFO");
                     if (adExtraInfo != null) {
-                        AdExtraInfo sharedInfo = AdCache.instance;
+                        AdExtraInfo sharedInfo = AdCache.extraInfo;
                         // Keeps the later of the two last-shown times, so a result from another
                         // screen can never move the shared ad timestamp backwards.
                         sharedInfo.setLastShowAdInTimeMs(Math.max(adExtraInfo.getLastShowAdInTimeMs(), sharedInfo.getLastShowAdInTimeMs()));
                         sharedInfo.setSwitchFromAnotherProcess(mainActivity.isGuest);
                     }
                     data.getBooleanExtra("onBackPress", false);
-                    AdExtraInfo sharedInfo = AdCache.instance;
+                    AdExtraInfo sharedInfo = AdCache.extraInfo;
                     // A back press returns without entering web mode; without extras or data
                     // nothing further happens.
                     if (data.getBooleanExtra("onBackPress", false)) {

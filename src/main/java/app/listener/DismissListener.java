@@ -10,7 +10,7 @@ import app.feedback.DialogDefaults;
 import app.flow.BottomUpdateDialog;
 import app.flow.UpdateManager;
 import prefs.PreferenceUtils;
-import app.session.AdSession;
+import session.AdSession;
 import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityMainBinding;
 import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
@@ -43,9 +43,9 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 PreferenceUtils.putInt(ColorUtils.getAppInstance(), "main_questionnaire_tips_show_count", showCount);
                 // The tips views are shown only on the first dismissal, never again after that.
                 if (showCount == 1) {
-                    ((ActivityMainBinding) mainActivity.getBinding()).q.setVisibility(0);
-                    ((ActivityMainBinding) mainActivity.getBinding()).O.setOnClickListener(new MainActivityClickListener(mainActivity, 18));
-                    ((ActivityMainBinding) mainActivity.getBinding()).z.e.setVisibility(0);
+                    ((ActivityMainBinding) mainActivity.getBinding()).secondGroup.setVisibility(0);
+                    ((ActivityMainBinding) mainActivity.getBinding()).shadowView.setOnClickListener(new MainActivityClickListener(mainActivity, 18));
+                    ((ActivityMainBinding) mainActivity.getBinding()).drawerStart.secondIcon.setVisibility(0);
                     return;
                 }
                 return;
@@ -91,7 +91,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 DialogDefaults dialogDefaults = (DialogDefaults) obj;
                 Intrinsics.checkNotNullParameter(dialogDefaults, "this$0");
                 // Only a dismissal that was not already handled reaches the host.
-                if (!dialogDefaults.handled) {
+                if (!dialogDefaults.refreshed) {
                     dialogDefaults.host.getClass();
                 }
                 return;

@@ -23,7 +23,7 @@ import com.lanvedor.web.dual.app.scanner.ui.activity.multiuser.UserListActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.password.PswLockSettingActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import config.AdConfig;
+import bridge.AdConfig;
 import build.AppVersion;
 import analytics.AnalyticsTracker;
 import app.ads.AdsManager;
@@ -41,7 +41,7 @@ import session.AdSession;
 import I0.g_2;
 import I0.j_2;
 import counter.AdCounter;
-import cache.AdCache;
+import adcache.AdCache;
 
 // kind selects which MainActivity control was clicked
 public final class MainActivityClickListener implements View.OnClickListener {
@@ -82,7 +82,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 AdConfig adConfig = AdCache.config;
                 adConfig.getClass();
                 if (!VipChecker.isVip()) {
-                    AdIdWrapper ids = adConfig.getIds();
+                    AdIdWrapper ids = adConfig.getOrCreateConfig();
                     AdCounter adCounter = ids.bannerInfo;
                     // An ad is wanted only for non-VIP users when there is no banner counter or
                     // the next click makes the count 2, and when a native slot exists, native ads
@@ -96,7 +96,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 if (!z) {
                     adConfig.getClass();
                     if (!VipChecker.isVip()) {
-                        AdCounter adCounter2 = adConfig.getIds().bannerInfo;
+                        AdCounter adCounter2 = adConfig.getOrCreateConfig().bannerInfo;
                         if (adCounter2 != null) {
                             int i6 = adCounter2.count + 1;
                             adCounter2.count = i6;
@@ -114,7 +114,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                     return;
                 } else {
                     adConfig.getClass();
-                    adConfig.getIds();
+                    adConfig.getOrCreateConfig();
                     try {
                         // Any failure checking for a loaded ad counts as no ad, so the click still
                         // opens the chat.
@@ -127,12 +127,12 @@ public final class MainActivityClickListener implements View.OnClickListener {
                         // Without a loaded ad, showAd gets no follow-up and the chat opens here;
                         // with one, the SharedHolder passed in takes over what happens after the
                         // ad.
-                        AdCache.showAd(activity, null);
+                        AdCache.show(activity, null);
                         AnalyticsTracker.logEvent("enter_direct_chat");
                         activity.startActivity(new Intent(activity, DirectChatActivity.class));
                         return;
                     }
-                    AdCache.showAd(activity, new SharedHolder(activity, 1));
+                    AdCache.show(activity, new SharedHolder(activity, 1));
                     return;
                 }
             case 3:
@@ -140,19 +140,19 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNull(view);
                 // Cases 3 to 5 differ only by the package and placement label passed on.
-                activity.onFunctionClick(view, "com.example.whatsapp.status.saver.downloader", "84web_home_middle");
+                activity.openLink(view, "com.example.whatsapp.status.saver.downloader", "84web_home_middle");
                 return;
             case 4:
                 int i8 = MainActivity.webState;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNull(view);
-                activity.onFunctionClick(view, "com.whatsappdelete.msg.photo.recovery", "84web_home_right");
+                activity.openLink(view, "com.whatsappdelete.msg.photo.recovery", "84web_home_right");
                 return;
             case 5:
                 int i9 = MainActivity.webState;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNull(view);
-                activity.onFunctionClick(view, "auto.reply.chat.responder.repeater.automatic.sender.replicator", "84web_home");
+                activity.openLink(view, "auto.reply.chat.responder.repeater.automatic.sender.replicator", "84web_home");
                 return;
             case 6:
                 int i10 = MainActivity.webState;
@@ -278,7 +278,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                     questionnaireDialog3.show();
                     activity.questionnaireDialog = questionnaireDialog3;
                 }
-                ((ActivityMainBinding) activity.getBinding()).drawerStart.researchDot.setVisibility(8);
+                ((ActivityMainBinding) activity.getBinding()).drawerStart.secondIcon.setVisibility(8);
                 return;
             case 17:
                 int i23 = MainActivity.webState;
@@ -290,7 +290,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 18:
                 int i24 = MainActivity.webState;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((ActivityMainBinding) activity.getBinding()).menuTip.setVisibility(8);
+                ((ActivityMainBinding) activity.getBinding()).secondGroup.setVisibility(8);
                 return;
             case 19:
                 int i25 = MainActivity.webState;
@@ -300,8 +300,8 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 }
                 // The menu tip is hidden whenever the menu opens it, so it does not linger over
                 // the drawer.
-                if (((ActivityMainBinding) activity.getBinding()).menuTip.getVisibility() == 0) {
-                    ((ActivityMainBinding) activity.getBinding()).menuTip.setVisibility(8);
+                if (((ActivityMainBinding) activity.getBinding()).secondGroup.getVisibility() == 0) {
+                    ((ActivityMainBinding) activity.getBinding()).secondGroup.setVisibility(8);
                     return;
                 }
                 return;

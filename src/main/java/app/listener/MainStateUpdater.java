@@ -22,13 +22,13 @@ public final class MainStateUpdater implements Runnable {
             case 0:
                 int i = MainActivity.webState;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Kind 0 clears the pending flag; every other kind resets the web control to the
+                // Kind 0 clears the back-press flag; every other kind resets the web control to the
                 // logged-out state.
-                activity.pending = false;
+                activity.backPressedOnce = false;
                 return;
             default:
                 int i2 = MainActivity.webState;
-                ((ActivityMainBinding) activity.getBinding()).webControl.setControlVisible(LoginState.LOGGED_OUT);
+                ((ActivityMainBinding) activity.getBinding()).toolBar.setControlVisible(LoginState.LOGGED_OUT);
                 return;
         }
     }

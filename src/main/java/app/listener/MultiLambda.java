@@ -239,7 +239,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 13: {
-                ea.j_2 element = (ea.j_2) p;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) p;
                 Intrinsics.checkNotNullParameter(element, "node");
                 fa.o_2 writer = (fa.o_2) fileData;
                 // The value is written under the current tag taken from the writer's tag stack.
@@ -248,7 +248,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 14: {
-                ea.j_2 element = (ea.j_2) p;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) p;
                 Intrinsics.checkNotNullParameter(element, "it");
                 ((ObjectRef) fileData).element = element;
                 return unit;

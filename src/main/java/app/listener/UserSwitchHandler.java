@@ -43,7 +43,7 @@ public final class UserSwitchHandler implements UserManagerCallback {
     // either. A null user counts as a null key.
     if (userInfo != null && !Intrinsics.areEqual(userInfo.getKey(), user != null ? user.getKey() : null)) {
       AnalyticsTracker.logEvent("switch_account");
-      MainActivity.openUserActivity(activity, UserInfo.CREATOR.wrapUserInfo(activity, user));
+      MainActivity.switchToUser(activity, UserInfo.CREATOR.wrapUserInfo(activity, user));
       // A guest activity closes after the new one opens, so it does not stay on the back stack.
       if (activity.isGuest) {
         activity.finish();

@@ -10,7 +10,7 @@ import com.lanvedor.web.dual.app.scanner.ui.fragment.FileDetailsDialogFragment;
 import com.lanvedor.web.dual.app.scanner.ui.view.TextureVideoView;
 
 import kotlin.jvm.internal.Intrinsics;
-import K3.e0;
+import com.google.android.exoplayer2.ExoPlayer;
 
 // kind 0: VideoGuideActivity player, kind 1: FileDetailsDialogFragment player, otherwise a TextureVideoView
 public final class VideoSurfaceListener implements TextureView.SurfaceTextureListener {
@@ -33,7 +33,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
             case 0:
                 // Throws if the framework hands in a null texture, before the player is touched.
                 Intrinsics.checkNotNullParameter(surface, "surface");
-                e0 player = ((VideoGuideActivity) target).player;
+                ExoPlayer player = ((VideoGuideActivity) target).player;
                 // The player must be assigned before the view's texture becomes available;
                 // otherwise this throws rather than dropping the surface.
                 if (player == null) {
@@ -41,25 +41,19 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
                     throw null;
                 }
                 Surface surface2 = new Surface(surface);
-                // I() runs before G(surface2) so the new surface is attached after whatever I()
-                // clears; swapping the order would leave it detached.
-                player.I();
-                player.G(surface2);
-                // E(-1, -1) is called right after the surface is set; the player is not sized from
-                // the i and i2 texture dimensions here.
-                player.E(-1, -1);
+                // The player drops its old surface callbacks, attaches the new surface and reports
+                // its size as unknown; it is not sized from the i and i2 texture dimensions here.
+                player.setVideoSurface(surface2);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(surface, "surface");
-                e0 player2 = ((FileDetailsDialogFragment) target).player;
+                ExoPlayer player2 = ((FileDetailsDialogFragment) target).player;
                 if (player2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 Surface surface3 = new Surface(surface);
-                player2.I();
-                player2.G(surface3);
-                player2.E(-1, -1);
+                player2.setVideoSurface(surface3);
                 return;
             default:
                 // The view keeps this Surface in its surface field; it is released only in

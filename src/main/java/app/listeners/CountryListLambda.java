@@ -37,7 +37,7 @@ public final class CountryListLambda extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 CountryInfo countryInfo = (CountryInfo) obj;
-                CountryInfo countryInfo2 = DirectChatActivity.pendingAd;
+                CountryInfo countryInfo2 = DirectChatActivity.pendingCountry;
                 ((ActivityDirectChatBinding) directChatActivity.getBinding()).layoutCountryList.setVisibility(8);
                 ((ActivityDirectChatBinding) directChatActivity.getBinding()).ivArrow.setImageResource(2131165813);
                 // A null selection still closes the list, but leaves the flag and code text as
@@ -48,7 +48,7 @@ public final class CountryListLambda extends Lambda implements Function1 {
                 }
                 // The selection is stored statically even when it is null, which clears the
                 // previous choice.
-                DirectChatActivity.pendingAd = countryInfo;
+                DirectChatActivity.pendingCountry = countryInfo;
                 return unit;
             default:
                 ArrayList arrayList = (ArrayList) obj;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 
 suspend fun CountryViewModel.searchCountries(query: String) {
   // The filter result must be non-null or this throws after the IO work finishes.
-  searchResults.value = withContext(Dispatchers.IO, CountryFilterCoroutine(this, query, null) as suspend CoroutineScope.() -> Any?)!!
+  searchResults.value = withContext(Dispatchers.IO, CountryFilterCoroutine(this, query, null) as suspend CoroutineScope.() -> Any?)!! as ArrayList<*>
 }
 
 /** The coroutine that the search box launches to run [searchCountries]. */

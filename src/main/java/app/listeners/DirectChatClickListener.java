@@ -38,17 +38,17 @@ public final class DirectChatClickListener implements View.OnClickListener {
         DirectChatActivity directChatActivity = this.activity;
         switch (mode) {
             case 0:
-                CountryInfo countryInfo = DirectChatActivity.pendingAd;
+                CountryInfo countryInfo = DirectChatActivity.pendingCountry;
                 Intrinsics.checkNotNullParameter(directChatActivity, "this$0");
                 directChatActivity.onBackPressed();
                 return;
             case 1:
-                CountryInfo countryInfo2 = DirectChatActivity.pendingAd;
+                CountryInfo countryInfo2 = DirectChatActivity.pendingCountry;
                 Intrinsics.checkNotNullParameter(directChatActivity, "this$0");
                 ((ActivityDirectChatBinding) directChatActivity.getBinding()).etPhone.setText("");
                 return;
             case 2:
-                CountryInfo countryInfo3 = DirectChatActivity.pendingAd;
+                CountryInfo countryInfo3 = DirectChatActivity.pendingCountry;
                 Intrinsics.checkNotNullParameter(directChatActivity, "this$0");
                 String obj = ((ActivityDirectChatBinding) directChatActivity.getBinding()).etPhone.getText().toString();
                 // An empty phone shows a toast and stops before any analytics or navigation.
@@ -70,7 +70,7 @@ public final class DirectChatClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                CountryInfo countryInfo4 = DirectChatActivity.pendingAd;
+                CountryInfo countryInfo4 = DirectChatActivity.pendingCountry;
                 Intrinsics.checkNotNullParameter(directChatActivity, "this$0");
                 String obj2 = ((ActivityDirectChatBinding) directChatActivity.getBinding()).etPhone.getText().toString();
                 String obj3 = ((ActivityDirectChatBinding) directChatActivity.getBinding()).etMessage.getText().toString();
@@ -93,14 +93,14 @@ public final class DirectChatClickListener implements View.OnClickListener {
                 AnalyticsTracker.logEvent("dc_add_send");
                 if (ClickGuard.getKeyboardHeight(directChatActivity.getWindow()) > 0) {
                     ScreenUtils.hideKeyboard(directChatActivity);
-                    ((ActivityDirectChatBinding) directChatActivity.getBinding()).tvSendMessage.postDelayed(new DirectChatRunnable(directChatActivity, 0), 100L);
+                    ((ActivityDirectChatBinding) directChatActivity.getBinding()).tvSend.postDelayed(new DirectChatRunnable(directChatActivity, 0), 100L);
                     return;
                 } else {
                     directChatActivity.sendMessage(directChatActivity);
                     return;
                 }
             default:
-                CountryInfo countryInfo5 = DirectChatActivity.pendingAd;
+                CountryInfo countryInfo5 = DirectChatActivity.pendingCountry;
                 Intrinsics.checkNotNullParameter(directChatActivity, "this$0");
                 if (ClickGuard.getKeyboardHeight(directChatActivity.getWindow()) > 0) {
                     ScreenUtils.hideKeyboard(directChatActivity);

@@ -31,17 +31,17 @@ public final class DirectChatRunnable implements Runnable {
         DirectChatActivity directChatActivity = this.activity;
         switch (mode) {
             case 0:
-                CountryInfo countryInfo = DirectChatActivity.pendingAd;
+                CountryInfo countryInfo = DirectChatActivity.pendingCountry;
                 Intrinsics.checkNotNullParameter(directChatActivity, "this$0");
                 directChatActivity.sendMessage(directChatActivity);
                 return;
             case 1:
-                CountryInfo countryInfo2 = DirectChatActivity.pendingAd;
+                CountryInfo countryInfo2 = DirectChatActivity.pendingCountry;
                 Intrinsics.checkNotNullParameter(directChatActivity, "this$0");
                 directChatActivity.startActivityForResult(new Intent(directChatActivity, CountryActivity.class), 10);
                 return;
             default:
-                CountryInfo countryInfo3 = DirectChatActivity.pendingAd;
+                CountryInfo countryInfo3 = DirectChatActivity.pendingCountry;
                 Intrinsics.checkNotNullParameter(directChatActivity, "this$0");
                 directChatActivity.getViewModel();
                 // The phone is read when this runs, so edits made during the delay are included.

@@ -14,7 +14,7 @@ import com.lanvedor.web.dual.app.scanner.ui.activity.chat.DirectChatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringPredicates;
+import kotlin.text.StringsKt;
 
 /**
  * Text watcher for the direct-chat inputs. Mode 0 watches the phone field and any other mode
@@ -38,22 +38,22 @@ public final class DirectChatTextWatcher implements TextWatcher {
                     // Blank means empty or whitespace only. A blank phone hides the clear icon and
                     // switches the send button to its inactive colour and background; any other
                     // text restores them.
-                    if (StringPredicates.isBlank(editable)) {
-                        CountryInfo countryInfo = DirectChatActivity.pendingAd;
+                    if (StringsKt.isBlank(editable)) {
+                        CountryInfo countryInfo = DirectChatActivity.pendingCountry;
                         View view = ((ActivityDirectChatBinding) baseActivity.getBinding()).ivClear;
                         Intrinsics.checkNotNullExpressionValue(view, "ivClear");
                         view.setVisibility(8);
                         ((ActivityDirectChatBinding) baseActivity.getBinding()).tvSend.setTextColor(ContextCompat.getColor(baseActivity, 2131034193));
                         ((ActivityDirectChatBinding) baseActivity.getBinding()).tvSend.setBackgroundResource(2131166287);
                     } else {
-                        CountryInfo countryInfo2 = DirectChatActivity.pendingAd;
+                        CountryInfo countryInfo2 = DirectChatActivity.pendingCountry;
                         View view2 = ((ActivityDirectChatBinding) baseActivity.getBinding()).ivClear;
                         Intrinsics.checkNotNullExpressionValue(view2, "ivClear");
                         view2.setVisibility(0);
                         ((ActivityDirectChatBinding) baseActivity.getBinding()).tvSend.setTextColor(ContextCompat.getColor(baseActivity, 2131034194));
                         ((ActivityDirectChatBinding) baseActivity.getBinding()).tvSend.setBackgroundResource(2131166288);
                     }
-                    CountryInfo countryInfo3 = DirectChatActivity.pendingAd;
+                    CountryInfo countryInfo3 = DirectChatActivity.pendingCountry;
                     // The raw text, spaces included, is copied into a static field so it outlives
                     // this activity instance. It is written even when the field is blank.
                     DirectChatActivity.pendingPhone = editable.toString();
@@ -62,9 +62,9 @@ public final class DirectChatTextWatcher implements TextWatcher {
                 return;
             default:
                 if (editable != null) {
-                    CountryInfo countryInfo4 = DirectChatActivity.pendingAd;
-                    ((ActivityDirectChatBinding) baseActivity.getBinding()).tvSendMessage.setSelected(!StringPredicates.isBlank(editable));
-                    CountryInfo countryInfo5 = DirectChatActivity.pendingAd;
+                    CountryInfo countryInfo4 = DirectChatActivity.pendingCountry;
+                    ((ActivityDirectChatBinding) baseActivity.getBinding()).tvSend.setSelected(!StringsKt.isBlank(editable));
+                    CountryInfo countryInfo5 = DirectChatActivity.pendingCountry;
                     // Stored statically, like the phone text, on every edit.
                     DirectChatActivity.pendingMessage = editable.toString();
                     return;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Lambda;
 
-import core.FunctionDelegate;
+import kotlin.Function;
 
 /**
  * Wraps a function as a LiveData Observer. Equality and hash code come from the wrapped function,
@@ -58,7 +58,7 @@ public final class ObserverFunctionAdapter implements Observer, FunctionAdapter 
     }
 
     @Override // FunctionAdapter
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         switch (this.mode) {
             case 0:
                 return this.function;

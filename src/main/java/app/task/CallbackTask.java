@@ -9,7 +9,7 @@ import bandwidth.ListenerHolder;
 
 import callbacks.Thunk;
 
-import collect.ReadOnlyList;
+import com.google.common.collect.ImmutableList;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
@@ -40,7 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import source.PeriodId;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 
 import tracking.PeriodQueueTracker;
 
@@ -86,12 +86,12 @@ public final class CallbackTask implements Runnable {
              PlaybackEventCollector collector = ((ListenerHolder)target).listener;
              PeriodQueueTracker tracker = collector.periodQueue;
              // Takes the last queued period, or null when the queue is empty.
-             PeriodId periodId;
+             MediaPeriodId periodId;
              // An empty queue gives a null period instead of throwing.
-             if (((ReadOnlyList)tracker.queue).isEmpty()) {
+             if (((ImmutableList)tracker.queue).isEmpty()) {
                 periodId = null;
              } else {
-                ReadOnlyList queue = (ReadOnlyList)tracker.queue;
+                ImmutableList queue = (ImmutableList)tracker.queue;
                 Object last;
                 // List queues read the last index directly; other collections are walked to the
                 // end.
@@ -109,7 +109,7 @@ public final class CallbackTask implements Runnable {
                       last = iterator.next();
                    } while (iterator.hasNext());
                 }
-                periodId = (PeriodId)last;
+                periodId = (MediaPeriodId)last;
              }
              collector.sendEvent(collector.createEventTime(periodId), 1006, new ListenerEvent(23));
           }

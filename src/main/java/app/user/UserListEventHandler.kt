@@ -22,7 +22,7 @@ import com.lanvedor.web.dual.app.scanner.databinding.ActivityUserListBinding
 import com.lanvedor.web.dual.app.scanner.ui.activity.multiuser.UserListActivity
 import app.display.ScreenUtils
 import app.util.ToastUtils
-import app.ad.AdCache
+import adcache.AdCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -160,7 +160,7 @@ class UserListEventHandler(
                 "AD_EXTRA_INFO"
             )
             if (adInfo != null) {
-                AdCache.adExtraInfo.let {
+                AdCache.extraInfo.let {
                     it.isSwitchFromAnotherProcess = adInfo.isSwitchFromAnotherProcess
                     // Keeps the later timestamp, so the cached last-shown time never moves
                     // backwards.

@@ -141,7 +141,7 @@ public final class WebChromeEvents extends WebChromeClient {
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     DataSourceFactory dataSourceFactory = new DataSourceFactory(hostView, fileChooserParams);
                     PickerDialog listener = new PickerDialog(context, 0);
-                    listener.imageMode = true;
+                    listener.actionTaken = true;
                     listener.callback = dataSourceFactory;
                     listener.show();
                     AnalyticsTracker.logEventWithLabel("function_retain", "show");

@@ -41,7 +41,7 @@ public final class WebFunPanelClickListener implements View.OnClickListener {
                     layoutWebFunPanelBinding.keyboardButton.isSelected();
                     MainActivity mainActivity = funPanelCallback.activity;
                     if (mainActivity != null) {
-                        mainActivity.handleKeyboardState();
+                        mainActivity.toggleKeyboardState();
                         return;
                     }
                     return;
@@ -93,7 +93,7 @@ public final class WebFunPanelClickListener implements View.OnClickListener {
                     }
                     MainActivity mainActivity3 = funPanelCallback4.activity;
                     if (mainActivity3 != null) {
-                        mainActivity3.updateMainActivity(themeMode);
+                        mainActivity3.applyThemeMode(themeMode);
                         return;
                     }
                     return;

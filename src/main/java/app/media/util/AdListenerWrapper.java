@@ -23,7 +23,7 @@ import app.crypto.CryptoCore;
 import app.tasks.DialogShowTask;
 import app.ads.holder.AdHolderImpl;
 import app.concurrent.MainThreadExecutor;
-import app.observers.ViewListener;
+import com.google.android.exoplayer2.util.NetworkTypeObserver;
 
 import android.app.Activity;
 import android.content.Context;
@@ -277,13 +277,13 @@ public final class AdListenerWrapper implements AdEventSink, AdListener2 {
             if (wrapper.state == newState) return;
             wrapper.state = newState;
         }
-        CopyOnWriteArrayList<WeakReference<ViewListener>> list =
-                (CopyOnWriteArrayList<WeakReference<ViewListener>>) wrapper.listeners;
+        CopyOnWriteArrayList<WeakReference<NetworkTypeObserver.Listener>> list =
+                (CopyOnWriteArrayList<WeakReference<NetworkTypeObserver.Listener>>) wrapper.listeners;
         // Iteration runs over a snapshot, so removing cleared references inside the loop does not
         // throw ConcurrentModificationException.
-        for (WeakReference<ViewListener> ref : list) {
-            ViewListener l = ref.get();
-            if (l != null) l.onStateChanged(newState);
+        for (WeakReference<NetworkTypeObserver.Listener> ref : list) {
+            NetworkTypeObserver.Listener l = ref.get();
+            if (l != null) l.onNetworkTypeChanged(newState);
             else list.remove(ref);
         }
     }

@@ -44,7 +44,7 @@ import app.ads.AdsManager;
 import app.adsbase.AdsBase;
 import app.prefs.PreferenceUtils;
 import app.executor.MainThreadExecutor;
-import app.adcache.AdCache;
+import adcache.AdCache;
 import app.hooks.DownloadHooks;
 import app.config.ConfigStore;
 import app.errors.ErrorRelay;
@@ -52,9 +52,9 @@ import app.errors.ErrorTarget;
 import app.status.StatusListener;
 import app.setup.SetupListener;
 import app.messaging.IntentProcessor;
-import app.mediasource.PeriodId;
+import com.google.android.exoplayer2.source.MediaPeriodId;
 import kotlin.jvm.internal.Intrinsics;
-import app.upstream.ViewListener;
+import com.google.android.exoplayer2.util.NetworkTypeObserver;
 import app.analytics.AnalyticsCollector;
 import app.analytics.CancelSignalListener;
 import app.analytics.Event;
@@ -117,7 +117,7 @@ public final class DispatchTask implements Runnable {
                 // The state is read on the thread that runs this task, not when the task was
                 // created.
                 int state = ((AdListenerWrapper) target).getState();
-                ((ViewListener) argument).onStateChanged(state);
+                ((NetworkTypeObserver.Listener) argument).onNetworkTypeChanged(state);
                 return;
             case 1:
                 ThreadConfig threadConfig = (ThreadConfig) target;
@@ -304,9 +304,9 @@ public final class DispatchTask implements Runnable {
                         if (flag) {
                             if (!newTimeline.isEmpty() && !playbackInfoUpdate.playbackInfo.periodId.isAd()) {
                                 PlaybackState playbackState = playbackInfoUpdate.playbackInfo;
-                                PeriodId periodId = playbackState.periodId;
+                                MediaPeriodId periodId = playbackState.periodId;
                                 long startPositionUs = playbackState.startPositionUs;
-                                Object uid = periodId.uid;
+                                Object uid = periodId.periodUid;
                                 PeriodWindow period = playerCore.period;
                                 newTimeline.getPeriodByUid(uid, period);
                                 // For content periods, the period-relative start is moved into
@@ -387,7 +387,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 } else {
                     webFragment.startDownload(downloadBean.getNewFileName(), downloadBean, null);
-                    AdCache.companion.getClass();
+                    AdCache.instance.getClass();
                     DownloadHooks.afterDownload();
                     return;
                 }

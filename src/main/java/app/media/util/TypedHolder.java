@@ -1,19 +1,15 @@
 package app.media.util;
 
-import app.bytes.ByteResource;
-import app.engine.ResourceHandle;
-import app.extractor.PeekableInput;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.engine.Resource;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import app.feedback.ActionCallback;
 import kotlin.jvm.internal.Intrinsics;
-import app.load.LoadOptions;
+import com.bumptech.glide.load.Options;
 import app.mediacodec.CodecListSource;
 import app.serialization.CharBufferPool;
-import app.transcode.ResourceConverter;
-import app.upstream.BadContentException;
-import app.upstream.BadResponseException;
-import app.upstream.HttpReadException;
-import app.upstream.SourceOpenException;
-import app.upstream.SourceReadException;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import app.webui.WhatsWebView;
 
@@ -22,7 +18,7 @@ import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 
 import java.io.ByteArrayOutputStream;
-import java.io.EOFException;
+import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +28,7 @@ import java.util.Arrays;
  * value to the class it expects, so calling it on a holder of another type throws
  * ClassCastException.
  */
-public final class TypedHolder implements ActionCallback, ResourceConverter, CodecListSource {
+public final class TypedHolder implements ActionCallback, ResourceTranscoder, CodecListSource {
     public final int type;
     public int count;
     public Object value;
@@ -54,13 +50,13 @@ public final class TypedHolder implements ActionCallback, ResourceConverter, Cod
     }
 
     @Override
-    public ResourceHandle transcode(ResourceHandle resource, LoadOptions options) {
+    public Resource transcode(Resource resource, Options options) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         ((Bitmap) resource.get()).compress((Bitmap.CompressFormat) value, count, stream);
         // The source bitmap is recycled once compressed, so the passed resource must not be used
         // afterwards.
         resource.recycle();
-        return new ByteResource(stream.toByteArray());
+        return new BytesResource(stream.toByteArray());
     }
 
     @Override
@@ -101,7 +97,7 @@ public final class TypedHolder implements ActionCallback, ResourceConverter, Cod
                 this.count = 100;
                 return;
             case 4:
-                this.value = new ByteArrayBuffer(8);
+                this.value = new ParsableByteArray(8);
                 return;
             case 7:
                 return;
@@ -154,9 +150,9 @@ public final class TypedHolder implements ActionCallback, ResourceConverter, Cod
      * the first byte plus at most 7 more. A zero first byte returns Long.MIN_VALUE and leaves
      * count unchanged.
      */
-    public long readVarint(PeekableInput input) throws EOFException, InterruptedIOException, SourceReadException, SourceOpenException, HttpReadException, BadResponseException, BadContentException {
-        input.peekFully(((ByteArrayBuffer) this.value).data, 0, 1, false);
-        int first = ((ByteArrayBuffer) this.value).data[0] & 255;
+    public long readVarint(ExtractorInput input) throws IOException {
+        input.peekFully(((ParsableByteArray) this.value).getData(), 0, 1, false);
+        int first = ((ParsableByteArray) this.value).getData()[0] & 255;
         if (first == 0) {
             return Long.MIN_VALUE;
         }
@@ -170,9 +166,9 @@ public final class TypedHolder implements ActionCallback, ResourceConverter, Cod
         // Clears the marker bit. Example: first byte 0x41 gives mask 0x40 and one extra byte. A
         // next byte of 0x23 then yields 0x0123 = 291, and count advances by 2.
         int result = first & (~mask);
-        input.peekFully(((ByteArrayBuffer) this.value).data, 1, length, false);
+        input.peekFully(((ParsableByteArray) this.value).getData(), 1, length, false);
         for (int index = 0; index < length; index++) {
-            result = (result << 8) + (((ByteArrayBuffer) this.value).data[index + 1] & 255);
+            result = (result << 8) + (((ParsableByteArray) this.value).getData()[index + 1] & 255);
         }
         this.count += length + 1;
         return result;

@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.RequestBuilder;
 
-import random.RandomSource;
+import kotlin.random.PlatformRandomKt;
 
 import app.resources.ResourceAttrs;
 
@@ -153,7 +153,7 @@ public final class InternalReferralView extends ConstraintLayout {
                                                         int size = arrayList.size();
                                                         // Picks uniformly from the candidates. With two apps
                                                         // missing, each one has a one-in-two chance.
-                                                        currentReferral = (Suit) arrayList.get(RandomSource.platformRandom.javaRandom().nextInt(size));
+                                                        currentReferral = (Suit) arrayList.get(PlatformRandomKt.asJavaRandom(kotlin.random.Random.Default).nextInt(size));
                                                         setTitle(currentReferral.titleResId);
                                                         setBody(currentReferral.bodyResId);
                                                         setSmallIcon(currentReferral.smallIcon);

@@ -22,7 +22,7 @@ import ads.web.AdClickListener;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import strings.JsUtils;
+import webjs.JsUtils;
 
 /**
  * Lists locales with a check mark on the one matching selectedLocaleTag.
@@ -63,7 +63,7 @@ public final class AudioTextLanguageAdapter extends RecyclerView.Adapter {
         String country2 = langLocale.getCountry();
         // Builds a tag like en_US, which must match selectedLocaleTag exactly for the check icon
         // to show.
-        String fullLocale = JsUtils.joinWithSeparator(lang, "_", country2);
+        String fullLocale = JsUtils.concat(lang, "_", country2);
         String selectedTag = selectedLocaleTag;
         boolean isSelected = Intrinsics.areEqual(fullLocale, selectedTag);
         ImageView checkIcon = binding.checkIcon;

@@ -1310,7 +1310,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         // The ad request runs once per lock cycle. Setting locked stops later creations from
         // repeating it until the back-to-exit path clears the flag.
         if (!savedStateRestored && !jump.element && !UnlockPswActivity.locked) {
-            AdCache.adConfig.requestLoad(this, new ResultCallback(1));
+            AdCache.config.requestLoad(this, new ResultCallback(1));
             UnlockPswActivity.locked = true;
         }
 
@@ -1646,15 +1646,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
             BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new StartupCoroutine(this, null));
         }
         if (savedStateRestored) {
-            AdConfig sharedConfig = AdCache.adConfig;
+            AdConfig sharedConfig = AdCache.config;
             if (!VipChecker.isVip() && AdConfig.preloadEnabled) {
-                AdConfig adIds = sharedConfig.getAdHolder().adIds;
+                AdConfig adIds = sharedConfig.getOrCreateConfig().adIds;
                 AdSession.getInstance().preload(ColorUtils.getAppInstance(), adIds);
             }
         }
-        AdConfig sharedConfig = AdCache.adConfig;
+        AdConfig sharedConfig = AdCache.config;
         if (!VipChecker.isVip() && AdConfig.preloadEnabled) {
-            AdConfig adIds = sharedConfig.getAdHolder().adIds;
+            AdConfig adIds = sharedConfig.getOrCreateConfig().adIds;
             AdSession.getInstance().preload(ColorUtils.getAppInstance(), adIds);
         }
         getBinding().drawerLayout.addDrawerListener(new MainActivity$onCreate$2(this));

@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.billing3.VipChecker;
 
-import product.ProductInfo;
+import com.android.billingclient.api.ProductDetails;
 
 import purchase.PurchaseListener;
 
@@ -46,7 +46,7 @@ import utils.ScreenUtils;
 public final class PremiumActivity extends BaseActivity<ActivityPremiumNewBinding> implements PurchaseListener {
     public static final int defaultCode = 0;
     public CustomTypefaceSpan largeTypefaceSpan;
-    public ProductInfo productDetails;
+    public ProductDetails productDetails;
     public CustomTypefaceSpan smallTypefaceSpan;
     public SubscriptionDelegate subsDelegate;
 
@@ -61,10 +61,10 @@ public final class PremiumActivity extends BaseActivity<ActivityPremiumNewBindin
         this.subsDelegate = new SubscriptionDelegate(this, this);
 
         ((ActivityPremiumNewBinding) getBinding()).yearlyPriceText.setSelected(true);
-        List list = (List) VipChecker.productsCache.get("yearly_premium_new");
+        List list = (List) VipChecker.vipCache.get("yearly_premium_new");
         // Uses only the first cached product for this key; when nothing is cached under it,
         // productDetails stays null.
-        ProductInfo x = list != null ? (ProductInfo) list.get(0) : null;
+        ProductDetails x = list != null ? (ProductDetails) list.get(0) : null;
         this.productDetails = x;
         ((ActivityPremiumNewBinding) getBinding()).backButton.setOnClickListener(new PremiumClickListener(this, 0));
         ((ActivityPremiumNewBinding) getBinding()).linkText.setOnClickListener(new PremiumClickListener(this, 1));

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import app.billing3.VipChecker;
 
-import billingmodel.Product;
+import com.android.billingclient.api.ProductDetails;
 
 import purchase.PurchaseListener;
 
@@ -40,7 +40,7 @@ public final class PremiumDialog extends BottomSheetDialog implements PurchaseLi
     public final DialogPremiumBinding binding;
     public final SubscriptionDelegate billingManager;
     public final PremiumListener listener;
-    public Product selectedProduct;
+    public ProductDetails selectedProduct;
 
     public PremiumDialog(FragmentActivity activity, PremiumListener listener) {
         super(activity);
@@ -104,13 +104,13 @@ public final class PremiumDialog extends BottomSheetDialog implements PurchaseLi
             List list = (List)map.get("weekly_premium_new");
             // A missing cache entry leaves selectedProduct null; a present but empty list would
             // throw on get(0).
-            this.selectedProduct = list != null ? (Product)list.get(0) : null;
+            this.selectedProduct = list != null ? (ProductDetails)list.get(0) : null;
         } else {
             dialogPremiumBinding.yearlyOption.setSelected(true);
 
             Map map = VipChecker.vipCache;
             List list = (List)map.get("yearly_premium_new");
-            this.selectedProduct = list != null ? (Product)list.get(0) : null;
+            this.selectedProduct = list != null ? (ProductDetails)list.get(0) : null;
         }
     }
 

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
-import adconfig.AdConfig;
+import units.AdUnits;
 import ads.AdIdWrapper;
 import ads.NativeAdContainer;
 import analytics.AnalyticsTracker;
@@ -288,7 +288,7 @@ public final class AudioTextActivity extends BaseActivity<ActivityAudioTextBindi
             ((ActivityAudioTextBinding) getBinding()).nativeBanner.setVisibility(0);
             if (!((ActivityAudioTextBinding) getBinding()).nativeBanner.isAdReady()) {
                 NativeBannerProvider nativeProvider = ((ActivityAudioTextBinding) getBinding()).nativeBanner;
-                bridge.AdConfig adIds = adconfig.AdConfig.chatToolsDetail;
+                bridge.AdConfig adIds = AdUnits.WhatsWeb_Adaptive_B_All_New;
                 AdIdWrapper wrapper = new AdIdWrapper(adIds);
                 NativeAdContainer container = new NativeAdContainer(this);
                 InternalReferralView referralView = new InternalReferralView(this);

@@ -196,7 +196,7 @@ public final class LandeNorActivity extends BaseActivity<ActivityLandeNorBinding
             getBinding().adBanner.setVisibility(View.VISIBLE);
             // A loaded ad is reused instead of requesting a new one on each resume.
             if (!getBinding().adBanner.isAdReady()) {
-                getBinding().adBanner.loadAd(this, new AdIdWrapper(AdUnits.adaptiveBannerUnit), new NativeAdContainer(this), new InternalReferralView(this), "Adaptive_ChatTools_detail");
+                getBinding().adBanner.loadAd(this, new AdIdWrapper(AdUnits.WhatsWeb_Adaptive_B_All_New), new NativeAdContainer(this), new InternalReferralView(this), "Adaptive_ChatTools_detail");
                 getBinding().adBanner.setThemeColors(R.color.theme_blue, R.color.theme_blue);
             } else {
                 getBinding().adBanner.unregisterListener();

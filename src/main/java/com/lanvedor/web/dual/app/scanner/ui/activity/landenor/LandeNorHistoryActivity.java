@@ -131,7 +131,7 @@ public final class LandeNorHistoryActivity extends BaseActivity<ActivityLandeNor
             if (!getBinding().adBanner.isAdReady()) {
                 // Unlike the main screen, an empty placement string is passed and no theme colors
                 // are set.
-                getBinding().adBanner.loadAd(this, new AdIdWrapper(AdUnits.adaptiveBannerUnit), new NativeAdContainer(this), new InternalReferralView(this), "");
+                getBinding().adBanner.loadAd(this, new AdIdWrapper(AdUnits.WhatsWeb_Adaptive_B_All_New), new NativeAdContainer(this), new InternalReferralView(this), "");
             } else {
                 getBinding().adBanner.unregisterListener();
             }

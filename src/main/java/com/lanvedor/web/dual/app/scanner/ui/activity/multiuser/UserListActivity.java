@@ -133,7 +133,7 @@ public final class UserListActivity extends BaseActivity<ActivityUserListBinding
         final Bundle bundle = new Bundle();
         AdsManager manager = AdsManager.instance;
         manager.getClass();
-        bundle.putParcelable("AD_EXTRA_INFO", new AdExtraInfo(true, BaseAdLoader.lastShowAdTimeMs));
+        bundle.putParcelable("AD_EXTRA_INFO", new AdExtraInfo(true, BaseAdLoader.lastShownTime));
         bundle.putParcelable("USERINFO", userInfo);
         launch.putExtras(bundle);
         launch.putExtra("FROM", 1);
@@ -147,7 +147,7 @@ public final class UserListActivity extends BaseActivity<ActivityUserListBinding
         manager.getClass();
         // Unlike launchUserActivity, the cross-process flag here mirrors multiUser, and
         // onBackPress is true so the caller can tell a back press from a selection.
-        bundle.putParcelable("AD_EXTRA_INFO", new AdExtraInfo(this.multiUser, BaseAdLoader.lastShowAdTimeMs));
+        bundle.putParcelable("AD_EXTRA_INFO", new AdExtraInfo(this.multiUser, BaseAdLoader.lastShownTime));
         bundle.putBoolean("onBackPress", true);
         final Intent toResult = getIntent();
         toResult.putExtras(bundle);
@@ -262,7 +262,7 @@ public final class UserListActivity extends BaseActivity<ActivityUserListBinding
         // Ad timing info is merged only when the caller passed it; without it the cached values
         // stay as they were.
         if (parcelableExtra != null) {
-            AdExtraInfo adExtraInfo = AdCache.adExtraInfo;
+            AdExtraInfo adExtraInfo = AdCache.extraInfo;
             adExtraInfo.setSwitchFromAnotherProcess(((AdExtraInfo) parcelableExtra).isSwitchFromAnotherProcess());
             // The larger of the incoming and cached timestamps is kept, so an older value passed
             // in from the caller can never move the last-shown-ad time backwards.

@@ -2,9 +2,9 @@ package com.lanvedor.web.dual.app.scanner.ui.activity.password;
 
 import app.dispatch2.DispatchTask;
 
-import unlock.PasswordCheckedListener;
-import unlock.PasswordClickListener;
-import unlock.PasswordRunnable;
+import app.unlock.password.PswLockCheckListener;
+import app.unlock.password.PswLockClickListener;
+import app.unlock.password.ResetFlagTask;
 
 import bridge.AdConfig;
 import units.AdUnits;
@@ -166,11 +166,11 @@ public final class PswLockSettingActivity extends BaseActivity<ActivityPasswordL
         } else {
             ((ActivityPasswordLockBinding) getBinding()).fingerprintSwitch.setChecked(false);
         }
-        ((ActivityPasswordLockBinding) getBinding()).settingsIcon.setOnClickListener(new PasswordClickListener(this, 0));
-        ((ActivityPasswordLockBinding) getBinding()).lockOptionLayout.setOnClickListener(new PasswordClickListener(this, 1));
-        ((ActivityPasswordLockBinding) getBinding()).pinSwitch.setOnCheckedChangeListener(new PasswordCheckedListener(this, 0));
-        ((ActivityPasswordLockBinding) getBinding()).pinLayout.setOnClickListener(new PasswordClickListener(this, 2));
-        ((ActivityPasswordLockBinding) getBinding()).fingerprintSwitch.setOnCheckedChangeListener(new PasswordCheckedListener(this, 1));
+        ((ActivityPasswordLockBinding) getBinding()).settingsIcon.setOnClickListener(new PswLockClickListener(this, 0));
+        ((ActivityPasswordLockBinding) getBinding()).lockOptionLayout.setOnClickListener(new PswLockClickListener(this, 1));
+        ((ActivityPasswordLockBinding) getBinding()).pinSwitch.setOnCheckedChangeListener(new PswLockCheckListener(this, 0));
+        ((ActivityPasswordLockBinding) getBinding()).pinLayout.setOnClickListener(new PswLockClickListener(this, 2));
+        ((ActivityPasswordLockBinding) getBinding()).fingerprintSwitch.setOnCheckedChangeListener(new PswLockCheckListener(this, 1));
     }
 
     @Override // com.lanvedor.web.dual.app.scanner.base.BaseActivity
@@ -262,6 +262,6 @@ public final class PswLockSettingActivity extends BaseActivity<ActivityPasswordL
             ((ActivityPasswordLockBinding) getBinding()).fingerprintSwitch.setChecked(true);
             AnalyticsTracker.logEvent("fingerprint_success");
         }
-        ((ActivityPasswordLockBinding) getBinding()).settingsIcon.postDelayed(new PasswordRunnable(0), 1000L);
+        ((ActivityPasswordLockBinding) getBinding()).settingsIcon.postDelayed(new ResetFlagTask(0), 1000L);
     }
 }

@@ -14,7 +14,7 @@ import app.unlock.password.UnlockButtonListener;
 
 import app.unlock.password.UnlockDelayedTask;
 
-import callback.CancelSignalListener;
+import app.signal.CancelSignalListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
