@@ -55,7 +55,7 @@ import app.billing3.VipChecker;
 import bytes.ByteSequence;
 import bytes.SegmentBuffer;
 import consent.ConsentManager;
-import core.AppHolder;
+import app.dispatch2.ColorUtils;
 import kotlin.ResultKt;
 import crypto.CryptoPatterns;
 import decode.AdsListenerBase;
@@ -111,7 +111,7 @@ import com.google.android.exoplayer2.extractor.ts.SectionPayloadReader;
 import com.google.android.exoplayer2.extractor.ts.SectionReader;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 import com.google.android.exoplayer2.extractor.ts.TsExtractor;
-import util.AssetReader;
+import app.util.ClickGuard;
 import util.CharTable;
 import app.util.Resolver;
 import app.util.TaggedValue;
@@ -247,7 +247,7 @@ public final class AdConfig implements ValueProvider, TextSelectListener, Callba
         // Shows at most one interstitial per 10 000 ms. A call 4 s after the last show reports
         // false to the listener and shows nothing.
         if (System.currentTimeMillis() - AdCache.instance.lastShownAt() >= 10000L) {
-            AdSession.getInstance().show(activity, adIds.adId, listener);
+            AdSession.getInstance().show(activity, adIds.adIds, listener);
         } else if (listener != null) {
             listener.onResult(false);
         }
@@ -889,10 +889,10 @@ public final class AdConfig implements ValueProvider, TextSelectListener, Callba
             }
         }
         WhatsWebApplication instance = WhatsWebApplication.instance;
-        WhatsWebApplication application = AppHolder.application();
+        WhatsWebApplication application = ColorUtils.getAppInstance();
         String content;
         try {
-            content = AssetReader.read(application, AssetNames.resolve("wwjs"));
+            content = ClickGuard.readAssetString(application, AssetNames.resolve("wwjs"));
         } catch (Exception e) {
             e.printStackTrace();
             content = "";

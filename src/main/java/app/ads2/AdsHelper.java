@@ -34,7 +34,7 @@ import kotlin.collections.CollectionsKt;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
 
-public final class AdsHelper implements B3.b_2, c2.c, I3.a_2, O1.o_2, com.google.android.exoplayer2.extractor.BinarySearchSeeker.SeekTimestampConverter, R0.b_2, com.google.gson.internal.ObjectConstructor, Lifecycle, b6.k_2, m9.b_2, l8.c {
+public final class AdsHelper implements B3.b_2, c2.c, I3.a_2, O1.o_2, com.google.android.exoplayer2.extractor.BinarySearchSeeker.SeekTimestampConverter, R0.b_2, com.google.gson.internal.ObjectConstructor, com.bumptech.glide.util.pool.FactoryPools.Factory, Lifecycle, b6.k_2, m9.b_2, l8.c {
     public static AdsHelper helper;
     public final int mId;
 
@@ -153,7 +153,7 @@ public final class AdsHelper implements B3.b_2, c2.c, I3.a_2, O1.o_2, com.google
             buffer.writeByte(str.length());
             buffer.writeUtf8(str);
         }
-        return buffer.readByteArray(buffer.size());
+        return buffer.readByteArray();
     }
 
     public static boolean isDalvikVm() {
@@ -193,7 +193,7 @@ public final class AdsHelper implements B3.b_2, c2.c, I3.a_2, O1.o_2, com.google
                 return new H1.C();
             default:
                 try {
-                    return new J1.f_2(MessageDigest.getInstance("SHA-256"));
+                    return new cache.disk.DigestHolder(MessageDigest.getInstance("SHA-256"));
                 } catch (NoSuchAlgorithmException e) {
                     throw new RuntimeException(e);
                 }

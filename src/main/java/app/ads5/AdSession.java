@@ -6,6 +6,7 @@ import app.dispatch2.ColorUtils;
 import app.dispatch2.DispatchTask;
 
 import kotlin.jvm.internal.Intrinsics;
+import adcache.AdCache;
 
 import app.web.bridge.AdConfig;
 import bridge.BridgeCall;
@@ -159,6 +160,13 @@ public final class AdSession implements
             expired = adLoader.isExpired(timeout);
         }
         return expired;
+    }
+
+    /**
+     * Whether at least minIntervalMs have passed since the last full-screen ad was shown.
+     */
+    public boolean canShow(long minIntervalMs) {
+        return System.currentTimeMillis() - AdCache.instance.lastShownAt() >= minIntervalMs;
     }
 
     /**

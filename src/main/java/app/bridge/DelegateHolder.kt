@@ -41,12 +41,12 @@ import com.lanvedor.web.dual.app.scanner.utils.FingerPrintUtils
 import common.ContextHandle
 import core.PendingAd
 import app.resources2.CountryInfo
-import encoding.EncodeOptions
-import encoding.FileEncoder
-import factory.InstanceConstructor
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.Encoder
+import com.google.gson.internal.ObjectConstructor
 import feedback.FeedbackListener
 import fetch.AssetFetcher
-import fetch.Fetcher
+import com.bumptech.glide.load.data.DataFetcher
 import app.unlock.password.FingerprintResultCallback
 import imageheader.ByteReader
 import imageheader.ReadException
@@ -68,14 +68,13 @@ import java.nio.channels.FileChannel
 import java.nio.charset.StandardCharsets
 import java.util.EnumSet
 import java.util.concurrent.TimeUnit
-import json.JsonTypeException
-import loader.AssetFetcherSource
-import loader.AssetLoader
-import loader.Loader
-import loader.LoaderRegistry
+import com.google.gson.JsonIOException
+import com.bumptech.glide.load.model.AssetUriLoader
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import message.MessageUtils
 import options.AdOptions
-import pool.BufferPool
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import prefs.PreferenceUtils
 import app.feedback.RatingCallback
 import ratingstore.RatingPrefs
@@ -96,7 +95,7 @@ import updates.AdUpdate
  * follows.
  */
 class DelegateHolder : GroupHandler, RatingCallback, FeedbackListener, ItemChildClickListener, InstanceProvider,
-    InstanceConstructor, ModelLoaderFactory, AssetFetcherSource, FileEncoder, ByteReader, UnlockListener,
+    ObjectConstructor<Any>, ModelLoaderFactory<Any, Any>, AssetUriLoader.AssetFetcherFactory<Any>, Encoder<Any>, ByteReader, UnlockListener,
     TransferListener, SDKInitStatusListener, AdEventListener, AdStateListener {
 
     @JvmField
@@ -166,8 +165,12 @@ class DelegateHolder : GroupHandler, RatingCallback, FeedbackListener, ItemChild
         return ((a.toInt() shl 8) + b)
     }
 
-    override fun c(registry: LoaderRegistry): Loader {
-        return AssetLoader(target as AssetManager, this)
+    override fun build(registry: MultiModelLoaderFactory): ModelLoader<Any, Any> {
+        return AssetUriLoader(target as AssetManager, this) as ModelLoader<Any, Any>
+    }
+
+    override fun teardown() {
+        // The factory holds nothing to release.
     }
 
     /**
@@ -177,11 +180,11 @@ class DelegateHolder : GroupHandler, RatingCallback, FeedbackListener, ItemChild
     override fun construct(): Any {
         val type = target as Type
         if (type !is ParameterizedType) {
-            throw JsonTypeException("Invalid EnumSet type: " + type.toString())
+            throw JsonIOException("Invalid EnumSet type: " + type.toString())
         }
         val elementType = type.actualTypeArguments[0]
         if (elementType !is Class<*>) {
-            throw JsonTypeException("Invalid EnumSet type: " + type.toString())
+            throw JsonIOException("Invalid EnumSet type: " + type.toString())
         }
         // The element class is only known at run time; the cast just satisfies the enum bound and is erased.
         @Suppress("UNCHECKED_CAST")
@@ -286,7 +289,7 @@ class DelegateHolder : GroupHandler, RatingCallback, FeedbackListener, ItemChild
 
     override fun onUpdateReceived(m: AdUpdate) {}
 
-    override fun createAssetFetcher(assetManager: AssetManager, assetPath: String): Fetcher {
+    override fun buildFetcher(assetManager: AssetManager, assetPath: String): DataFetcher<Any> {
         return AssetFetcher(assetManager, assetPath, 1)
     }
 
@@ -294,11 +297,11 @@ class DelegateHolder : GroupHandler, RatingCallback, FeedbackListener, ItemChild
      * Copies through a 64 KiB pooled array that is returned to the pool on every path. An
      * IOException returns false, and any other throwable is rethrown after cleanup.
      */
-    override fun writeStreamToFile(source: Any, file: File, callback: EncodeOptions): Boolean {
+    override fun encode(source: Any, file: File, callback: Options): Boolean {
         val input = source as InputStream
-        val pool = target as BufferPool
+        val pool = target as ArrayPool
 
-        val data = pool.getBytes(ByteArray::class.java, 0x10000) as ByteArray
+        val data = pool.get(0x10000, ByteArray::class.java) as ByteArray
         var os: OutputStream? = null
         try {
             os = FileOutputStream(file)
@@ -317,19 +320,19 @@ class DelegateHolder : GroupHandler, RatingCallback, FeedbackListener, ItemChild
             if (os != null) {
                 try { os.close() } catch (e2: IOException) { }
             }
-            pool.releaseBytes(data)
+            pool.put(data)
             return false
 
         } catch (t: Throwable) {
             if (os != null) {
                 try { os.close() } catch (e: IOException) { }
             }
-            pool.releaseBytes(data)
+            pool.put(data)
             throw t
         }
 
         try { os?.close() } catch (e: IOException) { }
-        pool.releaseBytes(data)
+        pool.put(data)
         return true
     }
 

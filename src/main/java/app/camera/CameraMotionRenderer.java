@@ -1,13 +1,14 @@
 package app.camera;
 
 import app.flow.AnswerSelectListener;
-import util.ByteScratch;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.util.Util;
 
-import player.BaseRenderer;
-import player.CameraMotionListener;
+import com.google.android.exoplayer2.BaseRenderer;
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.video.spherical.CameraMotionListener;
 
-import decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 
 import com.google.android.exoplayer2.Format;
 
@@ -20,7 +21,7 @@ import java.nio.ByteBuffer;
 public final class CameraMotionRenderer extends BaseRenderer
 {
     public final DecoderInputBuffer inputBuffer;
-    public final ByteScratch scratchData;
+    public final ParsableByteArray scratchData;
     public long streamOffset;
     public CameraMotionListener motionListener;
     public long lastSampleTime;
@@ -28,7 +29,7 @@ public final class CameraMotionRenderer extends BaseRenderer
     public CameraMotionRenderer() {
         super(6);
         this.inputBuffer = new DecoderInputBuffer(1);
-        this.scratchData = new ByteScratch();
+        this.scratchData = new ParsableByteArray();
     }
     
     @Override
@@ -89,11 +90,11 @@ public final class CameraMotionRenderer extends BaseRenderer
         while (!this.hasReadStreamToEnd() && this.lastSampleTime < 100000L + positionUs) {
             final DecoderInputBuffer inputBuffer = this.inputBuffer;
             inputBuffer.clear();
-            final AnswerSelectListener formatHolder = this.formatHolder;
+            final FormatHolder formatHolder = this.getFormatHolder();
             formatHolder.clear();
             // Any other result, or a buffer with flag 4, ends this pass. The next render call
             // resumes reading.
-            if (this.readSource(formatHolder, inputBuffer, 0) != -4 || inputBuffer.getFlag(4)) {
+            if (this.readSource(formatHolder, inputBuffer, 0) != -4 || inputBuffer.isEndOfStream()) {
                 break;
             }
             // The time is recorded before the listener and flag checks, so skipped samples still
@@ -101,7 +102,7 @@ public final class CameraMotionRenderer extends BaseRenderer
             this.lastSampleTime = inputBuffer.timeUs;
             // With no listener, or with flag Integer.MIN_VALUE set, the sample is consumed but not
             // parsed.
-            if (this.motionListener == null || inputBuffer.getFlag(Integer.MIN_VALUE)) {
+            if (this.motionListener == null || inputBuffer.isDecodeOnly()) {
                 continue;
             }
             inputBuffer.flip();
@@ -113,7 +114,7 @@ public final class CameraMotionRenderer extends BaseRenderer
                 if (data.remaining() == 16) {
                     final byte[] array2 = data.array();
                     final int limit = data.limit();
-                    final ByteScratch scratchData = this.scratchData;
+                    final ParsableByteArray scratchData = this.scratchData;
                     scratchData.reset(array2, limit);
                     // The position indexes the backing array, so arrayOffset is added before
                     // skipping the 4 leading bytes.
@@ -132,7 +133,7 @@ public final class CameraMotionRenderer extends BaseRenderer
             if (array == null) {
                 continue;
             }
-            this.motionListener.onCameraMotion(array, this.lastSampleTime - this.streamOffset);
+            this.motionListener.onCameraMotion(this.lastSampleTime - this.streamOffset, array);
         }
     }
     

@@ -69,7 +69,7 @@ import download.FileDownloader;
 import drawtrack.DrawListener;
 import drawtrack.DrawMonitor;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import eventbus.PendingPost;
 
 import executor.ThreadFactoryConfig;

@@ -23,7 +23,7 @@ import app.feedback.NewGuideDialog;
 import app.feedback.RatingCallback;
 import dialog.SharedState;
 
-import parsing.ParseException;
+import com.google.android.exoplayer2.ParserException;
 
 import com.vungle.ads.VungleError;
 import com.vungle.ads.BaseAd;
@@ -34,8 +34,8 @@ import app.webui.MoreMenuPopup;
 import app.webui.ToolBarAction;
 import app.webui.WhatsWebView;
 
-import extractor.ContentEncoding;
-import extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -62,11 +62,7 @@ import okhttp3.Response;
 import results.ResponseError;
 import results.ResultValue;
 
-import errors.ExtractorException;
-import errors.ExtractorTruncation;
-import errors.ReadException;
-import errors.SeekFailure;
-import errors.UnsupportedFormat;
+import java.io.IOException;
 
 import matroska.MatroskaReader;
 import matroska.TrackBuilder;
@@ -224,10 +220,10 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
         return byteBuffer;
     }
 
-    public final void parseBlock(int i, int i2, ExtractorInput extractorInput) throws ParseException, EOFException, InterruptedIOException, ExtractorException, ExtractorTruncation, ReadException, SeekFailure, UnsupportedFormat {
+    public final void parseBlock(int i, int i2, ExtractorInput extractorInput) throws IOException {
         MatroskaReader matroskaReader = (MatroskaReader) this.target;
         SparseArray sparseArray = matroskaReader.tracks;
-        // Any id outside the handled set throws a ParseException naming it.
+        // Any id outside the handled set throws a ParserException naming it.
         if (i != 161 && i != 163) {
             if (i != 165) {
                 if (i != 16877) {
@@ -239,7 +235,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                                         StringBuilder sb = new StringBuilder(26);
                                         sb.append("Unexpected id: ");
                                         sb.append(i);
-                                        throw ParseException.create(null, sb.toString());
+                                        throw ParserException.createForMalformedContainer(sb.toString(), null);
                                     }
                                     matroskaReader.ensureTrack(i);
                                     byte[] bArr = new byte[i2];
@@ -268,7 +264,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                             byte[] bArr4 = new byte[i2];
                             extractorInput.readFully(bArr4, 0, i2, false);
                             matroskaReader.ensureTrack(i);
-                            matroskaReader.track.compressionSettings = new ContentEncoding(1, bArr4, 0, 0);
+                            matroskaReader.track.compressionSettings = new TrackOutput.CryptoData(1, bArr4, 0, 0);
                         }
                     } else {
                         matroskaReader.ensureTrack(i);
@@ -445,7 +441,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                                 // Each decoded value must fit an int or the block is rejected. The
                                 // running sizes built from them are not range-checked.
                                 if (j < -2147483648L || j > Integer.MAX_VALUE) {
-                                    throw ParseException.create(null, "EBML lacing sample size out of range.");
+                                    throw ParserException.createForMalformedContainer("EBML lacing sample size out of range.", null);
                                 }
                                 int i19 = (int) j;
                                 int[] iArr4 = matroskaReader.sampleSizes;
@@ -456,7 +452,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                                 i15 += i19;
                                 i14++;
                             } else {
-                                throw ParseException.create(null, "No valid varint length mask found");
+                                throw ParserException.createForMalformedContainer("No valid varint length mask found", null);
                             }
                         }
                         // Same remainder rule as the byte-run lacing: the last frame takes the
@@ -466,7 +462,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                         StringBuilder sb2 = new StringBuilder(36);
                         sb2.append("Unexpected lacing value: ");
                         sb2.append(i6);
-                        throw ParseException.create(null, sb2.toString());
+                        throw ParserException.createForMalformedContainer(sb2.toString(), null);
                     }
                 }
                 // The first two header bytes are a signed 16-bit offset from the cluster time.
@@ -531,7 +527,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
         if (assertions != null) {
             assertions.handleActivity(spiedActivity, spiedAdListener);
         } else {
-            spiedAdListener.onResult(false);
+            spiedAdListener.onUserRewarded(false);
         }
     }
 
@@ -586,7 +582,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
      * Applies one integer element j to the reader. Track fields call ensureTrack first, version
      * and algorithm elements throw when j is unsupported, and unknown ids are ignored.
      */
-    public final void parseElement(int i, long j) throws ParseException {
+    public final void parseElement(int i, long j) throws ParserException {
         boolean z = true;
         int i2 = 3;
         switch (i) {
@@ -654,7 +650,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                     sb.append("ContentCompAlgo ");
                     sb.append(j);
                     sb.append(" not supported");
-                    throw ParseException.create(null, sb.toString());
+                    throw ParserException.createForMalformedContainer(sb.toString(), null);
                 }
                 return;
             case 17029:
@@ -664,7 +660,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                     sb2.append("DocTypeReadVersion ");
                     sb2.append(j);
                     sb2.append(" not supported");
-                    throw ParseException.create(null, sb2.toString());
+                    throw ParserException.createForMalformedContainer(sb2.toString(), null);
                 }
                 return;
             case 17143:
@@ -673,7 +669,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                     sb3.append("EBMLReadVersion ");
                     sb3.append(j);
                     sb3.append(" not supported");
-                    throw ParseException.create(null, sb3.toString());
+                    throw ParserException.createForMalformedContainer(sb3.toString(), null);
                 }
                 return;
             case 18401:
@@ -682,7 +678,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                     sb4.append("ContentEncAlgo ");
                     sb4.append(j);
                     sb4.append(" not supported");
-                    throw ParseException.create(null, sb4.toString());
+                    throw ParserException.createForMalformedContainer(sb4.toString(), null);
                 }
                 return;
             case 18408:
@@ -691,7 +687,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                     sb5.append("AESSettingsCipherMode ");
                     sb5.append(j);
                     sb5.append(" not supported");
-                    throw ParseException.create(null, sb5.toString());
+                    throw ParserException.createForMalformedContainer(sb5.toString(), null);
                 }
                 return;
             case 20529:
@@ -700,7 +696,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                     sb6.append("ContentEncodingOrder ");
                     sb6.append(j);
                     sb6.append(" not supported");
-                    throw ParseException.create(null, sb6.toString());
+                    throw ParserException.createForMalformedContainer(sb6.toString(), null);
                 }
                 return;
             case 20530:
@@ -709,7 +705,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                     sb7.append("ContentEncodingScope ");
                     sb7.append(j);
                     sb7.append(" not supported");
-                    throw ParseException.create(null, sb7.toString());
+                    throw ParserException.createForMalformedContainer(sb7.toString(), null);
                 }
                 return;
             case 21420:
@@ -844,7 +840,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                     case 21947:
                         ((MatroskaReader) this.target).ensureTrack(i);
                         ((MatroskaReader) this.target).track.hasColorInfo = true;
-                        int a = ColorInfo.a((int) j);
+                        int a = ColorInfo.isoColorPrimariesToColorSpace((int) j);
                         if (a != -1) {
                             ((MatroskaReader) this.target).track.colorSpace = a;
                             return;

@@ -35,30 +35,29 @@ import com.lanvedor.web.dual.app.scanner.ui.view.WebFloatMenuView
 import descriptor.TypeDescriptor
 import encode.Encoder
 import billing.EventHub
-import extractor.PeekInput
+import com.google.android.exoplayer2.extractor.ExtractorInput
 import fetch.ContentUriFetcher
-import fetch.ResourceFetcher
+import com.bumptech.glide.load.data.DataFetcher
 import app.webui.FloatMenuShowAnimation
 import app.webui.FloatMenuLayoutRunnable
 import header.EndOfStreamException
 import header.HeaderReader
-import http.HttpBody
-import id3.Id3Parser
-import json.JsonTokenReader
-import jsonerror.JsonReadException
-import loader.ContentUriLoader
+import okhttp3.ResponseBody
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.JsonIOException
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.UriLoader
 import loader.MediaStoreLoader
-import loader.MultiLoaderFactory
-import loader.ResourceLoader
-import loader.UriSourceFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import manager.RequestFragment
 import manager.RequestTreeNode
-import media.ParsableBytes
-import metadata.FramePredicate
-import net.ApiCall
-import net.BodyConverter
+import com.google.android.exoplayer2.util.ParsableByteArray
+import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.Converter
 import net.CallFuture
-import net.ResponseAdapter
 import registry.EncoderEntry
 import reward.RewardedAdSession
 import serial.SchemaKey
@@ -78,8 +77,8 @@ import java.util.concurrent.ConcurrentHashMap
  * target to the one kind it needs, so calling a method on an instance built for another type fails
  * with ClassCastException.
  */
-class HeightCallback: AdShower, ResponseAdapter, BodyConverter, ItemChildClickHandler, ModelLoaderFactory<Any, Any>,
-    UriSourceFactory, HeaderReader, RequestTreeNode, OnUserEarnedRewardListener, PAGInterstitialAdInteractionListener {
+class HeightCallback: AdShower, CallAdapter<Any, Any>, Converter<Any, Any>, ItemChildClickHandler, ModelLoaderFactory<Any, Any>,
+    UriLoader.LocalUriFetcherFactory<Any>, HeaderReader, RequestTreeNode, OnUserEarnedRewardListener, PAGInterstitialAdInteractionListener {
     @JvmField
     val type: Int
     @JvmField
@@ -116,14 +115,14 @@ class HeightCallback: AdShower, ResponseAdapter, BodyConverter, ItemChildClickHa
         this.type = type
         when (type) {
             3 -> { }
-            12 -> target = ParsableBytes(10)
+            12 -> target = ParsableByteArray(10)
             14 -> target = ArrayList<Any>()
             17 -> target = ConcurrentHashMap<Any, Any>(1)
             else -> target = AdsManager.getInstance()
         }
     }
 
-    constructor(gson: com.google.gson.a_2, adapter: com.google.gson.c) {
+    constructor(gson: com.google.gson.Gson, adapter: com.google.gson.TypeAdapter<*>) {
         type = 6
         target = adapter
     }
@@ -157,24 +156,28 @@ class HeightCallback: AdShower, ResponseAdapter, BodyConverter, ItemChildClickHa
         return (b1 shl 8) or b2
     }
 
-    override fun c(factory: MultiLoaderFactory): ResourceLoader {
+    override fun build(factory: MultiModelLoaderFactory): ModelLoader<Any, Any> {
         when (type) {
             9 -> return MediaStoreLoader(target as Context, 0)
-            else -> return ContentUriLoader(this)
+            else -> return UriLoader(this) as ModelLoader<Any, Any>
         }
     }
 
+    override fun teardown() {
+        // The factory holds nothing to release.
+    }
+
     override fun convert(value: Any): Any? {
-        val body = value as HttpBody
+        val body = value as ResponseBody
         val reader: Reader = body.charStream()
-        val jsonReader = JsonTokenReader(reader)
+        val jsonReader = JsonReader(reader)
         // Strict parsing is set before any token is read.
-        jsonReader.lenient = false
+        jsonReader.isLenient = false
         return try {
-            val result = (target as com.google.gson.c).b(jsonReader)
+            val result = (target as com.google.gson.TypeAdapter<*>).read(jsonReader)
             // Rejects a body with content left after the parsed value.
-            if (jsonReader.peekToken() != 10) {
-                throw JsonReadException("JSON document was not fully consumed.")
+            if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                throw JsonIOException("JSON document was not fully consumed.")
             }
             result
         } finally {
@@ -192,11 +195,11 @@ class HeightCallback: AdShower, ResponseAdapter, BodyConverter, ItemChildClickHa
         }
     }
 
-    override fun getType(): Type {
+    override fun responseType(): Type {
         return target as Type
     }
 
-    override fun adapt(call: ApiCall): Any {
+    override fun adapt(call: Call<Any>): Any {
         // The future is returned at once and completed later through the enqueued callback.
         val future = CallFuture(call)
         call.enqueue(EventHub(future, 5))
@@ -239,7 +242,7 @@ class HeightCallback: AdShower, ResponseAdapter, BodyConverter, ItemChildClickHa
         return specializations[descriptor]?.get(key)
     }
 
-    override fun openUriSource(internalUri: Uri): ResourceFetcher {
+    override fun build(internalUri: Uri): DataFetcher<Any> {
         return ContentUriFetcher(target as ContentResolver, internalUri, 1)
     }
 
@@ -354,8 +357,8 @@ class HeightCallback: AdShower, ResponseAdapter, BodyConverter, ItemChildClickHa
      * later ones are skipped. Only the peek position moves, so the read position is unchanged.
      */
     @Throws(EOFException::class, InterruptedIOException::class)
-    fun parseId3Metadata(input: PeekInput, framePredicate: FramePredicate?): Metadata? {
-        val scratch = target as ParsableBytes
+    fun parseId3Metadata(input: ExtractorInput, framePredicate: Id3Decoder.FramePredicate?): Metadata? {
+        val scratch = target as ParsableByteArray
         var metadata: Metadata? = null
         var peekedLength = 0
         while (true) {
@@ -381,7 +384,7 @@ class HeightCallback: AdShower, ResponseAdapter, BodyConverter, ItemChildClickHa
                 val tagData = ByteArray(tagLength)
                 System.arraycopy(scratch.data, 0, tagData, 0, 10)
                 input.peekFully(tagData, 10, framesLength, false)
-                metadata = Id3Parser(framePredicate).decode(tagData, tagLength)
+                metadata = Id3Decoder(framePredicate).decode(tagData, tagLength)
             } else {
                 input.advancePeekPosition(framesLength, false)
             }
@@ -389,7 +392,7 @@ class HeightCallback: AdShower, ResponseAdapter, BodyConverter, ItemChildClickHa
         }
         // Resets and re-advances so the caller's next peek starts just past every tag found, or at
         // the start if none were.
-        input.peekPosition = 0
+        input.resetPeekPosition()
         input.advancePeekPosition(peekedLength, false)
         return metadata
     }

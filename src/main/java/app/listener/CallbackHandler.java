@@ -8,7 +8,12 @@ import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 import com.bytedance.sdk.openadsdk.api.init.BiddingTokenCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.mediation.rtb.SignalCallbacks;
@@ -60,7 +65,7 @@ import kotlinx.coroutines.CancellableContinuation;
  * type of target decide which methods are meaningful, and calling a method meant for another kind
  * fails with a ClassCastException on target.
  */
-public final class CallbackHandler implements Fa.f_2, ActionCallback, ConfirmCallback, ModelLoaderFactory, ModeListener, NativeAdLoadCallback, l7.b_2, BiddingTokenCallback, OnUserEarnedRewardListener, Continuation {
+public final class CallbackHandler implements retrofit2.Callback, ActionCallback, ConfirmCallback, ModelLoaderFactory, ModeListener, NativeAdLoadCallback, l7.b_2, BiddingTokenCallback, OnUserEarnedRewardListener, Continuation {
     public final Object target;
     // selects which of the callback roles this instance plays
     public final int kind;
@@ -96,7 +101,7 @@ public final class CallbackHandler implements Fa.f_2, ActionCallback, ConfirmCal
     }
 
     @Override
-    public void h(Fa.c call, Fa.N_2 response) {
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         // Both network callbacks resume the same continuation exactly once, with either the
         // response or a wrapped failure.
         Intrinsics.checkNotNullParameter(call, "call");
@@ -104,7 +109,7 @@ public final class CallbackHandler implements Fa.f_2, ActionCallback, ConfirmCal
     }
 
     @Override
-    public void n(Fa.c call, Throwable throwable) {
+    public void onFailure(retrofit2.Call call, Throwable throwable) {
         Intrinsics.checkNotNullParameter(call, "call");
         // The throwable is wrapped so resumeWith delivers it as a failed result rather than a
         // value.
@@ -146,20 +151,25 @@ public final class CallbackHandler implements Fa.f_2, ActionCallback, ConfirmCal
     }
 
     @Override
-    public L1.p c(L1.w_2 multiFactory) {
+    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
         // Kind 8 builds a loader from Resources backed by a Uri to ParcelFileDescriptor loader;
         // every other kind expects target to be a Context.
         switch (this.kind) {
             case 8: {
-                L1.p uriLoader = multiFactory.b(Uri.class, ParcelFileDescriptor.class);
+                ModelLoader uriLoader = multiFactory.build(Uri.class, ParcelFileDescriptor.class);
                 Resources resources = (Resources) this.target;
-                return new L1.b_2(resources, uriLoader);
+                return new ResourceLoader(resources, uriLoader);
             }
             default: {
                 Context context = (Context) this.target;
                 return new L1.l_2(context, 2);
             }
         }
+    }
+
+    @Override
+    public void teardown() {
+        // The factory holds nothing to release.
     }
 
     @Override
@@ -194,8 +204,8 @@ public final class CallbackHandler implements Fa.f_2, ActionCallback, ConfirmCal
         }
     }
 
-    public final ea.v_2 snapshot() {
-        return new ea.v_2((LinkedHashMap) this.target);
+    public final kotlinx.serialization.json.JsonObject snapshot() {
+        return new kotlinx.serialization.json.JsonObject((LinkedHashMap) this.target);
     }
 
     public final void updateSelection(int adjustedPosition, boolean isSelected) {
@@ -339,14 +349,14 @@ public final class CallbackHandler implements Fa.f_2, ActionCallback, ConfirmCal
     public final void postBillingResult(c1.j_2 billingResult, ArrayList list) {
         Intrinsics.checkNotNullExpressionValue(billingResult, "billingResult");
         c1.q productDetailsResult = new c1.q(billingResult, list);
-        ((Q9.r) this.target).P(productDetailsResult);
+        ((kotlinx.coroutines.CompletableDeferred) this.target).complete(productDetailsResult);
     }
 
-    public final ea.j_2 putNode(ea.j_2 node, String key) {
+    public final kotlinx.serialization.json.JsonElement putNode(kotlinx.serialization.json.JsonElement node, String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // Returns the node previously stored under key, or null when the key is new; insertion
         // order is kept by LinkedHashMap.
-        return (ea.j_2) ((LinkedHashMap) this.target).put(key, node);
+        return (kotlinx.serialization.json.JsonElement) ((LinkedHashMap) this.target).put(key, node);
     }
 
     public final void dismissDialog() {
@@ -372,10 +382,10 @@ public final class CallbackHandler implements Fa.f_2, ActionCallback, ConfirmCal
         }
     }
 
-    public synchronized T1.a_2 findTranscoder(Class resourceClass, Class transcodedClass) {
+    public synchronized ResourceTranscoder findTranscoder(Class resourceClass, Class transcodedClass) {
         // Identical or assignable classes need no conversion and get the pass-through transcoder.
         if (transcodedClass.isAssignableFrom(resourceClass)) {
-            return T1.c.b;
+            return UnitTranscoder.get();
         }
         // Entries are tried in registration order and the first match wins.
         for (T1.b_2 entry : (ArrayList<T1.b_2>) this.target) {

@@ -115,7 +115,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new A4.d();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             str = "out ".concat(str);
                         } else {
@@ -192,7 +192,7 @@ public final class MultiLambda extends Lambda implements Function1 {
             }
             case 6: {
                 Throwable cause = (Throwable) p;
-                ((Y9.h_2) fileData).d();
+                ((kotlinx.coroutines.sync.Semaphore) fileData).release();
                 return unit;
             }
             case 7: {

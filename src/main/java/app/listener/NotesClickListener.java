@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import analytics.AnalyticsTracker;
-import display.ScreenUtils;
+import screen.ScreenUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityNotesBinding;

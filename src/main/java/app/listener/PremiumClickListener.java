@@ -6,7 +6,7 @@ import app.billing6.AppInitializer;
 import app.billing6.AppStateHolder;
 import app.billing6.BillingManager;
 import kotlin.jvm.internal.Intrinsics;
-import product.ProductDetail;
+import com.android.billingclient.api.ProductDetails;
 import subscription.SubscriptionDelegate;
 import app.util.ToastUtils;
 import app.billing3.VipChecker;
@@ -29,7 +29,7 @@ public final class PremiumClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    ProductDetail none = null;
+    ProductDetails none = null;
     PremiumActivity activity = this.activity;
     switch (mode) {
       case 0: {
@@ -64,7 +64,7 @@ public final class PremiumClickListener implements View.OnClickListener {
         // null, and the purchase button then shows a toast.
         List list = (List) VipChecker.vipCache.get("weekly_premium_new");
         // An empty cached list would throw at get(0).
-        activity.productDetails = list != null ? (ProductDetail) list.get(0) : none;
+        activity.productDetails = list != null ? (ProductDetails) list.get(0) : none;
         return;
       }
       case 3: {
@@ -73,13 +73,13 @@ public final class PremiumClickListener implements View.OnClickListener {
         Intrinsics.checkNotNull(view);
         activity.selectPlan(view);
         List list = (List) VipChecker.vipCache.get("yearly_premium_new");
-        activity.productDetails = list != null ? (ProductDetail) list.get(0) : none;
+        activity.productDetails = list != null ? (ProductDetails) list.get(0) : none;
         return;
       }
       default: {
         int code = PremiumActivity.defaultCode;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ProductDetail productDetail = activity.productDetails;
+        ProductDetails productDetail = activity.productDetails;
         if (productDetail != null) {
           SubscriptionDelegate subsDelegate = activity.subsDelegate;
           // A missing subsDelegate throws, so the delegate must be set before the purchase button

@@ -44,14 +44,14 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 VideoGuideActivity activity = (VideoGuideActivity) owner;
                 // Playing state is saved before pausing so that releasing the thumb can resume
                 // only what was playing.
-                activity.wasPlaying = activity.isPlaying;
-                activity.pause();
+                activity.ready = activity.playing;
+                activity.pausePlayback();
                 return;
             }
             default: {
                 FileDetailsDialogFragment fragment = (FileDetailsDialogFragment) owner;
-                fragment.wasPlaying = fragment.isPlaying;
-                fragment.pause();
+                fragment.pendingRestore = fragment.isPlaying;
+                fragment.pausePlayback();
                 return;
             }
         }
@@ -73,15 +73,15 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     ProgressBar progressBar = activity.binding.progressBar;
                     // Percent is recomputed from the stored seconds: 10 s of 40 gives 25.
                     progressBar.setProgress(MathKt.roundToInt((float) activity.videoInfo.progress / 40L * 100));
-                    activity.seekPosition = (int) positionMs;
-                    AtomicBoolean prepared = activity.prepared;
+                    activity.position = (int) positionMs;
+                    AtomicBoolean prepared = activity.initialized;
                     // Seeking waits for the prepared flag set on state 3, and resuming also needs
                     // that flag.
                     if (prepared.get()) {
-                        activity.player.y(activity.seekPosition);
+                        activity.player.seekTo(activity.position);
                     }
-                    if (activity.wasPlaying && prepared.get()) {
-                        activity.startPlaying(!activity.userPaused);
+                    if (activity.ready && prepared.get()) {
+                        activity.startPlayback(!activity.inline);
                     }
                 }
                 return;
@@ -89,34 +89,34 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 if (seekBar != null) {
                     seekBar.getProgress();
                     FileDetailsDialogFragment fragment = (FileDetailsDialogFragment) owner;
-                    DisplayMediaFile file = fragment.mediaFile;
+                    DisplayMediaFile file = fragment.currentFile;
                     if (file != null) {
                         file.getDuration();
                     }
                     float progress = seekBar.getProgress();
-                    DisplayMediaFile current = fragment.mediaFile;
+                    DisplayMediaFile current = fragment.currentFile;
                     // Percentage of the file's duration; a missing media file gives position 0.
                     float positionMs = progress * (current != null ? current.getDuration() : 0L) / 100;
-                    DisplayMediaFile media = fragment.mediaFile;
+                    DisplayMediaFile media = fragment.currentFile;
                     if (media != null) {
                         media.setProgress(MathKt.roundToLong(positionMs / 1000));
                         media.getProgress();
-                        TextView progressText = fragment.mTvProgress;
+                        TextView progressText = fragment.progressView;
                         progressText.setText(ClickGuard.formatDuration(media.getProgress() * 1000));
-                        ProgressBar progressBar = fragment.mSbProgress;
+                        ProgressBar progressBar = fragment.seekBar;
                         progressBar.setProgress(FileDetailsDialogFragment.getProgressPercent(fragment));
                     }
-                    fragment.seekPosition = (long) positionMs;
+                    fragment.savedTimeMs = (long) positionMs;
                     // Playback is held paused through the seek unless it was playing when dragging
                     // began.
-                    if (!fragment.wasPlaying) {
-                        fragment.player.z(false);
+                    if (!fragment.pendingRestore) {
+                        fragment.player.setPlayWhenReady(false);
                     }
-                    fragment.player.y(fragment.seekPosition);
+                    fragment.player.seekTo(fragment.savedTimeMs);
                     // Play is restarted only after the seek, and the play state is then refreshed.
-                    if (fragment.wasPlaying) {
-                        fragment.player.z(true);
-                        fragment.updatePlayState();
+                    if (fragment.pendingRestore) {
+                        fragment.player.setPlayWhenReady(true);
+                        fragment.togglePlayIcon();
                     }
                 }
                 return;

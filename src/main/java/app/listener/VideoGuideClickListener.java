@@ -16,9 +16,9 @@ public final class VideoGuideClickListener implements View.OnClickListener {
     public final VideoGuideActivity activity;
 
     /**
-     * action picks the branch in onClick: 0 shows the controls, 1 logs a close event and finishes,
-     * 2 goes back, 3 toggles the overlay, 4 toggles fullscreen, and any other value hides the
-     * controls.
+     * action picks the branch in onClick: 0 plays or pauses from the inline play button, 1 logs a
+     * close event and finishes, 2 goes back, 3 toggles the overlay, 4 toggles fullscreen, and any
+     * other value plays or pauses from the full-mode play button.
      */
     public VideoGuideClickListener(VideoGuideActivity activity, int action) {
         this.action = action;
@@ -30,24 +30,24 @@ public final class VideoGuideClickListener implements View.OnClickListener {
         VideoGuideActivity activity = this.activity;
         switch (action) {
             default:
-                boolean isPortrait = activity.isPortrait;
-                activity.showControls(false);
+                boolean isPortrait = VideoGuideActivity.portrait;
+                activity.togglePlayback(false);
                 break;
             case 0:
-                boolean isPortrait0 = activity.isPortrait;
-                activity.showControls(true);
+                boolean isPortrait0 = VideoGuideActivity.portrait;
+                activity.togglePlayback(true);
                 break;
             case 1:
-                boolean isPortrait1 = activity.isPortrait;
+                boolean isPortrait1 = VideoGuideActivity.portrait;
                 AnalyticsTracker.logEventWithLabel("click_tutorial_video", "close");
                 activity.finish();
                 break;
             case 2:
-                boolean isPortrait2 = activity.isPortrait;
+                boolean isPortrait2 = VideoGuideActivity.portrait;
                 activity.onBackPressed();
                 break;
             case 3:
-                boolean isPortrait3 = activity.isPortrait;
+                boolean isPortrait3 = VideoGuideActivity.portrait;
                 ActivityVideoGuideBinding binding = activity.binding;
                 // The overlay's current visibility decides the direction, so the same control both
                 // hides and shows it; the normal controls follow the overlay only outside
@@ -86,21 +86,21 @@ public final class VideoGuideClickListener implements View.OnClickListener {
                         ActivityVideoGuideBinding binding2 = activity.binding;
                         binding2.normalControls.setVisibility(View.VISIBLE);
                     }
-                    // When autoHide is set, the shown controls get a hide pass one second later
+                    // While playing, the shown controls get a hide pass one second later
                     // through the activity's handler, by way of DispatchRunnable action 0. Each
                     // tap posts another callback, and no earlier one is removed here.
-                    if (activity.autoHide) {
+                    if (activity.playing) {
                         activity.handler.postDelayed(new DispatchRunnable(activity, 0), 1000);
                     }
                 }
                 break;
             case 4:
-                boolean isPortrait4 = activity.isPortrait;
-                if (activity.autoHide) {
+                boolean isPortrait4 = VideoGuideActivity.portrait;
+                if (activity.playing) {
                     ActivityVideoGuideBinding binding6 = activity.binding;
                     binding6.fullscreenToggle.setImageResource(2131165916);
                 }
-                activity.refreshTimer();
+                activity.pausePlayback();
                 // fullscreen is set before the orientation is requested, so a configuration change
                 // that arrives afterwards already sees the new mode.
                 if (activity.fullscreen) {

@@ -1,14 +1,14 @@
 package cache.disk;
 
 import com.bumptech.glide.util.pool.StateVerifier;
-import pool.Trackable;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import java.security.MessageDigest;
 
 /**
  * Pooled holder for a MessageDigest; the state verifier lets the pool track its use.
  */
-public final class DigestHolder implements Trackable {
+public final class DigestHolder implements FactoryPools.Poolable {
     public final StateVerifier buffer = StateVerifier.newInstance();
     public final MessageDigest digest;
 
@@ -17,7 +17,7 @@ public final class DigestHolder implements Trackable {
     }
 
     @Override
-    public final StateVerifier getStateVerifier() {
+    public final StateVerifier getVerifier() {
         return this.buffer;
     }
 }

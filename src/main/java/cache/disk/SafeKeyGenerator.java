@@ -6,17 +6,17 @@ import load.CacheKey;
 import util.HexUtil;
 import com.bumptech.glide.util.LruCache;
 
-import pool.Pool;
-import pool.Pools;
+import androidx.core.util.Pools;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 public final class SafeKeyGenerator {
-    public final Pool digestPool;
+    public final Pools.Pool digestPool;
     public final LruCache memoryCache;
 
     public SafeKeyGenerator() {
         LruCache lruCache = new LruCache(1000L);
         this.memoryCache = lruCache;
-        this.digestPool = Pools.create(10, new AdsHelper(6));
+        this.digestPool = FactoryPools.threadSafe(10, new AdsHelper(6));
     }
 
     /**

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import cachekey.CacheSignature;
+import com.bumptech.glide.signature.ObjectKey;
 
 import clickhandlers.IndexedClickListener;
 
@@ -88,7 +88,7 @@ public class FileSavedImageAdapter extends RecyclerView.Adapter<FileSavedImageAd
         }
         (
                 (ImageRequest)((ImageRequest)requestManager.as(Drawable.class).load(model).placeholder(2131165832))
-                        .signature(new CacheSignature("" + data.getId() + data.getLastModifiedTime()))).into(binding.thumbnail);
+                        .signature(new ObjectKey("" + data.getId() + data.getLastModifiedTime()))).into(binding.thumbnail);
 
         if (this.selectMode) {
             ByteStringDecoder.decode(new byte[]{}, new byte[]{});
