@@ -3,7 +3,6 @@ package app.dispatch5;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import util.ResponseWrapper;
 
-import concurrent.DirectExecutor;
 
 import app.listener.MessengerSyncTask;
 import app.listener.RewardAdCallback;
@@ -44,11 +43,10 @@ import kotlinx.coroutines.CompletableDeferred;
 
 import kotlinx.coroutines.Dispatchers;
 
-import remoteconfig.ConfigSettings;
-import remoteconfig.FetchHandler;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import loader.AdCallback;
-import loader.AdLoader;
+import app.ads.core.AdCallback;
+import app.ads.core.AdLoader;
 import loader.AdRequest;
 
 import store.AdLoadState;
@@ -87,8 +85,6 @@ import gate.Hidden;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import config.ActivateStep;
-import config.RemoteConfigClient;
 
 import prefs.PreferenceStore;
 
@@ -105,7 +101,6 @@ import records.AdRecord;
 
 import recaptcha.TaskProvider;
 
-import tasks.TaskStep;
 
 import download.DownloadCallback;
 
@@ -958,17 +953,9 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
         // fetch and activate the remote config, then tell the pending listeners how startup went
-        RemoteConfigClient remoteConfigClient = RemoteConfigClient.getInstance();
-        FetchHandler fetchHandler = remoteConfigClient.fetchHandler;
-        ConfigSettings configSettings = fetchHandler.settings;
-        long defaultInterval = FetchHandler.defaultMinimumFetchInterval;
-        // Uses the stored minimum fetch interval, falling back to the default when none is saved.
-        Task fetchTask = fetchHandler.fetch(configSettings.prefs.getLong("minimum_fetch_interval_in_seconds", defaultInterval))
-                .onSuccessTask(DirectExecutor.INSTANCE, new TaskStep(14));
-        ActivateStep activateStep = new ActivateStep(remoteConfigClient);
-        // Activation is chained on the fetch's success and runs on the client's executor. Neither
-        // is awaited, so startupPhase below depends only on task.
-        fetchTask.onSuccessTask(remoteConfigClient.executor, activateStep);
+        // Fetches with the stored minimum fetch interval and activates on success (the SDK's own
+        // fetchAndActivate). It is not awaited, so startupPhase below depends only on task.
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
         if (task.isSuccessful()) {
             ((WhatsWebApplication) this.target).startupPhase = 1;
         } else {
@@ -1056,7 +1043,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
         if (adLoader != null) {
             adLoader.loadAd(spiedActivity, adConfig, adCallback2);
         } else {
-            adCallback2.onEvent(new AdEvent(19));
+            adCallback2.onFailure(new AdEvent(19));
         }
     }
 

@@ -44,7 +44,7 @@ public final class PickerDialog extends Dialog {
         DataSourceFactory dataSourceFactory = this.callback;
         // Without a callback nothing is reported, whatever actionTaken holds.
         if (dataSourceFactory != null && this.actionTaken) {
-            ((WhatsWebView) dataSourceFactory.webView).onChooserResult(null, -1);
+            ((WhatsWebView) dataSourceFactory.webView).onFilesChosen(null, -1);
         }
     }
 

@@ -33,7 +33,7 @@ import com.lanvedor.web.dual.app.scanner.ui.fragment.VideoFragment
 import com.lanvedor.web.dual.app.scanner.ui.fragment.WebFragment
 import com.lanvedor.web.dual.app.scanner.ui.view.WebFloatMenuView
 import descriptor.TypeDescriptor
-import encode.Encoder
+import com.bumptech.glide.load.Encoder
 import billing.EventHub
 import com.google.android.exoplayer2.extractor.ExtractorInput
 import fetch.ContentUriFetcher
@@ -137,7 +137,7 @@ class HeightCallback: AdShower, CallAdapter<Any, Any>, Converter<Any, Any>, Item
      * overlapping entries. Returns null when nothing matches.
      */
     @Synchronized
-    fun findAssignableHandler(eventType: Class<*>): Encoder? {
+    fun findAssignableHandler(eventType: Class<*>): Encoder<*>? {
         val hierarchy = target as ArrayList<*>
         for (i in hierarchy.indices) {
             val entry = hierarchy[i] as EncoderEntry

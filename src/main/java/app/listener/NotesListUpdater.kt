@@ -15,15 +15,15 @@ suspend fun NotesActivity.notesListUpdater() {
     if (!isBindingInitialized()) {
         return
     }
-    // An empty list shows view f; otherwise g shows and the adapter gets the new list.
+    // An empty list shows the empty group; otherwise the list shows and the adapter gets the new list.
     if (likedNotes.isEmpty()) {
-        binding.f.visibility = View.VISIBLE
-        binding.e.visibility = View.GONE
-        binding.g.visibility = View.GONE
+        binding.emptyGroup.visibility = View.VISIBLE
+        binding.inputGroup.visibility = View.GONE
+        binding.listGroup.visibility = View.GONE
     } else {
-        binding.f.visibility = View.GONE
-        binding.e.visibility = View.GONE
-        binding.g.visibility = View.VISIBLE
+        binding.emptyGroup.visibility = View.GONE
+        binding.inputGroup.visibility = View.GONE
+        binding.listGroup.visibility = View.VISIBLE
         adapter.notes = likedNotes
         // The whole list is replaced, so a full data-set change is signalled.
         adapter.notifyDataSetChanged()

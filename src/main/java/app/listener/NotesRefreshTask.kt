@@ -21,10 +21,10 @@ suspend fun NotesActivity.notesRefreshTask() {
 
     // The activity may be torn down while IO ran, so views are touched only when binding exists.
     if (isBindingInitialized()) {
-        binding.e.visibility = View.GONE
-        binding.f.visibility = View.GONE
-        binding.g.visibility = View.VISIBLE
-        binding.d.setText("")
+        binding.inputGroup.visibility = View.GONE
+        binding.emptyGroup.visibility = View.GONE
+        binding.listGroup.visibility = View.VISIBLE
+        binding.noteInput.setText("")
         lifecycleScope.launch(Dispatchers.Main) { notesListUpdater() }
     }
 }

@@ -1,5 +1,6 @@
 package app.listener
 
+import android.app.Activity
 import android.content.res.Resources
 import android.graphics.Rect
 import android.os.Handler
@@ -12,6 +13,8 @@ import app.feedback.ModeSwitchDialog
 import app.util.StatusBarLayoutFixer
 import popup.DialogBuilder
 import screen.ScreenUtils
+import com.lanvedor.web.dual.app.scanner.databinding.ActivityPremiumNewBinding
+import com.lanvedor.web.dual.app.scanner.databinding.LayoutSwitchModeBinding
 import com.lanvedor.web.dual.app.scanner.ui.activity.PremiumActivity
 import com.lanvedor.web.dual.app.scanner.ui.activity.VideoGuideActivity
 import com.lanvedor.web.dual.app.scanner.ui.fragment.WebFragment
@@ -29,25 +32,25 @@ class ViewLayoutListener(
         when (mode) {
             0 -> {
                 val activity = target as PremiumActivity
-                val binding = activity.binding
+                val binding = activity.binding as ActivityPremiumNewBinding
                 // Removed first so the resizing below, which triggers another layout pass, does
                 // not re-enter this branch.
-                binding.layoutContent.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                binding.rootLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val headerHeight =
-                    binding.layoutHeader.height - ScreenUtils.dpToPx(21f)
-                val headerViewLayoutParams = binding.viewHeaderBg.layoutParams
+                    binding.headerAnchor.height - ScreenUtils.dpToPx(21f)
+                val headerViewLayoutParams = binding.ivHeader.layoutParams
                 // The header background spans the header minus a 21dp overlap plus the whole
                 // content height.
-                headerViewLayoutParams.height = headerHeight + binding.layoutContent.height
-                binding.viewHeaderBg.layoutParams = headerViewLayoutParams
+                headerViewLayoutParams.height = headerHeight + binding.rootLayout.height
+                binding.ivHeader.layoutParams = headerViewLayoutParams
                 // Taking the larger of display and content size keeps d and the capped height from
                 // shrinking when the content is larger than the reported display.
                 val screenHeight = kotlin.math.max(
                     Resources.getSystem().displayMetrics.heightPixels,
-                    binding.layoutContent.height
+                    binding.rootLayout.height
                 ).toFloat()
                 val screenWidth =
-                    kotlin.math.max(ScreenUtils.getScreenWidth().toFloat(), binding.layoutContent.width.toFloat())
+                    kotlin.math.max(ScreenUtils.getScreenWidth().toFloat(), binding.rootLayout.width.toFloat())
                 // Screen height in units of a 360-wide screen, capped at 800
                 val d = screenWidth / 360f
                 val cappedHeight = kotlin.math.min(
@@ -57,12 +60,12 @@ class ViewLayoutListener(
                 // Maps 640 to 30dp and 800 to 66dp, e.g. 720 gives (80 * 0.225) + 30 = 48dp; below
                 // 640 it shrinks, and under about 507 it goes negative.
                 val adapted = ((cappedHeight - 640f) * 0.225f + 30f).toInt()
-                val p1LayoutParams = binding.spaceTop.layoutParams
+                val p1LayoutParams = binding.firstSpace.layoutParams
                 p1LayoutParams.height = ScreenUtils.dpToPx(adapted.toFloat())
-                binding.spaceTop.layoutParams = p1LayoutParams
-                val p2LayoutParams = binding.spaceBottom.layoutParams
+                binding.firstSpace.layoutParams = p1LayoutParams
+                val p2LayoutParams = binding.secondSpace.layoutParams
                 p2LayoutParams.height = ScreenUtils.dpToPx(adapted.toFloat())
-                binding.spaceBottom.layoutParams = p2LayoutParams
+                binding.secondSpace.layoutParams = p2LayoutParams
                 val adjuster = PremiumLayoutAdjuster(activity, screenWidth)
                 val handler = Handler(Looper.getMainLooper())
                 // The second pass, 200 ms later, runs after the new spacer heights have been laid
@@ -75,9 +78,9 @@ class ViewLayoutListener(
                 val activity = target as VideoGuideActivity
                 val binding = activity.binding
                 binding.layoutRoot.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                val topContainerWidth = binding.layoutTop.width
-                val topContainerHeight = binding.layoutTop.height
-                val layoutParams = binding.videoView.layoutParams
+                val topContainerWidth = binding.videoContainer.width
+                val topContainerHeight = binding.videoContainer.height
+                val layoutParams = binding.textureView.layoutParams
                 // Fit the video into the container keeping a 16:9 ratio
                 if (topContainerWidth
                         .toFloat() / topContainerHeight
@@ -90,7 +93,7 @@ class ViewLayoutListener(
                     layoutParams.height =
                         (topContainerWidth * 720 / 1280f).toInt()
                 }
-                binding.videoView.layoutParams = layoutParams
+                binding.textureView.layoutParams = layoutParams
             }
 
             2 -> {
@@ -110,27 +113,27 @@ class ViewLayoutListener(
 
             3 -> {
                 val dialog = target as ModeSwitchDialog
-                val binding = dialog.binding
-                binding.layoutContent.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                val activity = dialog.activity
+                val binding = dialog.binding as LayoutSwitchModeBinding
+                binding.headerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                val activity = dialog.activity as Activity
                 // Only outside portrait: give both options the same height
                 if (activity.requestedOrientation != 1) {
                     if (activity.requestedOrientation != 9) {
-                        val leftWidth = binding.layoutLeft.width
-                        val leftHeight = binding.layoutLeft.height
-                        val rightWidth = binding.layoutRight.width
-                        val rightHeight = binding.layoutRight.height
-                        val leftLayoutParams = binding.layoutLeft.layoutParams
-                        val rightLayoutParams = binding.layoutRight.layoutParams
+                        val leftWidth = binding.basicOption.width
+                        val leftHeight = binding.basicOption.height
+                        val rightWidth = binding.advancedOption.width
+                        val rightHeight = binding.advancedOption.height
+                        val leftLayoutParams = binding.basicOption.layoutParams
+                        val rightLayoutParams = binding.advancedOption.layoutParams
                         // Only the shorter side is raised; equal heights cause no relayout.
-                        if (binding.layoutLeft.height > binding.layoutRight.height) {
-                            rightLayoutParams.height = binding.layoutLeft.height
-                            binding.layoutRight.layoutParams = rightLayoutParams
-                            binding.layoutRight.requestLayout()
-                        } else if (binding.layoutRight.height > binding.layoutLeft.height) {
-                            leftLayoutParams.height = binding.layoutRight.height
-                            binding.layoutLeft.layoutParams = leftLayoutParams
-                            binding.layoutLeft.requestLayout()
+                        if (binding.basicOption.height > binding.advancedOption.height) {
+                            rightLayoutParams.height = binding.basicOption.height
+                            binding.advancedOption.layoutParams = rightLayoutParams
+                            binding.advancedOption.requestLayout()
+                        } else if (binding.advancedOption.height > binding.basicOption.height) {
+                            leftLayoutParams.height = binding.advancedOption.height
+                            binding.basicOption.layoutParams = leftLayoutParams
+                            binding.basicOption.requestLayout()
                         }
                     }
                 }

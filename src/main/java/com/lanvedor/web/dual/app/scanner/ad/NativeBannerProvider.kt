@@ -36,16 +36,16 @@ class NativeBannerProvider(
      * defaultColor and cardColor hold color resource ids, not resolved colors; they are resolved
      * through ResourcesCompat.getColor when painted.
      */
-    private var defaultColor: Int
-    private var cardColor: Int
+    @JvmField var defaultColor: Int
+    @JvmField var cardColor: Int
     var activity: Activity? = null
-    private val backgroundPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    @JvmField val backgroundPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = ResourcesCompat.getColor(resources, R.color.card_ad_placeholder_bg, null)
     }
     var adLoader: AdContainerView? =
         PlainAdContainer(context, attrs, 12)
 
-    var contentView: InternalReferralView? = null
+    @JvmField var contentView: InternalReferralView? = null
 
     var nativeAd: AdIdWrapper? = null
 
@@ -151,7 +151,7 @@ class NativeBannerProvider(
         )
     }
 
-    private fun attachContentView() {
+    fun attachContentView() {
         val referralView = contentView ?: return
 
         if (referralView.parent != null && referralView.parent != this) {

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Reflection;
 import fragmenthelpers.StoreLambda;
 import fragmenthelpers.FactoryLambda;
 
+import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,11 +21,16 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.LazyKt;
 
+import com.lanvedor.web.dual.app.scanner.R;
 import com.lanvedor.web.dual.app.scanner.adapter.AbsFileAdapter;
 import com.lanvedor.web.dual.app.scanner.base.BaseFragment;
 import com.lanvedor.web.dual.app.scanner.bean.UpdateFilesEvent;
+import com.lanvedor.web.dual.app.scanner.data.WebMediaData;
+import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.FileSavedActivity;
+import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.PageState;
 import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.WebFileManagerViewModel;
 
+import java.util.ArrayList;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -87,6 +94,12 @@ public abstract class AbsFileFragment<T extends ViewBinding> extends BaseFragmen
 
     public final void setPosition(int i) {
         this.position = i;
+        for (Object item : getAdapter().getData()) {
+            if (((WebMediaData) item).isChecked()) {
+                getViewModel().selectItemName = ((WebMediaData) item).getFileName();
+                break;
+            }
+        }
         // Every position change is reported with this page's file type so the shared model can
         // tell pages apart.
         getViewModel().updatePageState(this.position, getFileType());
@@ -130,5 +143,63 @@ public abstract class AbsFileFragment<T extends ViewBinding> extends BaseFragmen
     public final void update(UpdateFilesEvent updateFilesEvent) {
         Intrinsics.checkNotNullParameter(updateFilesEvent, "updateFilesEvent");
         refreshFiles();
+    }
+    /** While the page's files are read, FileSavedActivity hides its count title (PageState.Scanning). */
+    public final void showLoadingStart() {
+        getViewModel().pageState.setValue(PageState.Scanning);
+    }
+
+    public final void hideLoadingStart() {
+        getViewModel().pageState.setValue(PageState.Idle);
+    }
+
+    /** Shares the checked files of this page through the system chooser. */
+    public final void doAction() {
+        startActivity(Intent.createChooser(checkedFilesIntent(), getString(R.string.share_message)));
+    }
+
+    /** Forwards the checked files of this page to WhatsApp; without WhatsApp the chooser opens. */
+    public final void sendToScanQR() {
+        Intent intent = checkedFilesIntent();
+        intent.setPackage("com.whatsapp");
+        if (intent.resolveActivity(requireContext().getPackageManager()) == null) {
+            intent.setPackage(null);
+            intent = Intent.createChooser(intent, getString(R.string.share_message));
+        }
+        startActivity(intent);
+    }
+
+    private Intent checkedFilesIntent() {
+        ArrayList uris = getViewModel().getFilesByTab(getFileType());
+        Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
+        intent.setType("*/*");
+        intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        return intent;
+    }
+
+    /** Asks before the checked files of this page are deleted, then leaves selection. */
+    public final void deleteShowDialog() {
+        new AlertDialog.Builder(requireContext())
+                .setTitle(R.string.delete_files)
+                .setMessage(R.string.about_delete_file_tips)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    getViewModel().loadFileList(getFileType());
+                    resetSelection();
+                })
+                .show();
+    }
+
+    /** The page's menu: selecting files puts the page and FileSavedActivity into selection. */
+    public final void moreShowDialog() {
+        new AlertDialog.Builder(requireContext())
+                .setItems(new CharSequence[]{getString(R.string.select_files)}, (dialog, which) -> {
+                    enableSelection();
+                    if (getActivity() instanceof FileSavedActivity) {
+                        ((FileSavedActivity) getActivity()).enterEditing();
+                    }
+                })
+                .show();
     }
 }

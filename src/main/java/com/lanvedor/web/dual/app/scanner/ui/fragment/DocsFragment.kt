@@ -37,10 +37,10 @@ import app.util.ToastUtils
  */
 class DocsFragment : AbsFileFragment<FragmentImageBinding>() {
     private lateinit var mAdapter: DocsAdapter
-    private var dialog: Dialog? = null
-    var fileList: ArrayList<WebMediaData>? = null
-    private var position = 0
-    var selectedMedia: WebMediaData? = null
+    @JvmField var dialog: Dialog? = null
+    @JvmField var fileList: ArrayList<WebMediaData>? = null
+    @JvmField var position = 0
+    @JvmField var selectedMedia: WebMediaData? = null
     override fun getFileType(): Int {
         return 4
     }

@@ -28,7 +28,7 @@ import webstate.ThemeMode
  */
 class ImageFragment : AbsFileFragment<FragmentImageBinding>() {
     private lateinit var mAdapter: ImageAdapter
-    var fileList: ArrayList<WebMediaData>? = null
+    @JvmField var fileList: ArrayList<WebMediaData>? = null
     override fun getFileType(): Int {
         return 1
     }

@@ -33,6 +33,8 @@ import com.lanvedor.web.dual.app.scanner.ui.fragment.VideoFragment
 import com.lanvedor.web.dual.app.scanner.ui.view.CanBanScrollViewPager
 import com.lanvedor.web.dual.app.scanner.ui.view.StatusBarView
 import webstate.DeviceCheck
+import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.PageState.Idle
+import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.PageState.Scanning
 
 class FileSavedActivity : BaseActivity<ActivityFileSavedBinding>() {
 
@@ -312,7 +314,7 @@ class FileSavedActivity : BaseActivity<ActivityFileSavedBinding>() {
                         // matched by fileName, so with duplicate names the first match wins.
                         if (mImageFragment.isAdded && mImageFragment.viewModel.position > 0) {
                             // open details page.
-                            val selectIndex = mImageFragment.mData.indexOfFirst { file ->
+                            val selectIndex = mImageFragment.fileList!!.indexOfFirst { file ->
                                 file.fileName == mImageFragment.viewModel.selectItemName
                             }
                             if (selectIndex != -1) {
@@ -324,7 +326,7 @@ class FileSavedActivity : BaseActivity<ActivityFileSavedBinding>() {
                     1 -> {
                         if (mVideoFragment.isAdded && mVideoFragment.viewModel.position > 0) {
                             // open details page.
-                            val selectIndex = mVideoFragment.mData.indexOfFirst { file ->
+                            val selectIndex = mVideoFragment.fileList.indexOfFirst { file ->
                                 file.fileName == mVideoFragment.viewModel.selectItemName
                             }
                             if (selectIndex != -1) {
@@ -409,9 +411,9 @@ class FileSavedActivity : BaseActivity<ActivityFileSavedBinding>() {
             })
             // The same DeviceCheck result is applied to the root, the tabs and the pager, so their
             // selected states always match.
-            activityRoot.isSelected = DeviceCheck.isEnabled()
-            tabLayout.isSelected = DeviceCheck.isEnabled()
-            viewPager.isSelected = DeviceCheck.isEnabled()
+            layoutRoot.isSelected = DeviceCheck.isDarkTheme()
+            tabLayout.isSelected = DeviceCheck.isDarkTheme()
+            viewPager.isSelected = DeviceCheck.isDarkTheme()
         }
     }
 
@@ -556,21 +558,21 @@ class FileSavedActivity : BaseActivity<ActivityFileSavedBinding>() {
         when (binding.viewPager.currentItem) {
             0 -> {
                 if (mImageFragment.isAdded) {
-                    mImageFragment.setPosition(if (isSelectAll) mImageFragment.mData.size else 0)
+                    mImageFragment.setPosition(if (isSelectAll) mImageFragment.fileList!!.size else 0)
                 }
                 mViewModel.updateChecked(1, isSelectAll) // image
             }
 
             1 -> {
                 if (mVideoFragment.isAdded) {
-                    mVideoFragment.setPosition(if (isSelectAll) mVideoFragment.mData.size else 0)
+                    mVideoFragment.setPosition(if (isSelectAll) mVideoFragment.fileList.size else 0)
                 }
                 mViewModel.updateChecked(2, isSelectAll) // video
             }
 
             2 ->  {
                 if (mDocsFragment.isAdded) {
-                    mDocsFragment.setPosition(if (isSelectAll) mDocsFragment.mData.size else 0)
+                    mDocsFragment.setPosition(if (isSelectAll) mDocsFragment.fileList!!.size else 0)
                 }
                 mViewModel.updateChecked(4, isSelectAll) // docs
             }
@@ -591,11 +593,8 @@ class FileSavedActivity : BaseActivity<ActivityFileSavedBinding>() {
         for (item in mViewModel.firstTabFiles.value!!) {
             list.add(
                 DisplayMediaFile(
-                    type = item.fileType,
-                    fileName = item.fileName,
-                    filePath = item.filePath,
-                    lastModifiedTime = item.lastModifiedTime,
-                    fileExist = item.fileExist
+                    item.fileType, item.fileName, item.filePath, 0L, true,
+                    item.lastModifiedTime, item.fileExist, false, 0L
                 )
             )
         }
@@ -629,12 +628,8 @@ class FileSavedActivity : BaseActivity<ActivityFileSavedBinding>() {
         for (item in mViewModel.secondTabFiles.value!!) {
             list.add(
                 DisplayMediaFile(
-                    type = item.fileType,
-                    fileName = item.fileName,
-                    filePath = item.filePath,
-                    duration = item.duration,
-                    lastModifiedTime = item.lastModifiedTime,
-                    fileExist = item.fileExist
+                    item.fileType, item.fileName, item.filePath, item.duration, true,
+                    item.lastModifiedTime, item.fileExist, false, 0L
                 )
             )
         }

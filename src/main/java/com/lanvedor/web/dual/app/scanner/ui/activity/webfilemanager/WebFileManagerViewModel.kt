@@ -22,16 +22,19 @@ import config.AppConfig
 import java.io.File
 
 class WebFileManagerViewModel : ViewModel() {
-    val firstTabFiles = MutableLiveData<List<WebMediaData>>()
-    val secondTabFiles = MutableLiveData<List<WebMediaData>>()
-    val thirdTabFiles = MutableLiveData<List<WebMediaData>>()
+    @JvmField val firstTabFiles = MutableLiveData<List<WebMediaData>>()
+    @JvmField val secondTabFiles = MutableLiveData<List<WebMediaData>>()
+    @JvmField val thirdTabFiles = MutableLiveData<List<WebMediaData>>()
     val isLoading = MutableLiveData<Boolean>(false)
     val selectedFiles = MutableLiveData<List<WebMediaData>>()
 
-    val allChecked = MutableLiveData<Boolean>()
-    val pageState = MutableLiveData<SelectedData>()
+    @JvmField val allChecked = MutableLiveData<Boolean>()
+    // SelectedData from updatePageState, or the PageState the pages set while loading
+    @JvmField val pageState = MutableLiveData<Any>()
 
     var position: Int = 0
+    // file name of the first checked item of the page that set position last
+    @JvmField var selectItemName = ""
     var searchText = ""
     var folderPath = ""
     var sortOrder = ""
@@ -121,9 +124,7 @@ class WebFileManagerViewModel : ViewModel() {
 
     fun loadFileList(type: Int) {
         // Work runs on the main dispatcher so LiveData values can be set directly.
-        viewModelScope.launch(Dispatchers.Main) {
-            FilterListTask(type, this@WebFileManagerViewModel)
-        }
+        viewModelScope.launch(Dispatchers.Main, block = FilterListTask(type, this@WebFileManagerViewModel))
     }
 
     /**
