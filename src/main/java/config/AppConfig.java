@@ -5,6 +5,8 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
+import app.resources2.CountryInfo;
+
 import analytics.AnalyticsTracker;
 
 import java.io.File;
@@ -17,6 +19,10 @@ import java.io.File;
 public final class AppConfig {
     public static boolean codeTestShown;
     public static final Object lock = new Object();
+    // the country last picked in CountryActivity (read and written under lock)
+    public static CountryInfo country;
+    // analytics labels of the quote groups, in the order of Quotes' groups (indexed by group position)
+    public static final String[] quoteGroupLabels = {"love", "friendship", "inspire", "happy", "sentimental", "wise", "best_wishes", "best_content"};
 
     private AppConfig() {
     }

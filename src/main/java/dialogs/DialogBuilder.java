@@ -1,6 +1,7 @@
 package dialogs;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -15,6 +16,10 @@ public final class DialogBuilder {
     public int layoutResId;
     public boolean cancelable = true;
     public boolean canceledOnTouchOutside = true;
+    /** Title shown above the content; none when null. */
+    public CharSequence title;
+    public DialogInterface.OnShowListener onShowListener;
+    public DialogInterface.OnDismissListener onDismissListener;
 
     public DialogBuilder(Context context) {
         this.context = context;

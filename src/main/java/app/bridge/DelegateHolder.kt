@@ -5,7 +5,7 @@ import adevents.AdEventListener
 import adevents.AdRequest
 import adload.AdLoadCallback
 import adload.AdLoadRequest
-import adresult.AdEvent
+import app.lifecycle.AdEvent
 import adsregistry.AdsRegistry
 import adstate.AdStateListener
 import adunits.LoadedAd
@@ -37,21 +37,20 @@ import com.lanvedor.web.dual.app.scanner.ui.activity.chat.CountryActivity
 import com.lanvedor.web.dual.app.scanner.ui.activity.password.UnlockPswActivity
 import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.FileSavedActivity
 import com.lanvedor.web.dual.app.scanner.ui.fragment.ImageFragment
-import com.lanvedor.web.dual.app.scanner.utils.FingerPrintUtils
+import com.lanvedor.web.dual.app.scanner.utils.`FingerPrintUtils$Companion$fingerVerify$callbackHandler$1`
 import common.ContextHandle
 import core.PendingAd
 import app.resources2.CountryInfo
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.Encoder
 import com.google.gson.internal.ObjectConstructor
-import feedback.FeedbackListener
 import fetch.AssetFetcher
 import com.bumptech.glide.load.data.DataFetcher
 import app.unlock.password.FingerprintResultCallback
 import imageheader.ByteReader
 import imageheader.ReadException
 import inject.InstanceProvider
-import itemclick.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -80,23 +79,36 @@ import app.feedback.RatingCallback
 import ratingstore.RatingPrefs
 import app.bridge.BaseAdRequest
 import scope.LoadScope
-import security.UnlockListener
-import selection.CountryStore
-import signal.CancelListener
+import app.ads.core.AdShowListener
+import config.AppConfig
+import app.signal.CancelSignalListener
 import storage.EventSchema
 import transfer.TransferJob
 import transfer.TransferListener
 import transfer.TransferPart
-import updates.AdUpdate
+import app.ads.core.AdComponent
+import app.user.ImportUserInfoCoroutine
+import app.webui.WhatsWebView
+import avatar.AvatarLoader
+import com.lanvedor.web.dual.app.scanner.bean.UserInfo
+import com.liulishuo.okdownload.DownloadListener
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
+import com.liulishuo.okdownload.core.cause.EndCause
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import ui.adapter.ResultListener
 
 /**
  * One holder class serves many listener and factory roles. Each role casts target to the type it
  * needs, so the target passed in must match the role it is used for, or a ClassCastException
  * follows.
  */
-class DelegateHolder : GroupHandler, RatingCallback, FeedbackListener, ItemChildClickListener, InstanceProvider,
-    ObjectConstructor<Any>, ModelLoaderFactory<Any, Any>, AssetUriLoader.AssetFetcherFactory<Any>, Encoder<Any>, ByteReader, UnlockListener,
-    TransferListener, SDKInitStatusListener, AdEventListener, AdStateListener {
+class DelegateHolder : GroupHandler, RatingCallback, OnItemChildClickListener, InstanceProvider,
+    ObjectConstructor<Any>, ModelLoaderFactory<Any, Any>, AssetUriLoader.AssetFetcherFactory<Any>, Encoder<Any>, ByteReader, AdShowListener,
+    TransferListener, SDKInitStatusListener, AdEventListener, AdStateListener, ResultListener, DownloadListener {
 
     @JvmField
     val target: Any?
@@ -191,7 +203,7 @@ class DelegateHolder : GroupHandler, RatingCallback, FeedbackListener, ItemChild
         return EnumSet.noneOf(elementType as Class<TimeUnit>)
     }
 
-    override fun onEventReceived(event: AdEvent) {}
+    override fun onAdShowFailed(event: AdEvent) {}
 
     @Throws(FileNotFoundException::class)
     override fun openAssetLoader(): FileChannel {
@@ -199,9 +211,9 @@ class DelegateHolder : GroupHandler, RatingCallback, FeedbackListener, ItemChild
         return FileInputStream(file).channel
     }
 
-    override fun onCountrySelected(country: CountryInfo) {
-        synchronized(CountryStore.lock) {
-            CountryStore.selected = country
+    override fun onResult(country: CountryInfo) {
+        synchronized(AppConfig.lock) {
+            AppConfig.country = country
         }
         (target as CountryActivity).setResult(11)
         (target as CountryActivity).finish()
@@ -258,7 +270,7 @@ class DelegateHolder : GroupHandler, RatingCallback, FeedbackListener, ItemChild
         callback?.onPrepareGroup(holder)
     }
 
-    override fun openFeedback() {
+    override fun onDismissed() {
         val context: Context = target as MainActivity
         context.startActivity(Intent(context, FeedbackActivity::class.java))
     }
@@ -287,7 +299,7 @@ class DelegateHolder : GroupHandler, RatingCallback, FeedbackListener, ItemChild
         return (0xFF and bb.get().toInt()).toShort()
     }
 
-    override fun onUpdateReceived(m: AdUpdate) {}
+    override fun onAdReady(m: AdComponent) {}
 
     override fun buildFetcher(assetManager: AssetManager, assetPath: String): DataFetcher<Any> {
         return AssetFetcher(assetManager, assetPath, 1)
@@ -426,16 +438,16 @@ class DelegateHolder : GroupHandler, RatingCallback, FeedbackListener, ItemChild
      * Fingerprint unlock is offered only when both PIN_OPEN and ACTIVATE_FINGERPRINT are set.
      * Otherwise the PIN-only UI is shown.
      */
-    override fun updateUnlockMode(enabled: Boolean) {
+    override fun onUserRewarded(enabled: Boolean) {
         val activity = target as UnlockPswActivity
         val pinEnabled = PreferenceUtils.getBoolean(activity, "PIN_OPEN", false)
         val fingerEnabled = PreferenceUtils.getBoolean(activity, "ACTIVATE_FINGERPRINT", false)
         val binding = activity.binding as ActivityUnlockBinding
-        binding.fingerprintView.setVisibility(if (pinEnabled && fingerEnabled) View.VISIBLE else View.GONE)
+        binding.fingerprintIcon.setVisibility(if (pinEnabled && fingerEnabled) View.VISIBLE else View.GONE)
         if (pinEnabled && fingerEnabled) {
             AnalyticsTracker.logEventWithLabel("startup_pwd_lock", "pin_fingerprint")
             binding.lockIcon.setImageResource(2131165522)
-            binding.hintText.setText(activity.getString(2131821586))
+            binding.titleText.setText(activity.getString(2131821586))
             val callback = FingerprintResultCallback(activity, 1)
             val sdk = Build.VERSION.SDK_INT
             // Fingerprint authentication starts only on API 23 or above and when the hardware is
@@ -444,15 +456,15 @@ class DelegateHolder : GroupHandler, RatingCallback, FeedbackListener, ItemChild
                 val fingerprintManager = FingerprintManagerCompat.from(activity)
                 if (fingerprintManager.isHardwareDetected) {
                     val cancellationSignal = CancellationSignal()
-                    cancellationSignal.setOnCancelListener(CancelListener(6))
-                    val authCallback = FingerPrintUtils.fingerVerify(callback)
+                    cancellationSignal.setOnCancelListener(CancelSignalListener(6))
+                    val authCallback = `FingerPrintUtils$Companion$fingerVerify$callbackHandler$1`(callback)
                     fingerprintManager.authenticate(null, 0, cancellationSignal, authCallback, null)
                 }
             }
         } else {
             AnalyticsTracker.logEventWithLabel("startup_pwd_lock", "pin")
             binding.lockIcon.setImageResource(2131165507)
-            binding.hintText.setText(activity.getString(2131820753))
+            binding.titleText.setText(activity.getString(2131820753))
         }
     }
 
@@ -470,6 +482,47 @@ class DelegateHolder : GroupHandler, RatingCallback, FeedbackListener, ItemChild
     override fun applyToGroup(holder: ViewGroup) {
         val callback = target as GroupHandler?
         callback?.applyToGroup(holder)
+    }
+
+    // The avatar download (target is the AvatarLoader): only its end matters.
+    override fun taskStart(task: DownloadTask) {}
+
+    override fun connectTrialStart(task: DownloadTask, requestHeaderFields: Map<String, List<String>>) {}
+
+    override fun connectTrialEnd(task: DownloadTask, responseCode: Int, responseHeaderFields: Map<String, List<String>>) {}
+
+    override fun downloadFromBeginning(task: DownloadTask, info: BreakpointInfo, cause: ResumeFailedCause) {}
+
+    override fun downloadFromBreakpoint(task: DownloadTask, info: BreakpointInfo) {}
+
+    override fun connectStart(task: DownloadTask, blockIndex: Int, requestHeaderFields: Map<String, List<String>>) {}
+
+    override fun connectEnd(task: DownloadTask, blockIndex: Int, responseCode: Int, responseHeaderFields: Map<String, List<String>>) {}
+
+    override fun fetchStart(task: DownloadTask, blockIndex: Int, contentLength: Long) {}
+
+    override fun fetchProgress(task: DownloadTask, blockIndex: Int, increaseBytes: Long) {}
+
+    override fun fetchEnd(task: DownloadTask, blockIndex: Int, contentLength: Long) {}
+
+    /**
+     * A finished avatar download stores the file's path on the user, saves it with the user's
+     * record and lets the main activity show it.
+     */
+    override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?) {
+        if (cause != EndCause.COMPLETED) {
+            return
+        }
+        val loader = target as AvatarLoader
+        val user = loader.userInfo as UserInfo? ?: return
+        val file = task.file ?: return
+        user.setAvatarPath(file.absolutePath)
+        GlobalScope.launch(Dispatchers.IO) { ImportUserInfoCoroutine(user, null).invoke(this, null) }
+        val activity = (loader.owner as WhatsWebView).fragment.activity
+        if (activity is MainActivity) {
+            activity.userInfo = user
+            activity.updateLoginState()
+        }
     }
 
     @Synchronized

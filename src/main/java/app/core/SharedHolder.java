@@ -3,6 +3,8 @@ package app.core;
 import A5.o_2;
 
 import K7.B_2;
+import app.feedback.NewGuideDialog;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import K7.F;
 import K7.z1_2;
 
@@ -46,11 +48,11 @@ import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.chat.DirectChatActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.landenor.LandeNorHistoryActivity;
 
-import component.AdComponent;
+import app.ads.core.AdComponent;
 
 import download.DownloadTask;
 
-import events.AdEvent;
+import app.lifecycle.AdEvent;
 
 import fetcher.DataFetcherImpl;
 
@@ -86,7 +88,7 @@ import purchase.BillingCallback;
 import resource.ResourceLoader;
 
 import session.AdSession;
-import session.SessionListener;
+import app.ads.core.AdShowListener;
 
 import settings.SettingsLauncher;
 
@@ -96,7 +98,7 @@ import threads.PriorityThreadFactory;
 
 import util.JsUtils;
 
-public final class SharedHolder implements SessionListener, ItemSelectListener, TypeProvider, ActionListener, MediaListener, ModelLoaderFactory, ResourceLoader, Listener, B_2, Callback, lk, Observer, RewardItem, OnFailureListener {
+public final class SharedHolder implements AdShowListener, ItemSelectListener, TypeProvider, ActionListener, MediaListener, ModelLoaderFactory, ResourceLoader, Listener, B_2, Callback, lk, Observer, RewardItem, OnFailureListener, OnTabSelectListener {
     public static volatile SharedHolder INSTANCE;
     // Role-specific payload; its type depends on kind
     public Object value;
@@ -290,7 +292,7 @@ public final class SharedHolder implements SessionListener, ItemSelectListener, 
     }
 
     @Override
-    public void onEvent(AdEvent value) {
+    public void onAdShowFailed(AdEvent value) {
     }
 
     @Override
@@ -344,6 +346,18 @@ public final class SharedHolder implements SessionListener, ItemSelectListener, 
         return ((PAGRewardItem) this.value).getRewardName();
     }
 
+    /** Kind 7: a tab of the new-guide dialog was chosen; its page is shown. */
+    @Override
+    public void onTabSelect(int position) {
+        ((NewGuideDialog) this.value).mBinding.viewPager.setCurrentItem(position);
+    }
+
+    /** Kind 7: the tab whose page already shows was chosen again. */
+    @Override
+    public void onTabReselect(int position) {
+        ((NewGuideDialog) this.value).mBinding.viewPager.setCurrentItem(position);
+    }
+
     @Override
     public void onItemSelected(int value) {
         Intent intent = new Intent();
@@ -367,7 +381,7 @@ public final class SharedHolder implements SessionListener, ItemSelectListener, 
     }
 
     @Override
-    public void onAdComponent(AdComponent value) {
+    public void onAdReady(AdComponent value) {
     }
 
     @Override
@@ -455,7 +469,7 @@ public final class SharedHolder implements SessionListener, ItemSelectListener, 
     }
 
     @Override
-    public void openDirectChat(boolean checked) {
+    public void onUserRewarded(boolean checked) {
         DirectChatActivityCompanion companion = DirectChatActivity.Companion;
         Context context = (MainActivity) this.value;
         AnalyticsTracker.logEvent("enter_direct_chat");

@@ -73,7 +73,7 @@ public final /* synthetic */ class ExitPopupClickListener implements View.OnClic
                         // post queues the task on the view's thread, so it runs after this click
                         // returns. With no webContainer it is skipped, but the click is still
                         // logged.
-                        whatsWebView.view.post(new WebViewTask(whatsWebView, 2));
+                        whatsWebView.post(new WebViewTask(whatsWebView, 2));
                     }
                     AnalyticsTracker.logEventWithLabel("exit_popup_click", "phone");
                     return;

@@ -32,6 +32,8 @@ import screen.ScreenUtils;
  * analytics event name is logged.
  */
 public final class RateDialog extends BuiltDialog {
+    /** Read by NoOpClickListener for its default kind. */
+    public static int defaultType;
     public DialogRateNewBinding binding;
     public RatingCallback callback;
     public final int rateSource;

@@ -16,7 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 import app.billing4.BillingUtils;
 import app.lifecycle.AdEvent;
 import app.holder.HeightCallback;
-import flow.FlowEntry;
 import session.AdSession;
 import app.ads2.AdsHelper;
 import app.listener.DismissListener;
@@ -42,7 +41,7 @@ public final class UpdateManager {
     public Dialog dialog;
     public ActivityTracker listener;
     public HeightCallback wrapper;
-    public FlowEntry callbackHolder;
+    public LifecycleHook callbackHolder;
     public AdSession task;
 
     static {

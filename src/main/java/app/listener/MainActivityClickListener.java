@@ -37,9 +37,9 @@ import app.flow.DialogShowHandler;
 import app.util.ClickGuard;
 import ads.AdIdWrapper;
 import prefs.PreferenceUtils;
-import session.AdSession;
-import I0.g_2;
-import I0.j_2;
+import app.ads5.AdSession;
+import dialogs.DialogBuilder;
+import dialogs.BuiltDialog;
 import counter.AdCounter;
 import adcache.AdCache;
 
@@ -118,7 +118,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                     try {
                         // Any failure checking for a loaded ad counts as no ad, so the click still
                         // opens the chat.
-                        z = AdSession.getInstance().hasAd();
+                        z = AdSession.getInstance().isReady();
                     } catch (Exception e) {
                         e.printStackTrace();
                         z = false;
@@ -311,19 +311,19 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 AnalyticsTracker.logEventWithLabel("click_settings", "policy");
                 int i27 = AppVersion.code;
                 PolicyWebView policyWebView = new PolicyWebView(activity);
-                g_2 dialogBuilder = new g_2(activity);
-                dialogBuilder.a(policyWebView);
-                dialogBuilder.l = activity.getText(R.string.menu_policy);
-                dialogBuilder.A = new DialogShowHandler(policyWebView, 3);
-                dialogBuilder.z = new DismissListener(policyWebView, 5);
-                // Both flags are off before the dialog is built, since j_2 is made from the
+                DialogBuilder dialogBuilder = new DialogBuilder(activity);
+                dialogBuilder.setView(policyWebView);
+                dialogBuilder.title = activity.getText(R.string.menu_policy);
+                dialogBuilder.onShowListener = new DialogShowHandler(policyWebView, 3);
+                dialogBuilder.onDismissListener = new DismissListener(policyWebView, 5);
+                // Both flags are off before the dialog is built, since BuiltDialog is made from the
                 // finished builder.
-                dialogBuilder.s = false;
-                dialogBuilder.t = false;
-                j_2 builtDialog = new j_2(dialogBuilder);
+                dialogBuilder.cancelable = false;
+                dialogBuilder.canceledOnTouchOutside = false;
+                BuiltDialog builtDialog = new BuiltDialog(dialogBuilder);
                 // Dark text (0xFF000000) on a white window background keeps the policy page
                 // readable regardless of theme.
-                builtDialog.m.setTextColor(-16777216);
+                builtDialog.titleView.setTextColor(-16777216);
                 builtDialog.getWindow().setBackgroundDrawable(new ColorDrawable(-1));
                 builtDialog.show();
                 return;

@@ -57,7 +57,7 @@ public final class SpiedAdListener implements AdShowListener {
         // The flag is saved before the view changes, so the content stays unlocked on later
         // visits.
         PreferenceUtils.putBoolean(activity, "spied_has_watch_ad", true);
-        ((ActivitySpeidBinding) activity.getBinding()).layoutWatchAd.setVisibility(8);
+        ((ActivitySpeidBinding) activity.getBinding()).groupLocked.setVisibility(8);
         ((ActivitySpeidBinding) activity.getBinding()).layoutContent.setVisibility(0);
         AnalyticsTracker.logEvent("watch_success");
       }

@@ -145,7 +145,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 return;
             }
             case 3: {
-                CountryViewModel viewModel = (CountryViewModel) ((CountryActivity) owner).viewModel.getValue();
+                CountryViewModel viewModel = (CountryViewModel) ((CountryActivity) owner).getViewModel();
                 String query;
                 // Null text becomes an empty query, so the search coroutine is always given a
                 // string.

@@ -6,10 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun UserListActivity.saveUserName(user: User, name: String) {
-    withContext(Dispatchers.IO) {
-        updateUserName(user, name)
-    }
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.IO, SaveUserNameCoroutine(user, name, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any)
 
     // Runs only after the IO write finishes; payload 1 marks a partial change.
-    adapter.notifyItemChanged(adapter.data.indexOf(user), 1)
+    userAdapter.notifyItemChanged(userAdapter.data.indexOf(user), 1)
 }

@@ -93,10 +93,10 @@ public final class LikeToggleTask extends SuspendLambda implements Function2<Obj
             likes2.setGroupId(index);
             likes2.setLastModified(System.currentTimeMillis());
             likes2.save();
-            ((LikeItem) this.fragment.adapter.items.get(this.position)).selected = true;
+            ((LikeItem) this.fragment.adapter.items.get(this.position)).liked = true;
         } else {
             likes.delete();
-            ((LikeItem) this.fragment.adapter.items.get(this.position)).selected = false;
+            ((LikeItem) this.fragment.adapter.items.get(this.position)).liked = false;
         }
 
 

@@ -46,6 +46,22 @@ public final class ActivitySetPswOrQuesstionBinding implements ViewBinding {
     public final TextView x;
     public final View y;
     public final View z;
+    // The names SafeClickListener reads the same views under: the question row, the answer field
+    // and its error text, the confirm button, the PIN panel and its error, and the PIN dots.
+    public final View layoutQuestion;
+    public final EditText etAnswer;
+    public final TextView tvAnswerError;
+    public final View btnConfirm;
+    public final View layoutPinInput;
+    public final View tvPinError;
+    public final View ivDotEmpty1;
+    public final View ivDotEmpty2;
+    public final View ivDotEmpty3;
+    public final View ivDotEmpty4;
+    public final TextView ivDotFilled1;
+    public final TextView ivDotFilled2;
+    public final TextView ivDotFilled3;
+    public final TextView ivDotFilled4;
 
     public ActivitySetPswOrQuesstionBinding(ConstraintLayout rootView, View A, View B, View C, View D, View E, View F, View G, View H, View I, View J, View M, View N, View O, View P, EditText b, View c, TextView d, View e, View f, View g, View l, View m, View n, View o, TextView q, TextView r, TextView s, TextView t, View u, View v, TextView x, View y, View z) {
         this.rootView = rootView;
@@ -82,6 +98,20 @@ public final class ActivitySetPswOrQuesstionBinding implements ViewBinding {
         this.x = x;
         this.y = y;
         this.z = z;
+        this.layoutQuestion = e;
+        this.etAnswer = b;
+        this.tvAnswerError = rootView.findViewById(R.id.tv_answer_error);
+        this.btnConfirm = J;
+        this.layoutPinInput = f;
+        this.tvPinError = u;
+        this.ivDotEmpty1 = M;
+        this.ivDotEmpty2 = N;
+        this.ivDotEmpty3 = O;
+        this.ivDotEmpty4 = P;
+        this.ivDotFilled1 = q;
+        this.ivDotFilled2 = r;
+        this.ivDotFilled3 = s;
+        this.ivDotFilled4 = t;
     }
 
     public static ActivitySetPswOrQuesstionBinding inflate(LayoutInflater layoutInflater) {

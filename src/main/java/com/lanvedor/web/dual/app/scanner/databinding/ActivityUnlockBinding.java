@@ -55,6 +55,7 @@ public final class ActivityUnlockBinding implements ViewBinding {
     public final View dot2;
     public final View dot3;
     public final View dot4;
+    public final TextView tvIncorrectAnswer;
 
     public ActivityUnlockBinding(ConstraintLayout rootView, ClearEditText answerEdit, ImageView backIcon, View otherCode, TextView forgetPswText, ConstraintLayout forgetPswMain, ImageView deleteIcon, TextView questionText, TextView submitText, TextView tipText, Group forgetPswGroup, Group forgetPswQuestion, Group passwordPad, View firstNumParent, View secondNumParent, View thirdNumParent, View fourthNumParent, ImageView fingerprintIcon, ImageView lockIcon, TextView titleText, StatusBarView statusBar, TextView fingerprintFailed, TextView fingerprintScanning, TextView numKey0, TextView numKey1, TextView numKey2, TextView numKey3, TextView numKey4, TextView numKey5, TextView numKey6, TextView numKey7, TextView numKey8, TextView numKey9, TextView tvIncorrectPsw, View questionParent, View questionPanel, View dot1, View dot2, View dot3, View dot4) {
         this.rootView = rootView;
@@ -97,6 +98,9 @@ public final class ActivityUnlockBinding implements ViewBinding {
         this.dot2 = dot2;
         this.dot3 = dot3;
         this.dot4 = dot4;
+        // The incorrect-answer text of the security question, looked up here so that every maker
+        // of the binding gets it.
+        this.tvIncorrectAnswer = rootView.findViewById(R.id.tv_incorrect_answer);
     }
 
     public static ActivityUnlockBinding inflate(LayoutInflater layoutInflater) {

@@ -47,6 +47,8 @@ public final class WebFragment extends Fragment {
     public static final int REQUEST_TAKE_PICTURE = 2;
     public static final int REQUEST_RECORD_VIDEO = 3;
     public static final int REQUEST_VOICE_INPUT = 5;
+    /** Set while a file chooser launched from the web page is open; cleared by ResetFlagTask. */
+    public static boolean sKeyboardLocked;
 
     public FragmentWebBinding binding;
     public WhatsWebView webContainer;

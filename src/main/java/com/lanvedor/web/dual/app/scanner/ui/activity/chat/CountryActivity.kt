@@ -29,7 +29,7 @@ class CountryActivity : BaseActivity<ActivityCountryBinding>() {
      * The view model is built lazily, so it is not created until initViews first reads it.
      */
     @Suppress("UNCHECKED_CAST")
-    private val viewModel: CountryViewModel by (lazy(
+    val viewModel: CountryViewModel by (lazy(
         ProviderLambda(
             this,
             0

@@ -1,13 +1,13 @@
 package com.lanvedor.web.dual.app.scanner.ui.activity.chat;
 
-import common.AppContext;
-import common.LazyFactory;
+import app.dispatch2.ColorUtils;
+import kotlin.LazyKt;
 
-import directchat.CallbackObserver;
+import app.listeners.ObserverFunctionAdapter;
 import app.listeners.DirectChatClickListener;
-import directchat.DirectChatInitializer;
+import app.listeners.ProviderLambda;
 import directchat.DirectChatLaunchTask;
-import directchat.DirectChatObserverCallback;
+import app.listeners.CountryListLambda;
 import app.listeners.DirectChatTextWatcher;
 
 import adunits.AdSlot;
@@ -43,11 +43,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import model.Country;
+import app.resources2.CountryInfo;
 
 import kotlin.Lazy;
 
-import shared.CountryPicker;
+import config.AppConfig;
 import shared.InterstitialSlots;
 
 import adconfig.AdConfig;
@@ -55,9 +55,9 @@ import adloading.AdUnitWrapper;
 import helpers.ActivityHelper;
 import app.util.ToastUtils;
 import interstitial.InterstitialManager;
-import itemclick.ItemClickCallback;
+import billing.EventHub;
 import app.billing3.VipChecker;
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 
 /**
  * Opens a chat with a number that is not in the contacts. The user picks a country code, enters a
@@ -69,14 +69,14 @@ public final class DirectChatActivity extends BaseActivity<ActivityDirectChatBin
      * These static fields outlive the activity, so input can be restored on the next visit.
      * sendMessage clears all three after every send attempt.
      */
-    public static Country pendingCountry;
+    public static CountryInfo pendingCountry;
     public static String pendingPhone;
     public static String pendingMessage;
     public RvCountryAdapter mAdapter;
     /**
      * The view model is created lazily on first access through getViewModel.
      */
-    public final Lazy viewModelLazy = LazyFactory.lazyOf(new DirectChatInitializer(this, 1));
+    public final Lazy viewModelLazy = LazyKt.lazy(new ProviderLambda(this, 1));
 
     @Override
     public final ViewBinding createBinding() {
@@ -183,17 +183,17 @@ public final class DirectChatActivity extends BaseActivity<ActivityDirectChatBin
         this.mAdapter = rvCountryAdapter;
         ((ActivityDirectChatBinding) getBinding()).rvCountry.setLayoutManager(new LinearLayoutManager(this));
         RvCountryAdapter adapter = this.mAdapter;
-        adapter.onItemClick = new ItemClickCallback(this, 4);
+        adapter.listener = new EventHub(this, 4);
         ((ActivityDirectChatBinding) getBinding()).rvCountry.setAdapter(this.mAdapter);
         // The selected-country observer is registered before restoring pendingCountry below.
         // postValue delivers that value later on the main thread, so the observer receives it.
-        getViewModel().selectedCountry.observe(this, new CallbackObserver(0, new DirectChatObserverCallback(this, 0)));
+        getViewModel().selectedCountry.observe(this, new ObserverFunctionAdapter(new CountryListLambda(this, 0), 0));
         DirectChatViewModel model = getViewModel();
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(model);
         // Runs in the view model scope on the main dispatcher, so the job is cancelled when the
         // view model is cleared.
         BuildersKt.launch(viewModelScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DirectChatLaunchTask(this, model, null));
-        getViewModel().countryList.observe(this, new CallbackObserver(0, new DirectChatObserverCallback(this, 1)));
+        getViewModel().countryList.observe(this, new ObserverFunctionAdapter(new CountryListLambda(this, 1), 0));
         ActivityHelper.setup(this);
         // restore input kept from a previous visit
         if (pendingCountry != null) {
@@ -239,9 +239,9 @@ public final class DirectChatActivity extends BaseActivity<ActivityDirectChatBin
             ToastUtils.showToastText(0, activity.getString(2131821097));
         } else {
             // If no country is selected, nothing is sent and no message is shown.
-            Country value = (Country) model.selectedCountry.getValue();
+            CountryInfo value = (CountryInfo) model.selectedCountry.getValue();
             if (value != null) {
-                String fullNumber = value.dialCode + phoneNumber;
+                String fullNumber = value.phoneCode + phoneNumber;
                 String url = "";
                 // The plus sign and all whitespace are removed so only digits go into the phone
                 // parameter. For example, "+44" and "20 7946" become "44207946".
@@ -276,9 +276,9 @@ public final class DirectChatActivity extends BaseActivity<ActivityDirectChatBin
         // CountryPicker.lock because that shared field is written from elsewhere.
         if (10 == i && i2 == 11) {
             DirectChatViewModel model = getViewModel();
-            Country country;
-            synchronized (CountryPicker.lock) {
-                country = CountryPicker.selectedCountry;
+            CountryInfo country;
+            synchronized (AppConfig.lock) {
+                country = AppConfig.country;
             }
             model.selectedCountry.setValue(country);
         }
@@ -309,7 +309,7 @@ public final class DirectChatActivity extends BaseActivity<ActivityDirectChatBin
             AdSlot adIds = wrapper.adIds;
             InterstitialManager manager = InterstitialManager.getInstance();
             WhatsWebApplication application = WhatsWebApplication.instance;
-            manager.preload(AppContext.get(), adIds);
+            manager.preload(ColorUtils.getAppInstance(), adIds);
         }
     }
 }

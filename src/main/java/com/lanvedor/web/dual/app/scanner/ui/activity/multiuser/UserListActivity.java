@@ -129,7 +129,7 @@ public final class UserListActivity extends BaseActivity<ActivityUserListBinding
      */
     public static final void launchUserActivity(UserListActivity activity, Class cls, UserInfo userInfo) {
         final Intent launch = new Intent(activity, (Class<?>) cls);
-        DeviceCheck.prepareIntent(launch);
+        DeviceCheck.putModeExtras(launch);
         final Bundle bundle = new Bundle();
         AdsManager manager = AdsManager.instance;
         manager.getClass();
@@ -272,8 +272,8 @@ public final class UserListActivity extends BaseActivity<ActivityUserListBinding
         binding.imageView14.setOnClickListener(new ActionClickListener(this, 4));
         UserAdapter adapter2 = this.userAdapter;
         // The same listener type handles both whole-row and child-view clicks on the list.
-        adapter2.onItemClickListener = new UserResultListener(this);
-        adapter2.onItemChildClickListener = new UserResultListener(this);
+        adapter2.setOnItemClickListener(new UserResultListener(this));
+        adapter2.setOnItemChildClickListener(new UserResultListener(this));
         // This is the first ad load, tagged "Adaptive_MultiAccount"; loads triggered on resume
         // through loadBannerAd use "Adaptive_MainBottom" instead.
         if (!VipChecker.isVip()) {
