@@ -145,6 +145,8 @@ public final class AdConfig implements ValueProvider, TextSelectListener, Callba
     // Whether native ads may show, and whether the interstitial is preloaded at start.
     public static boolean nativeEnabled = true;
     public static boolean preloadEnabled = true;
+    // Whether the unlock screen still waits to be passed; leaving the app clears it.
+    public static boolean unlockPending;
 
     public AdConfig(int i, Object obj, Object obj2) {
         this.type = i;

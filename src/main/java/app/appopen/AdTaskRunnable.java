@@ -50,7 +50,7 @@ public final class AdTaskRunnable implements Runnable {
                 AppOpenManager appOpenManager2 = manager;
                 AdsCore core = AdsManager.instance;
                 // With no started activity the app is in the background, and nothing is scheduled.
-                boolean noStartedActivities = core.application.startedActivities <= 0;
+                boolean noStartedActivities = core.application.refUp <= 0;
                 if (noStartedActivities) {
                     Object context = appOpenManager2.context;
                 } else {

@@ -44,12 +44,11 @@ import app.resources2.CountryInfo
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.Encoder
 import com.google.gson.internal.ObjectConstructor
-import fetch.AssetFetcher
+import com.bumptech.glide.load.data.StreamAssetPathFetcher
 import com.bumptech.glide.load.data.DataFetcher
 import app.unlock.password.FingerprintResultCallback
-import imageheader.ByteReader
-import imageheader.ReadException
-import inject.InstanceProvider
+import java.io.EOFException as ReadException
+import javax.inject.Provider as InstanceProvider
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import java.io.File
 import java.io.FileInputStream
@@ -71,18 +70,19 @@ import com.google.gson.JsonIOException
 import com.bumptech.glide.load.model.AssetUriLoader
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
-import message.MessageUtils
+import app.util.ToastUtils
 import options.AdOptions
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import prefs.PreferenceUtils
 import app.feedback.RatingCallback
-import ratingstore.RatingPrefs
+import app.media.MediaHost
+import app.media.ReviewCallback
 import app.bridge.BaseAdRequest
 import scope.LoadScope
 import app.ads.core.AdShowListener
 import config.AppConfig
 import app.signal.CancelSignalListener
-import storage.EventSchema
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager as EventSchema
 import transfer.TransferJob
 import transfer.TransferListener
 import transfer.TransferPart
@@ -106,8 +106,8 @@ import ui.adapter.ResultListener
  * needs, so the target passed in must match the role it is used for, or a ClassCastException
  * follows.
  */
-class DelegateHolder : GroupHandler, RatingCallback, OnItemChildClickListener, InstanceProvider,
-    ObjectConstructor<Any>, ModelLoaderFactory<Any, Any>, AssetUriLoader.AssetFetcherFactory<Any>, Encoder<Any>, ByteReader, AdShowListener,
+class DelegateHolder : GroupHandler, RatingCallback, OnItemChildClickListener, InstanceProvider<Any>,
+    ObjectConstructor<Any>, ModelLoaderFactory<Any, Any>, AssetUriLoader.AssetFetcherFactory<Any>, Encoder<Any>, AdShowListener,
     TransferListener, SDKInitStatusListener, AdEventListener, AdStateListener, ResultListener, DownloadListener {
 
     @JvmField
@@ -171,7 +171,7 @@ class DelegateHolder : GroupHandler, RatingCallback, OnItemChildClickListener, I
     }
 
     @Throws(ReadException::class)
-    override fun readUInt16(): Int {
+    fun readUInt16(): Int {
         var a: Short = readUnsignedByte()
         var b: Short = readUnsignedByte()
         return ((a.toInt() shl 8) + b)
@@ -206,7 +206,7 @@ class DelegateHolder : GroupHandler, RatingCallback, OnItemChildClickListener, I
     override fun onAdShowFailed(event: AdEvent) {}
 
     @Throws(FileNotFoundException::class)
-    override fun openAssetLoader(): FileChannel {
+    fun openAssetLoader(): FileChannel {
         val file = target as File
         return FileInputStream(file).channel
     }
@@ -235,18 +235,18 @@ class DelegateHolder : GroupHandler, RatingCallback, OnItemChildClickListener, I
                     activityToCast = hostingActivity
                 }
 
-                activityToCast?.onMediaSelected(position)
+                activityToCast?.openImageDetails(position)
             } else {
                 val data = adapter.data[position] as WebMediaData
 
                 if (data.isChecked) {
-                    fragment.setPosition(fragment.getViewModel().selectedCount + 1)
+                    fragment.setPosition(fragment.position + 1)
                 } else {
-                    fragment.setPosition(fragment.getViewModel().selectedCount - 1)
+                    fragment.setPosition(fragment.position - 1)
                 }
             }
 
-            fragment.getViewModel().selectedCount
+            fragment.position
         } else {
             val hostingActivity = fragment.activity
             var activityToCast: FileSavedActivity? = null
@@ -255,7 +255,7 @@ class DelegateHolder : GroupHandler, RatingCallback, OnItemChildClickListener, I
                 activityToCast = hostingActivity
             }
 
-            activityToCast?.onMediaSelected(position)
+            activityToCast?.openImageDetails(position)
         }
     }
 
@@ -279,7 +279,7 @@ class DelegateHolder : GroupHandler, RatingCallback, OnItemChildClickListener, I
      * Copies at most length bytes. It returns -1 when nothing can be copied, including when length
      * is 0, in the manner of an end-of-stream signal.
      */
-    override fun readInto(bytes: ByteArray, length: Int): Int {
+    fun readInto(bytes: ByteArray, length: Int): Int {
         var bb = target as ByteBuffer
         var amountToGet = Math.min(length, bb.remaining())
         if (amountToGet == 0) {
@@ -290,7 +290,7 @@ class DelegateHolder : GroupHandler, RatingCallback, OnItemChildClickListener, I
     }
 
     @Throws(ReadException::class)
-    override fun readUnsignedByte(): Short {
+    fun readUnsignedByte(): Short {
         var bb = target as ByteBuffer
         // An empty buffer throws instead of underflowing. The mask keeps the result in 0..255.
         if (bb.remaining() < 1) {
@@ -302,7 +302,7 @@ class DelegateHolder : GroupHandler, RatingCallback, OnItemChildClickListener, I
     override fun onAdReady(m: AdComponent) {}
 
     override fun buildFetcher(assetManager: AssetManager, assetPath: String): DataFetcher<Any> {
-        return AssetFetcher(assetManager, assetPath, 1)
+        return StreamAssetPathFetcher(assetManager, assetPath) as DataFetcher<Any>
     }
 
     /**
@@ -378,10 +378,10 @@ class DelegateHolder : GroupHandler, RatingCallback, OnItemChildClickListener, I
      */
     override fun onRated() {
         val activity = target as MainActivity
-        RatingPrefs.setRated(activity)
-        MessageUtils.show(activity.getString(2131821100))
+        PreferenceUtils.putBoolean(activity, "HAS_RATED", true)
+        ToastUtils.showFormatted(activity.getString(2131821100))
 
-        BaseAdRequest.getInstance().requestReview(activity, ContextHandle(activity, 1))
+        MediaHost.getInstance().requestReview(activity, ReviewCallback {})
     }
 
     override fun loadAd(
@@ -472,7 +472,7 @@ class DelegateHolder : GroupHandler, RatingCallback, OnItemChildClickListener, I
      * Skips no more than remain, so the position never passes the limit. It returns the count
      * actually skipped, for example 3 when 3 remain and 10 are asked for.
      */
-    override fun skip(count: Long): Long {
+    fun skip(count: Long): Long {
         val bb = target as ByteBuffer
         val toSkip = Math.min(bb.remaining().toLong(), count).toInt()
         (bb as Buffer).position(bb.position() + toSkip)

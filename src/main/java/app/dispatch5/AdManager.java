@@ -133,6 +133,7 @@ import com.lanvedor.web.dual.app.scanner.databinding.ActivityMainBinding;
 import com.lanvedor.web.dual.app.scanner.ui.activity.FeedbackActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.SpiedActivity;
+import dialogs.PremiumListener;
 import com.lanvedor.web.dual.app.scanner.ui.activity.multiuser.UserListActivity;
 import com.lanvedor.web.dual.app.scanner.ui.fragment.WebFragment;
 
@@ -151,7 +152,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Each method reads target as the type its own callback expects. An instance must only be used for
  * callbacks that match the object it was built with; a mismatch fails with ClassCastException.
  */
-public final class AdManager implements Assertions, AdLoader, OnCompleteListener, DialogCallback, BridgeHandler, DownloadCallback, RatingCallback, ResultCallback, OnSuccessListener, OnFailureListener, OnCanceledListener, BaseAdListener, AdModelListener, PAGRewardedAdInteractionListener, Continuation {
+public final class AdManager implements Assertions, AdLoader, OnCompleteListener, DialogCallback, BridgeHandler, DownloadCallback, RatingCallback, ResultCallback, OnSuccessListener, OnFailureListener, OnCanceledListener, BaseAdListener, AdModelListener, PAGRewardedAdInteractionListener, Continuation, PremiumListener {
     /**
      * volatile lets the unlocked first check in getInstance see a fully built instance.
      */
@@ -503,6 +504,12 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                 }
             }
         }
+    }
+
+    /** The premium dialog of the user list reports a purchase update: the banner is shown or hidden anew. */
+    @Override
+    public final void onPurchaseUpdated() {
+        onCompleted();
     }
 
     @Override

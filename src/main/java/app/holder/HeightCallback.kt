@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import clicks.ItemChildClickHandler
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.applovin.adview.AppLovinAdView
 import com.applovin.sdk.AppLovinAdSize
 import com.applovin.sdk.AppLovinSdk
@@ -32,16 +32,15 @@ import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.FileSavedAct
 import com.lanvedor.web.dual.app.scanner.ui.fragment.VideoFragment
 import com.lanvedor.web.dual.app.scanner.ui.fragment.WebFragment
 import com.lanvedor.web.dual.app.scanner.ui.view.WebFloatMenuView
-import descriptor.TypeDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import com.bumptech.glide.load.Encoder
 import billing.EventHub
 import com.google.android.exoplayer2.extractor.ExtractorInput
-import fetch.ContentUriFetcher
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher
 import com.bumptech.glide.load.data.DataFetcher
 import app.webui.FloatMenuShowAnimation
 import app.webui.FloatMenuLayoutRunnable
 import header.EndOfStreamException
-import header.HeaderReader
 import okhttp3.ResponseBody
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder
 import com.google.gson.stream.JsonReader
@@ -49,10 +48,9 @@ import com.google.gson.stream.JsonToken
 import com.google.gson.JsonIOException
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.UriLoader
-import loader.MediaStoreLoader
+import com.bumptech.glide.load.model.stream.MediaStoreImageThumbLoader
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
-import manager.RequestFragment
-import manager.RequestTreeNode
+import com.bumptech.glide.manager.SupportRequestManagerFragment
 import com.google.android.exoplayer2.util.ParsableByteArray
 import retrofit2.Call
 import retrofit2.CallAdapter
@@ -77,8 +75,8 @@ import java.util.concurrent.ConcurrentHashMap
  * target to the one kind it needs, so calling a method on an instance built for another type fails
  * with ClassCastException.
  */
-class HeightCallback: AdShower, CallAdapter<Any, Any>, Converter<Any, Any>, ItemChildClickHandler, ModelLoaderFactory<Any, Any>,
-    UriLoader.LocalUriFetcherFactory<Any>, HeaderReader, RequestTreeNode, OnUserEarnedRewardListener, PAGInterstitialAdInteractionListener {
+class HeightCallback: AdShower, CallAdapter<Any, Any>, Converter<Any, Any>, OnItemChildClickListener, ModelLoaderFactory<Any, Any>,
+    UriLoader.LocalUriFetcherFactory<Any>, OnUserEarnedRewardListener, PAGInterstitialAdInteractionListener {
     @JvmField
     val type: Int
     @JvmField
@@ -118,7 +116,7 @@ class HeightCallback: AdShower, CallAdapter<Any, Any>, Converter<Any, Any>, Item
             12 -> target = ParsableByteArray(10)
             14 -> target = ArrayList<Any>()
             17 -> target = ConcurrentHashMap<Any, Any>(1)
-            else -> target = AdsManager.getInstance()
+            else -> target = AdsManager.instance
         }
     }
 
@@ -149,7 +147,7 @@ class HeightCallback: AdShower, CallAdapter<Any, Any>, Converter<Any, Any>, Item
     }
 
     @Throws(IOException::class)
-    override fun readUnsignedShort(): Int {
+    fun readUnsignedShort(): Int {
         val b1 = readUnsignedByte().toInt()
         val b2 = readUnsignedByte().toInt()
         // Big-endian: bytes 0x01 then 0x02 give 258.
@@ -158,7 +156,7 @@ class HeightCallback: AdShower, CallAdapter<Any, Any>, Converter<Any, Any>, Item
 
     override fun build(factory: MultiModelLoaderFactory): ModelLoader<Any, Any> {
         when (type) {
-            9 -> return MediaStoreLoader(target as Context, 0)
+            9 -> return MediaStoreImageThumbLoader(target as Context) as ModelLoader<Any, Any>
             else -> return UriLoader(this) as ModelLoader<Any, Any>
         }
     }
@@ -186,7 +184,7 @@ class HeightCallback: AdShower, CallAdapter<Any, Any>, Converter<Any, Any>, Item
         }
     }
 
-    override fun showAd(activity: BaseActivity, callback: AdShowCallback?) {
+    override fun showAd(activity: BaseActivity<*>, callback: AdShowCallback?) {
         val delegate = target as AdShower?
         if (delegate != null) {
             delegate.showAd(activity, callback)
@@ -208,7 +206,7 @@ class HeightCallback: AdShower, CallAdapter<Any, Any>, Converter<Any, Any>, Item
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val fragment = target as VideoFragment
-        val editMode = fragment.isEditMode()
+        val editMode = fragment.showSelection
         var activity: FileSavedActivity? = null
         if (editMode) {
             if (view.id == 2131296968) {
@@ -216,48 +214,48 @@ class HeightCallback: AdShower, CallAdapter<Any, Any>, Converter<Any, Any>, Item
                 if (hostActivity is FileSavedActivity) {
                     activity = hostActivity
                 }
-                activity?.previewItem(position)
+                activity?.openVideoDetails(position)
             } else {
                 val items = adapter.data
                 (items[position] as WebMediaData).isChecked
                 val item = items[position] as WebMediaData
-                fragment.updateSelectedCount(
-                    if (item.isChecked) fragment.currentAdapter().selectedCount + 1
-                    else fragment.currentAdapter().selectedCount - 1
+                fragment.setPosition(
+                    if (item.isChecked) fragment.position + 1
+                    else fragment.position - 1
                 )
             }
-            fragment.currentAdapter().selectedCount
+            fragment.position
             return
         }
         val hostActivity: FragmentActivity? = fragment.activity
         if (hostActivity is FileSavedActivity) {
             activity = hostActivity
         }
-        activity?.previewItem(position)
+        activity?.openVideoDetails(position)
     }
 
-    fun getCachedValue(descriptor: TypeDescriptor): Any? {
+    fun getCachedValue(descriptor: SerialDescriptor): Any? {
         val key = SchemaKeys.namesKey
-        val specializations = target as ConcurrentHashMap<TypeDescriptor, MutableMap<SchemaKey, Any>>
+        val specializations = target as ConcurrentHashMap<SerialDescriptor, MutableMap<SchemaKey, Any>>
         return specializations[descriptor]?.get(key)
     }
 
     override fun build(internalUri: Uri): DataFetcher<Any> {
-        return ContentUriFetcher(target as ContentResolver, internalUri, 1)
+        return FileDescriptorLocalUriFetcher(target as ContentResolver, internalUri) as DataFetcher<Any>
     }
 
     /**
      * The lookup and the put are separate steps, so concurrent callers may each run defaultValue
      * and the later put is the one kept.
      */
-    fun getOrPutCached(descriptor: TypeDescriptor, defaultValue: () -> Any): Any {
+    fun getOrPutCached(descriptor: SerialDescriptor, defaultValue: () -> Any): Any {
         val key = SchemaKeys.namesKey
         val cached = getCachedValue(descriptor)
         if (cached != null) {
             return cached
         }
         val value = defaultValue()
-        val specializations = target as ConcurrentHashMap<TypeDescriptor, MutableMap<SchemaKey, Any>>
+        val specializations = target as ConcurrentHashMap<SerialDescriptor, MutableMap<SchemaKey, Any>>
         var entries = specializations[descriptor]
         if (entries == null) {
             entries = ConcurrentHashMap(1)
@@ -268,7 +266,7 @@ class HeightCallback: AdShower, CallAdapter<Any, Any>, Converter<Any, Any>, Item
     }
 
     @Throws(IOException::class)
-    override fun readFully(b: ByteArray, len: Int): Int {
+    fun readFully(b: ByteArray, len: Int): Int {
         var n = 0
         var count = 0
         while (n < len) {
@@ -284,7 +282,7 @@ class HeightCallback: AdShower, CallAdapter<Any, Any>, Converter<Any, Any>, Item
     }
 
     @Throws(IOException::class)
-    override fun readUnsignedByte(): Short {
+    fun readUnsignedByte(): Short {
         // read() returns -1 at end of stream or a value from 0 to 255, which always fits in a
         // Short.
         val ch = (target as InputStream).read()
@@ -294,7 +292,7 @@ class HeightCallback: AdShower, CallAdapter<Any, Any>, Converter<Any, Any>, Item
 
     fun onHeightChanged(height: Int) {
         val activity = target as MainActivity
-        if (!activity.isAlive()) {
+        if (activity.isFinishing || activity.isDestroyed) {
             return
         }
         val webFragment: WebFragment = activity.webFragment
@@ -422,7 +420,7 @@ class HeightCallback: AdShower, CallAdapter<Any, Any>, Converter<Any, Any>, Item
     }
 
     @Throws(IOException::class)
-    override fun skip(total: Long): Long {
+    fun skip(total: Long): Long {
         // A negative request skips nothing.
         if (total < 0L) {
             return 0L
@@ -448,7 +446,7 @@ class HeightCallback: AdShower, CallAdapter<Any, Any>, Converter<Any, Any>, Item
 
     override fun toString(): String {
         when (type) {
-            13 -> return super.toString() + "{fragment=" + (target as RequestFragment) + "}"
+            13 -> return super.toString() + "{fragment=" + (target as SupportRequestManagerFragment) + "}"
             else -> return (super.toString())
         }
 

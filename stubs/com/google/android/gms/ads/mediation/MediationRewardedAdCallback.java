@@ -8,6 +8,8 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 public interface MediationRewardedAdCallback extends MediationAdCallback {
     void onAdFailedToShow(AdError error);
 
+    void onUserEarnedReward();
+
     void onUserEarnedReward(RewardItem rewardItem);
 
     void onVideoStart();

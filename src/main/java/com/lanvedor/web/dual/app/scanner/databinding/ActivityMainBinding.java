@@ -69,8 +69,10 @@ public final class ActivityMainBinding implements ViewBinding {
     public final View darkOverlay;
     public final View shadowView;
     public final WebFunPanel funPanel;
+    public final ImageView switchIcon;
 
-    public ActivityMainBinding(DrawerLayout rootView, FunctionEntry1 firstEntry, FunctionEntry1 secondEntry, FunctionEntry1 thirdEntry, ConstraintLayout contentLayout, FunctionEntry2 multiUserEntry, ConstraintLayout homeLayout, FunctionEntry1 fourthEntry, FunctionEntry1 fifthEntry, FunctionEntry1 sixthEntry, FunctionEntry1 seventhEntry, ImageView menuIcon, DrawerLayout drawerLayout, EnterWebGuideView enterWebGuide, FrameLayout webFrame, Group homeGroup, Group secondGroup, NativeBannerProvider homeBanner, ImageButton premiumButton, NativeBannerProvider webBanner, CircleImageView avatarImage, ImageView accountIcon, ImageView headerIcon, ImageView appLogo, ImageView footerIcon, LayoutDrawerStartBinding drawerStart, StatusBarView statusBar, View statusBarBackground, ToolBarView toolBar, TextView userNameText, TextView appNameText, View separatorView, View backgroundView, View topSpaceView, View firstClickArea, View secondClickArea, View footerView, View dividerView, View bottomSpaceView, View darkOverlay, View shadowView, WebFunPanel funPanel) {
+    public ActivityMainBinding(DrawerLayout rootView, FunctionEntry1 firstEntry, FunctionEntry1 secondEntry, FunctionEntry1 thirdEntry, ConstraintLayout contentLayout, FunctionEntry2 multiUserEntry, ConstraintLayout homeLayout, FunctionEntry1 fourthEntry, FunctionEntry1 fifthEntry, FunctionEntry1 sixthEntry, FunctionEntry1 seventhEntry, ImageView menuIcon, DrawerLayout drawerLayout, EnterWebGuideView enterWebGuide, FrameLayout webFrame, Group homeGroup, Group secondGroup, NativeBannerProvider homeBanner, ImageButton premiumButton, NativeBannerProvider webBanner, CircleImageView avatarImage, ImageView accountIcon, ImageView headerIcon, ImageView appLogo, ImageView footerIcon, LayoutDrawerStartBinding drawerStart, StatusBarView statusBar, View statusBarBackground, ToolBarView toolBar, TextView userNameText, TextView appNameText, View separatorView, View backgroundView, View topSpaceView, View firstClickArea, View secondClickArea, View footerView, View dividerView, View bottomSpaceView, View darkOverlay, View shadowView, WebFunPanel funPanel, ImageView switchIcon) {
+        this.switchIcon = switchIcon;
         this.rootView = rootView;
         this.firstEntry = firstEntry;
         this.secondEntry = secondEntry;
@@ -264,7 +266,8 @@ public final class ActivityMainBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.image_view_2ed;
-            if (ViewBindings.findChildViewById(view, id) == null) {
+            ImageView switchIcon = ViewBindings.findChildViewById(view, id);
+            if (switchIcon == null) {
                 break missingId;
             }
             id = R.id.drawer_start;
@@ -381,7 +384,7 @@ public final class ActivityMainBinding implements ViewBinding {
             if (funPanel == null) {
                 break missingId;
             }
-            return new ActivityMainBinding((DrawerLayout) view, firstEntry, secondEntry, thirdEntry, contentLayout, multiUserEntry, homeLayout, fourthEntry, fifthEntry, sixthEntry, seventhEntry, menuIcon, drawerLayout, enterWebGuide, webFrame, homeGroup, secondGroup, homeBanner, premiumButton, webBanner, avatarImage, accountIcon, headerIcon, appLogo, footerIcon, drawerStart, statusBar, statusBarBackground, toolBar, userNameText, appNameText, separatorView, backgroundView, topSpaceView, firstClickArea, secondClickArea, footerView, dividerView, bottomSpaceView, darkOverlay, shadowView, funPanel);
+            return new ActivityMainBinding((DrawerLayout) view, firstEntry, secondEntry, thirdEntry, contentLayout, multiUserEntry, homeLayout, fourthEntry, fifthEntry, sixthEntry, seventhEntry, menuIcon, drawerLayout, enterWebGuide, webFrame, homeGroup, secondGroup, homeBanner, premiumButton, webBanner, avatarImage, accountIcon, headerIcon, appLogo, footerIcon, drawerStart, statusBar, statusBarBackground, toolBar, userNameText, appNameText, separatorView, backgroundView, topSpaceView, firstClickArea, secondClickArea, footerView, dividerView, bottomSpaceView, darkOverlay, shadowView, funPanel, switchIcon);
         }
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -189,7 +189,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
     public static boolean advancedUpgradeAvailable;
     public WebFragment webFragment;
     public WebFragment previousWebFragment;
-    public boolean statusFlag;
+    public boolean restored;
     public MainViewModel viewModel;
     public boolean savedStateRestored;
     public boolean backPressedOnce;
@@ -996,7 +996,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
                 break missingView;
             }
             id = 2131297005;
-            if ((ImageView) ViewBindings.findChildViewById(inflate, id) == null) {
+            ImageView switchIcon = (ImageView) ViewBindings.findChildViewById(inflate, id);
+            if (switchIcon == null) {
                 break missingView;
             }
             id = 2131297024;
@@ -1235,7 +1236,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
                         statusBar, statusBarBackground, toolBar, userNameText, appNameText,
                         separatorView, backgroundView, topSpaceView, firstClickArea, secondClickArea,
                         footerView, dividerView, bottomSpaceView, darkOverlay, shadowView,
-                        funPanel);
+                        funPanel, switchIcon);
             }
             // Reached only when a view inside the drawer layout is missing; drawerId still holds
             // the ID that failed, so the message names that view.

@@ -1,12 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.ui.activity;
 
-import util.Assertions;
-import util.HandlerWrapper;
-import com.google.android.exoplayer2.util.ListenerSet;
-import app.media.util.StreamVolumeReceiver;
-import com.google.android.exoplayer2.util.Util;
 
-import event.EventAction;
 
 import app.listener.DispatchRunnable;
 import app.listener.MessageHandler;
@@ -17,29 +11,12 @@ import app.listener.VideoInfo;
 import app.listener.VideoSurfaceListener;
 import app.listener.ViewLayoutListener;
 
-import player.AudioFocusManager;
-import player.ExoPlayerImpl;
-import player.LibraryInfo;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
-import player.MediaItemState;
-import player.PlaybackState;
-import player.PlayerBuilder;
-import player.PlayerCore;
-import player.PlaylistEntry;
-import player.PrepareTask;
-import player.StreamVolumeManager;
-import player.Time;
-import player.Timeline;
-import player.TimelineEmptyException;
 
-import stats.AnalyticsCollector;
-import stats.EventTime;
 
-import extractor.Extractors;
 
-import parser.ExtractorsFactory;
 
-import app.ads2.AdsHelper;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
@@ -47,50 +24,40 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
-import android.media.AudioTrack;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import billing.DataSourceFactory;
 
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityVideoGuideBinding;
 
-import app.dispatch3.ProgressiveFactory;
 
 import analytics.AnalyticsTracker;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import source.MediaSource;
-import source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
 
-import meter.ListenerHolder;
 
-import selection.TrackSelector;
 
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 
-import app.reflect.StringBuilderUtils;
 import com.bumptech.glide.Glide;
 
 public final class VideoGuideActivity extends Activity {
     public ActivityVideoGuideBinding binding;
-    public ExoPlayerImpl player;
+    public ExoPlayer player;
 
     public int position = -1;
 
     public VideoInfo videoInfo;
     public boolean inline = true;
+    public boolean fullscreen;
 
     public final MessageHandler handler = new MessageHandler(this);
 
@@ -336,112 +303,17 @@ public final class VideoGuideActivity extends Activity {
                 .placeholder(2131165830)
                 .into(binding.coverImage);
 
-        var builder = new PlayerBuilder(this);
-        // A PlayerBuilder may build only once. The check and the flag together make a second build
-        // through the same builder fail the assertion.
-        Assertions.checkState(!builder.buildCalled);
-        builder.buildCalled = true;
-        player = new ExoPlayerImpl(builder);
-        var dataSourceFactory = new DataSourceFactory(this);
-        var extractorsFactory = new ExtractorsFactory();
-        var progressiveFactory = new ProgressiveFactory(extractorsFactory, 7);
-        var trackSelectionFactory = new TrackSelector();
-        var loadErrorHandlingPolicy = new AdsHelper(29);
+        // The public builder and progressive source stand for the library's internal setup.
+        player = new ExoPlayer.Builder(this).build();
         var mediaItem = MediaItem.fromUri(
                 Uri.parse("android.resource://" + this.getPackageName() + "/raw/" + "guide_video"));
-        mediaItem.playbackProperties.getClass();
-        var mediaSource = new ProgressiveMediaSource(mediaItem,
-                dataSourceFactory, progressiveFactory, Extractors.DEFAULT, loadErrorHandlingPolicy, 1048576);
+        var mediaSource = new ProgressiveMediaSource.Factory(new DefaultDataSource.Factory(this))
+                .createMediaSource(mediaItem);
         player.addListener(new PlayerEventListener(this, 0));
         player.setPlayWhenReady(true);
         binding.textureView.setSurfaceTextureListener(new VideoSurfaceListener(this, 0));
-
-        player.verifyApplicationThread();
-        PlayerCore playerCore = player.core;
-        playerCore.getClass();
-        List<MediaSource> mediaSource2 = Collections.singletonList(mediaSource);
-        playerCore.getCurrentWindowIndexInternal();
-        playerCore.getCurrentPosition();
-        // Each pending operation increments this counter until the internal player acknowledges
-        // it. Every increment here must be matched by a message actually sent to the internal
-        // player.
-        playerCore.pendingOperationAcks++;
-        // Existing items are removed before the new list is built. Because of this, the playlist
-        // always ends up holding exactly the entries built below, never a mix of old and new.
-        if (!playerCore.itemStates.isEmpty()) {
-            playerCore.removeItemStates(playerCore.itemStates.size());
-        }
-
-        var mediaSourceLists = new ArrayList<PlaylistEntry>();
-        for (int i = 0; i < mediaSource2.size(); i++) {
-            var holder = mediaSource2.get(i);
-            var playlistEntry = new PlaylistEntry(holder, playerCore.useLazyPreparation);
-            mediaSourceLists.add(i, playlistEntry);
-            // The item states and the entry list are filled at the same indices. The timeline
-            // built from itemStates must line up one to one with the entries sent in the prepare
-            // message.
-            playerCore.itemStates.add(i, new MediaItemState(playlistEntry.uid, playlistEntry.mediaSource.timeline));
-        }
-        playerCore.shuffleOrder = playerCore.shuffleOrder.cloneWithLength(mediaSourceLists.size());
-
-        var timeline = new Timeline(playerCore.itemStates, playerCore.shuffleOrder);
-        // windowCount is never negative, so this condition can hold only if a non-empty timeline
-        // reports a negative window count.
-        if (!timeline.isEmpty() && -1 >= timeline.windowCount) {
-            throw new TimelineEmptyException();
-        }
-        int windowIndex = timeline.getFirstWindowIndex(false);
-        PlaybackState newState = playerCore.maskTimelineAndPosition(playerCore.playbackInfo, timeline,
-                playerCore.getPeriodPosition(timeline, windowIndex, -9223372036854775807L));
-        int state = newState.playbackState;
-        // If a start window exists and the player is not idle (1), the masked state becomes ended
-        // (4) when the window is outside the timeline, and buffering (2) otherwise. An idle player
-        // keeps state 1 until prepare runs below.
-        if (windowIndex != -1 && state != 1) {
-            state = timeline.isEmpty() || windowIndex >= timeline.windowCount ? 4 : 2;
-        }
-        newState = newState.copyWithPlaybackState(state);
-
-        // Message 17 carries the new list, shuffle order and start window to the internal player.
-        // It is sent before the masked state is published, so listeners see the change only after
-        // the work is queued.
-        HandlerWrapper handler = playerCore.internalPlayer.handler;
-        handler.obtainMessage(17, new PrepareTask(mediaSourceLists, playerCore.shuffleOrder,
-                windowIndex, Time.msToUs(-9223372036854775807L)))
-                .sendToTarget();
-        playerCore.updatePlaybackInfo(newState, 0, 1,
-                false,
-                !playerCore.playbackInfo.periodId.periodUid.equals(newState.periodId.periodUid)
-                        && !playerCore.playbackInfo.timeline.isEmpty(),
-                4,
-                playerCore.getCurrentPositionUs(newState),
-                -1);
-
-        player.verifyApplicationThread();
-        boolean playWhenReady = player.getPlayWhenReady();
-        // Focus is requested with playWhenReady already true from above. A result other than 1
-        // while playWhenReady is true is passed on with reason 2 instead of 1.
-        int focusResult = player.audioFocusManager.updateAudioFocus(2, playWhenReady);
-        player.updatePlayWhenReady(focusResult, (playWhenReady && focusResult != 1 ? 2 : 1), playWhenReady);
-
-        var player2 = player.core;
-        var playbackInfo = player2.playbackInfo;
-        // Prepare runs only from idle (1). Any old error is cleared, and the state becomes ended
-        // (4) for an empty timeline or buffering (2) otherwise. The counter is incremented for the
-        // prepare message, message 0, which follows.
-        if (playbackInfo.playbackState == 1) {
-            var clearedState = playbackInfo.copyWithPlaybackError(null);
-            var preparingState = clearedState.copyWithPlaybackState(clearedState.timeline.isEmpty() ? 4 : 2);
-            player2.pendingOperationAcks++;
-            var handler2 = player2.internalPlayer.handler;
-            handler2.getClass();
-            var message = HandlerWrapper.obtainSystemMessage();
-            message.message = handler2.handler.obtainMessage(0);
-            message.sendToTarget();
-            player2.updatePlaybackInfo(preparingState, 1, 1, false, false, 5, -9223372036854775807L, -1);
-        }
-        player.verifyApplicationThread();
-        player.core.getClass();
+        player.setMediaSource(mediaSource);
+        player.prepare();
 
         binding.inlinePlayButton.setOnClickListener(new VideoGuideClickListener(this, 0));
 
@@ -465,95 +337,7 @@ public final class VideoGuideActivity extends Activity {
         // All delayed hide messages and runnables are dropped first. Otherwise a callback posted
         // by startPlayback could reach the player after it is released below.
         handler.removeCallbacksAndMessages(null);
-        var exoPlayer = player;
-        exoPlayer.verifyApplicationThread();
-        if (Util.SDK_INT < 21) {
-            AudioTrack audioTrack = exoPlayer.audioTrack;
-            if (audioTrack != null) {
-                audioTrack.release();
-                exoPlayer.audioTrack = null;
-            }
-        }
-        exoPlayer.noisyManager.stop();
-        StreamVolumeManager volumeManager = exoPlayer.streamVolumeManager;
-        StreamVolumeReceiver receiver = volumeManager.receiver;
-        if (receiver != null) {
-            // Unregistering can throw if the receiver is no longer registered. That case is only
-            // logged, and the field is cleared either way so it is never unregistered twice.
-            try {
-                volumeManager.context.unregisterReceiver(receiver);
-            } catch (RuntimeException e) {
-                Assertions.warn("Error unregistering stream volume receiver", e);
-            }
-            volumeManager.receiver = null;
-        }
-        exoPlayer.wakeLockManager.getClass();
-        exoPlayer.wifiLockManager.getClass();
-        AudioFocusManager audioFocusManager = exoPlayer.audioFocusManager;
-        audioFocusManager.playerControl = null;
-        audioFocusManager.abandonFocus();
-
-        PlayerCore playerCore = exoPlayer.core;
-        playerCore.getClass();
-        String hash = Integer.toHexString(System.identityHashCode(playerCore));
-        String deviceInfo = Util.DEVICE_DEBUG_INFO;
-        String modules = LibraryInfo.registeredModules;
-        String registeredModules;
-        synchronized (LibraryInfo.class) {
-            registeredModules = LibraryInfo.registeredModules;
-        }
-        int capacity = StringBuilderUtils.addLength(
-                StringBuilderUtils.addLength(StringBuilderUtils.addLength(36, hash), deviceInfo), registeredModules);
-        new StringBuilder(capacity);
-        // When the internal player does not confirm the release, listeners are sent event 11
-        // before the listener set is released on the next line. After that release, no further
-        // events are delivered.
-        if (!playerCore.internalPlayer.release()) {
-            ListenerSet listeners = playerCore.listeners;
-            listeners.queueEvent(11, new EventAction(17));
-            listeners.flushEvents();
-        }
-        playerCore.listeners.release();
-        playerCore.playbackInfoUpdateHandler.handler.removeCallbacksAndMessages(null);
-        AnalyticsCollector analytics = playerCore.analyticsCollector;
-        if (analytics != null) {
-            CopyOnWriteArrayList listenerHolders = (CopyOnWriteArrayList) playerCore.bandwidthMeter.eventDispatcher.listeners;
-            // Removing entries while iterating is allowed here: a CopyOnWriteArrayList iterator
-            // walks a snapshot, so it neither throws nor skips entries.
-            for (ListenerHolder holder : (CopyOnWriteArrayList<ListenerHolder>) listenerHolders) {
-                if (holder.listener == analytics) {
-                    holder.released = true;
-                    listenerHolders.remove(holder);
-                }
-            }
-        }
-        // The stored state is forced to idle (1). The loading period is set equal to the playing
-        // period, and buffered position is set to the playback position with zero buffered
-        // duration, so nothing stale is reported after release.
-        PlaybackState stoppedState = playerCore.playbackInfo.copyWithPlaybackState(1);
-        playerCore.playbackInfo = stoppedState;
-        PlaybackState releasedState = stoppedState.copyWithLoadingPeriodId(stoppedState.periodId);
-        playerCore.playbackInfo = releasedState;
-        releasedState.bufferedPositionUs = releasedState.positionUs;
-        playerCore.playbackInfo.totalBufferedDurationUs = 0L;
-
-        AnalyticsCollector collector = exoPlayer.analyticsCollector;
-        EventTime eventTime = collector.currentEventTime();
-        collector.eventTimes.put(1036, eventTime);
-        collector.sendEvent(eventTime, 1036, new EventAction(29));
-        HandlerWrapper collectorHandler = collector.handler;
-        Assertions.checkNotNull(collectorHandler);
-        collectorHandler.handler.post(new DispatchRunnable(collector, 12));
-
-        // The surface is released once and the field is nulled, so a later release path finds
-        // nothing to free.
-        Surface surface = exoPlayer.surface;
-        if (surface != null) {
-            surface.release();
-            exoPlayer.surface = null;
-        }
-
-        exoPlayer.currentCues = Collections.emptyList();
+        player.release();
         super.onDestroy();
     }
 

@@ -86,14 +86,14 @@ public final class PremiumDialog extends BottomSheetDialog implements PurchaseLi
 
         // The yearly plan starts selected, so selectedProduct is set before the user touches
         // anything.
-        b(inflate.yearlyOption);
+        selectPlan(inflate.yearlyOption);
     }
 
     /**
      * Selects exactly one plan: both cards are cleared first, then any view other than the weekly
      * card counts as yearly.
      */
-    public final void b(View view) {
+    public final void selectPlan(View view) {
         DialogPremiumBinding dialogPremiumBinding = this.binding;
         dialogPremiumBinding.weeklyOption.setSelected(false);
         dialogPremiumBinding.yearlyOption.setSelected(false);

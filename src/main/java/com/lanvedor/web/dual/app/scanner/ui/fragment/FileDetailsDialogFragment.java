@@ -1,8 +1,5 @@
 package com.lanvedor.web.dual.app.scanner.ui.fragment;
 
-import com.google.android.exoplayer2.util.Assertions;
-import exoutil.HandlerWrapper;
-import exoutil.MessageBuilder;
 
 import app.listener.MessageHandler;
 import app.listener.PlayerEventListener;
@@ -11,26 +8,15 @@ import app.listener.VideoSurfaceListener;
 
 import kotlin.math.MathKt;
 
-import player.ExoPlayerImpl;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
-import player.MediaItemState;
-import player.PlaybackParameters;
-import player.PlaybackState;
-import player.PlayerBuilder;
-import player.PlayerCore;
-import player.PlaylistEntry;
-import player.PrepareTask;
-import player.Time;
-import player.Timeline;
-import player.TimelineEmptyException;
+import com.google.android.exoplayer2.PlaybackParameters;
 
-import detaillistener.ButtonClickListener;
-import detaillistener.ContentScrollListener;
-import detaillistener.ItemClickListener;
+import app.web.fragment.FileDetailsClickListener;
+import app.web.fragment.FileDetailsScrollListener;
+import app.web.fragment.FileDetailsItemListener;
 
-import extractor.Extractors;
 
-import source.ExtractorsFactory;
 
 import android.content.Context;
 import android.net.Uri;
@@ -52,7 +38,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import billing.DataSourceFactory;
 
 import com.lanvedor.web.dual.app.scanner.adapter.FileDetailsAdapter;
 import com.lanvedor.web.dual.app.scanner.adapter.FilesOverviewAdapter;
@@ -62,7 +47,6 @@ import com.lanvedor.web.dual.app.scanner.ui.view.StatusBarView;
 
 import utils.ScreenUtils;
 
-import app.dispatch3.ProgressiveFactory;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,13 +56,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import media.MediaSource;
-import media.ProgressiveMediaSource;
-import media.ShuffleOrder;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
 
-import track.TrackSelector;
 
-import app.ads2.AdsHelper;
 
 import config.AppConfig;
 
@@ -86,7 +68,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ClickGuard;
 
-import playerbase.BasePlayer;
 
 public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends DialogFragment {
 
@@ -113,7 +94,7 @@ public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends
   public TextView progressView;
   public View loadingView;
 
-  public ExoPlayerImpl player;
+  public ExoPlayer player;
 
   public DisplayMediaFile currentFile;
 
@@ -136,7 +117,7 @@ public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends
 
   public SeekBarListener seekBarListener;
 
-  public ContentScrollListener contentScrollListener;
+  public FileDetailsScrollListener contentScrollListener;
 
   public final MessageHandler handler;
   public final AtomicBoolean firstFrame;
@@ -262,7 +243,7 @@ public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends
         handler.removeMessages(1);
       }
 
-      BasePlayer basePlayer = player;
+      ExoPlayer basePlayer = player;
       if (basePlayer == null) {
         Intrinsics.throwUninitializedPropertyAccessException("player");
         throw null;
@@ -281,132 +262,23 @@ public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends
   public final void playFile(DisplayMediaFile file) {
     Context context = getContext();
     if (context != null) {
-      DataSourceFactory dataSourceFactory = new DataSourceFactory(context);
       Uri fileUri = AppConfig.getUriForFile(context, new File(file.getFilePath()));
       Objects.toString(fileUri);
-      ExtractorsFactory extractorsFactory = new ExtractorsFactory();
-      // Progressive source for a local file exposed through a content Uri. 1048576 is the
-      // continue-loading interval in bytes that is handed to the source.
-      ProgressiveFactory progressiveFactory = new ProgressiveFactory(extractorsFactory, 7);
-
-      new TrackSelector();
-
-      AdsHelper createDecoder = new AdsHelper(29);
-
+      // Progressive source for a local file exposed through a content Uri; the public factory
+      // stands for the library's internal source setup.
       MediaItem mediaItem = MediaItem.fromUri(fileUri);
-      mediaItem.playbackProperties.getClass();
+      MediaSource newItemMediaSource =
+          new ProgressiveMediaSource.Factory(new DefaultDataSource.Factory(context))
+              .createMediaSource(mediaItem);
 
-      ProgressiveMediaSource newItemMediaSource =
-          new ProgressiveMediaSource(
-              mediaItem,
-              dataSourceFactory,
-              progressiveFactory,
-              Extractors.DEFAULT,
-              createDecoder,
-              1048576);
-
-      ExoPlayerImpl exoPlayer = player;
+      ExoPlayer exoPlayer = player;
       if (exoPlayer == null) {
         Intrinsics.throwUninitializedPropertyAccessException("player");
         throw null;
       }
-      exoPlayer.verifyThread();
-      PlayerCore core = exoPlayer.core;
-      core.getClass();
-
-      // Replace the current playlist with the single media source
-      List sources = Collections.singletonList(newItemMediaSource);
-      core.getCurrentWindowIndexInternal();
-      core.getCurrentPosition();
-      core.pendingOperationAcks++;
-      ArrayList holders = core.mediaSourceHolders;
-      // Every existing holder is dropped, so any earlier file stops being part of the playlist.
-      if (!holders.isEmpty()) {
-        core.removeMediaSourceHolders(holders.size());
-      }
-      ArrayList entries = new ArrayList();
-      for (int index = 0; index < sources.size(); index++) {
-        PlaylistEntry entry =
-            new PlaylistEntry((MediaSource) sources.get(index), core.useLazyPreparation);
-        entries.add(entry);
-        holders.add(index, new MediaItemState(entry.uid, entry.mediaSource.timeline));
-      }
-      // The shuffle order is resized to the new entry count, here always 1, before the timeline is
-      // built from it.
-      ShuffleOrder shuffleOrder = core.shuffleOrder = core.shuffleOrder.cloneWithLength(entries.size());
-      Timeline timeline = new Timeline(holders, shuffleOrder);
-      boolean timelineEmpty = timeline.isEmpty();
-      int windowCount = timeline.windowCount;
-      // windowCount is never negative, so this throw cannot happen for the timeline built above.
-      if (!timelineEmpty && -1 >= windowCount) {
-        throw new TimelineEmptyException();
-      }
-      int startWindowIndex = timeline.getFirstWindowIndex(false);
-      // -9223372036854775807L (Long.MIN_VALUE + 1) is passed as the start position, so the period
-      // position is resolved from the window itself and not from a fixed time.
-      PlaybackState maskedState =
-          core.maskTimelineAndPosition(
-              core.playbackInfo,
-              timeline,
-              core.getPeriodPosition(timeline, startWindowIndex, -9223372036854775807L));
-      int state = maskedState.state;
-      // When state is not 1 and a start window exists, state becomes 2 if that window is inside a
-      // non-empty timeline. Otherwise it becomes 4.
-      if (startWindowIndex != -1 && state != 1) {
-        if (!timeline.isEmpty() && startWindowIndex < windowCount) {
-          state = 2;
-        } else {
-          state = 4;
-        }
-      }
-      PlaybackState newState = maskedState.withState(state);
-      long startPositionUs = Time.msToUs(-9223372036854775807L);
-      ShuffleOrder currentShuffleOrder = core.shuffleOrder;
-      // Message 17 carries the new entries to the internal player thread. The start position goes
-      // through the same Long.MIN_VALUE + 1 value, converted to microseconds.
-      core.internalPlayer.handler
-          .obtainMessage(17, new PrepareTask(entries, currentShuffleOrder, startWindowIndex, startPositionUs))
-          .send();
-      // This is a period change only if the period uid differs and the old timeline was not empty.
-      boolean periodChanged =
-          !core.playbackInfo.periodId.periodUid.equals(newState.periodId.periodUid)
-              && !core.playbackInfo.timeline.isEmpty();
-      long positionUs = core.getCurrentPositionUs(newState);
-      int bufferingState = 2;
-      core.updatePlaybackInfo(newState, 0, 1, false, periodChanged, 4, positionUs, -1);
-
-      // Prepare the player
-      ExoPlayerImpl exoPlayer2 = player;
-      if (exoPlayer2 == null) {
-        Intrinsics.throwUninitializedPropertyAccessException("player");
-        throw null;
-      }
-      exoPlayer2.verifyThread();
-      boolean playWhenReady = exoPlayer2.getPlayWhenReady();
-      // The play-when-ready request is reconciled with audio focus before preparing. A focus
-      // result other than 1 while playWhenReady is set is passed on as 2.
-      int focusResult = exoPlayer2.audioFocusManager.updateAudioFocus(2, playWhenReady);
-      exoPlayer2.updatePlayWhenReady(
-          focusResult, playWhenReady && focusResult != 1 ? 2 : 1, playWhenReady);
-      PlayerCore core2 = exoPlayer2.core;
-      PlaybackState currentState = core2.playbackInfo;
-      // Only an idle player (state 1) is prepared. Any stored error is cleared, and the state
-      // moves to 4 for an empty timeline or to 2 otherwise. A player that is already prepared
-      // keeps its state.
-      if (currentState.state == 1) {
-        PlaybackState clearedState = currentState.withError(null);
-        PlaybackState preparingState =
-            clearedState.withState(clearedState.timeline.isEmpty() ? 4 : bufferingState);
-        // The ack count must be raised before message 0 is posted so that the internal thread's
-        // reply is matched.
-        core2.pendingOperationAcks++;
-        HandlerWrapper handlerWrapper = core2.internalPlayer.handler;
-        handlerWrapper.getClass();
-        MessageBuilder message = HandlerWrapper.obtainBuilder();
-        message.message = handlerWrapper.handler.obtainMessage(0);
-        message.send();
-        core2.updatePlaybackInfo(preparingState, 1, 1, false, false, 5, -9223372036854775807L, -1);
-      }
+      // Replaces the current playlist with the single media source and prepares an idle player.
+      exoPlayer.setMediaSource(newItemMediaSource);
+      exoPlayer.prepare();
     }
   }
 
@@ -416,7 +288,7 @@ public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends
    * 1) is restarted and the controller hide (message 2) is rescheduled for 2 s later.
    */
   public final void scheduleControllerHide() {
-    ExoPlayerImpl exoPlayer = player;
+    ExoPlayer exoPlayer = player;
     if (exoPlayer == null) {
       Intrinsics.throwUninitializedPropertyAccessException("player");
       throw null;
@@ -427,7 +299,7 @@ public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends
         overlay.setVisibility(View.GONE);
       }
 
-      BasePlayer basePlayer = player;
+      ExoPlayer basePlayer = player;
       if (basePlayer == null) {
         Intrinsics.throwUninitializedPropertyAccessException("player");
         throw null;
@@ -819,55 +691,11 @@ public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends
 
     if (isVideo()) {
       Context context = requireContext();
-      PlayerBuilder builder = new PlayerBuilder(context);
-      // A builder may build only one player. A second build from the same builder fails this
-      // check.
-      Assertions.checkState(!builder.buildStarted);
-      builder.buildStarted = true;
-
-      this.player = new ExoPlayerImpl(builder);
+      this.player = new ExoPlayer.Builder(context).build();
 
       // The player starts paused. Playback begins only through the play button.
       player.setPlayWhenReady(false);
-
-      ExoPlayerImpl exoPlayerImpl = this.player;
-      if (exoPlayerImpl == null) {
-        Intrinsics.throwUninitializedPropertyAccessException("player");
-        throw null;
-      }
-      exoPlayerImpl.verifyThread();
-      PlayerCore exoPlayerImpl2 = exoPlayerImpl.core;
-      PlayerCore exoPlayerImpl3 = exoPlayerImpl2;
-
-      exoPlayerImpl3.getClass();
-
-      ExoPlayerImpl exoPlayerImpl4 = this.player;
-      if (exoPlayerImpl4 == null) {
-        Intrinsics.throwUninitializedPropertyAccessException("player");
-        throw null;
-      }
-      PlaybackParameters parameters = PlaybackParameters.DEFAULT;
-      exoPlayerImpl4.verifyThread();
-
-      ExoPlayerImpl exoPlayerImpl5 = exoPlayerImpl4;
-      PlayerCore exoPlayerImpl6 = exoPlayerImpl5.core;
-      PlayerCore exoPlayerImpl7 = exoPlayerImpl6;
-
-      if (parameters == null) {
-        exoPlayerImpl7.getClass();
-        parameters = PlaybackParameters.FALLBACK;
-      }
-
-      PlaybackParameters playbackParameters2 = parameters;
-
-      // New parameters are only sent to the internal thread when they differ from the current
-      // ones, which avoids a redundant message.
-      if (!exoPlayerImpl7.playbackParameters.equals(playbackParameters2)) {
-        exoPlayerImpl7.playbackParameters = playbackParameters2;
-        MessageBuilder message =
-            exoPlayerImpl7.internalPlayer.handler.obtainMessage(5, playbackParameters2);
-        message.send();
-      }
+      player.setPlaybackParameters(PlaybackParameters.DEFAULT);
 
       TextureView textureView = this.textureView;
       if (textureView == null) {
@@ -889,7 +717,7 @@ public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends
         new FileDetailsAdapter<>(
             2131492978, files);
 
-    fileDetailsAdapter.a(
+    fileDetailsAdapter.addChildClickViewIds(
         2131297432, 2131296926, 2131296594);
 
     detailsAdapter = fileDetailsAdapter;
@@ -947,12 +775,12 @@ public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends
 
     mPagerSnapHelper.attachToRecyclerView(recyclerView5);
 
-    this.contentScrollListener = new ContentScrollListener(this);
+    this.contentScrollListener = new FileDetailsScrollListener(this);
     FilesOverviewAdapter filesOverviewAdapter =
         new FilesOverviewAdapter<>(
             2131492981, files);
 
-    filesOverviewAdapter.a(2131296926, 2131296594);
+    filesOverviewAdapter.addChildClickViewIds(2131296926, 2131296594);
 
     overviewAdapter = filesOverviewAdapter;
     Context context2 = getContext();
@@ -1007,7 +835,7 @@ public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends
 
       if (isVideo()) {
 
-        ExoPlayerImpl exoPlayerImpl8 = this.player;
+        ExoPlayer exoPlayerImpl8 = this.player;
         if (exoPlayerImpl8 == null) {
           Intrinsics.throwUninitializedPropertyAccessException("player");
           throw null;
@@ -1020,7 +848,7 @@ public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends
     FilesOverviewAdapter filesOverviewAdapter2 = this.overviewAdapter;
 
     if (filesOverviewAdapter2 != null) {
-      filesOverviewAdapter2.l = new ItemClickListener(this);
+      filesOverviewAdapter2.setOnItemClickListener(new FileDetailsItemListener(this));
 
       ImageView imageView2 = this.backButton;
       if (imageView2 == null) {
@@ -1028,7 +856,7 @@ public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends
         throw null;
       }
 
-      imageView2.setOnClickListener(new ButtonClickListener(this, 0));
+      imageView2.setOnClickListener(new FileDetailsClickListener(this, 0));
 
       ImageView imageView3 = this.shareButton;
 
@@ -1037,7 +865,7 @@ public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends
         throw null;
       }
 
-      imageView3.setOnClickListener(new ButtonClickListener(this, 1));
+      imageView3.setOnClickListener(new FileDetailsClickListener(this, 1));
 
       ImageView imageView4 = this.repostButton;
       if (imageView4 == null) {
@@ -1045,7 +873,7 @@ public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends
         throw null;
       }
 
-      imageView4.setOnClickListener(new ButtonClickListener(this, 2));
+      imageView4.setOnClickListener(new FileDetailsClickListener(this, 2));
 
       ImageView imageView5 = this.deleteButton;
       if (imageView5 == null) {
@@ -1053,7 +881,7 @@ public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends
         throw null;
       }
 
-      imageView5.setOnClickListener(new ButtonClickListener(this, 3));
+      imageView5.setOnClickListener(new FileDetailsClickListener(this, 3));
 
       ImageView imageView6 = this.playPauseButton;
       if (imageView6 == null) {
@@ -1061,7 +889,7 @@ public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends
         throw null;
       }
 
-      imageView6.setOnClickListener(new ButtonClickListener(this, 4));
+      imageView6.setOnClickListener(new FileDetailsClickListener(this, 4));
 
       RecyclerView recyclerView7 = this.contentRecyclerView;
 
@@ -1071,7 +899,7 @@ public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends
         throw null;
       }
 
-      ContentScrollListener mContentRvOnScrollListener = this.contentScrollListener;
+      FileDetailsScrollListener mContentRvOnScrollListener = this.contentScrollListener;
       if (mContentRvOnScrollListener == null) {
         Intrinsics.throwUninitializedPropertyAccessException("mContentRvOnScrollListener");
         throw null;
@@ -1082,7 +910,7 @@ public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends
       FileDetailsAdapter detailsAdapter2 = this.detailsAdapter;
 
       if (detailsAdapter2 != null) {
-        detailsAdapter2.m = new ItemClickListener(this);
+        detailsAdapter2.setOnItemChildClickListener(new FileDetailsItemListener(this));
 
       } else {
 
@@ -1110,7 +938,7 @@ public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends
       throw null;
     }
 
-    ContentScrollListener mContentRvOnScrollListener =
+    FileDetailsScrollListener mContentRvOnScrollListener =
         this.contentScrollListener;
     if (mContentRvOnScrollListener == null) {
       Intrinsics.throwUninitializedPropertyAccessException("mContentRvOnScrollListener");
@@ -1126,7 +954,7 @@ public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends
 
       if (file2 != null) {
         String filePath = file2.getFilePath();
-        ExoPlayerImpl player2 = this.player;
+        ExoPlayer player2 = this.player;
         if (player2 == null) {
           Intrinsics.throwUninitializedPropertyAccessException("player");
           throw null;
@@ -1164,7 +992,7 @@ public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends
       // onCreateView reads them back with that split.
       outState.putLong(
           "KEY_PROGRESS_TV", file2 != null ? file2.getProgress() : 0L);
-      ExoPlayerImpl exoPlayer = this.player;
+      ExoPlayer exoPlayer = this.player;
       if (exoPlayer != null) {
         long p = exoPlayer.getCurrentPosition();
         outState.putLong("KEY_PROGRESS_POS", p);

@@ -155,6 +155,11 @@ public final class UserListActivity extends BaseActivity<ActivityUserListBinding
         finish();
     }
 
+    /** Whether the banner may still be (re)loaded: not once the activity is finishing or destroyed. */
+    public final boolean isAdEnabled() {
+        return !isFinishing() && !isDestroyed();
+    }
+
     /**
      * Runs on every resume. Non-premium users get the banner shown; if an ad is already loaded
      * only its listener is reattached, which avoids a second request. Premium users have the
