@@ -12,6 +12,12 @@ import app.listener.Marker;
 import callbacks.AdsReadyListener;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+import com.lanvedor.web.dual.app.scanner.base.BaseActivity;
+
+import adcallback.AdShowCallback;
+import app.holder.AdShower;
 import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
 
 import reports.ReportTask;
@@ -22,7 +28,7 @@ import app.executor.TaskExecutor;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class AdsManager extends AdsCore {
+public final class AdsManager extends AdsCore implements AdShower {
     public static final AdsManager instance = new AdsManager();
     public final AtomicBoolean initStarted = new AtomicBoolean(false);
     public final String tag = AdsManager.class.getSimpleName();
@@ -89,5 +95,21 @@ public final class AdsManager extends AdsCore {
         } else {
             TaskExecutor.getInstance().postToMain(new ConsentTask(this, application, activity, callback, 1));
         }
+    }
+
+    /**
+     * Starts the ads: the consent information is updated first, ConsentInfoListener then shows
+     * the form if consent is required and goes on to loadConsentForm. The callback hears once
+     * whether the ads SDK ended up initialized.
+     */
+    @Override
+    public final void showAd(BaseActivity<?> activity, AdShowCallback callback) {
+        SwitchingCallback ready = new SwitchingCallback((AdsReadyListener) event -> {
+            if (callback != null) {
+                callback.onShowResult(isInitialized());
+            }
+        }, 15);
+        ConsentInfoListener listener = new ConsentInfoListener(this, activity, ready);
+        UserMessagingPlatform.getConsentInformation(activity).requestConsentInfoUpdate(activity, new ConsentRequestParameters.Builder().build(), listener, listener);
     }
 }

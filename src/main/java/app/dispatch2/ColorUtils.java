@@ -58,7 +58,7 @@ public abstract class ColorUtils {
     public static int retryLimit = 10;
     public static int timeoutSeconds = 10;
     public static Context appContext;
-    public static t2.a_2 drawableCache;
+    public static app.process.ProcessLifecycle drawableCache;
 
     /**
      * Standard sRGB decode: linear segment up to 0.04045, then a 2.4 power curve. Input and output
@@ -80,21 +80,10 @@ public abstract class ColorUtils {
             Intrinsics.checkNotNullParameter(t, "<this>");
             Intrinsics.checkNotNullParameter(exception, "exception");
             if (t != exception) {
-                Integer num = A9.a_2.a;
-                // On versions reporting below 19 the cached reflective method is used; if it is
-                // null the exception is silently dropped.
-                if (num != null && num.intValue() < 19) {
-                    Method method = z9.a_2.a;
-                    if (method != null) {
-                        method.invoke(t, exception);
-                        return;
-                    }
-                    return;
-                }
                 t.addSuppressed(exception);
             }
         } catch (Throwable thrown) {
-            // Any failure, including one thrown by the reflective call, is rethrown unchanged
+            // Any failure is rethrown unchanged
             // without wrapping.
             throw sneakyThrow(thrown);
         }

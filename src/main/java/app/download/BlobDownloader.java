@@ -215,7 +215,7 @@ public final class BlobDownloader {
             // Continuation; any other implementation will throw a ClassCastException.
             AdManager adManager = (AdManager) callback;
             Intrinsics.checkNotNullParameter(saveData, "downloadResult");
-            ((Continuation) adManager.continuation).resumeWith(saveData);
+            ((Continuation) adManager.target).resumeWith(saveData);
         }
     }
 

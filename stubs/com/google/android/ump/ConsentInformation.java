@@ -15,6 +15,8 @@ public interface ConsentInformation {
         void onConsentInfoUpdateFailure(FormError formError);
     }
 
+    void requestConsentInfoUpdate(android.app.Activity activity, ConsentRequestParameters params, OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure);
+
     int getConsentStatus();
 
     boolean canRequestAds();

@@ -1,5 +1,5 @@
 // Stand-in for the User Messaging Platform (consent SDK) class com.google.android.ump.UserMessagingPlatform.
-// Consent is never required here: the consent information says so, and a form that is only shown
+// Consent is never required here: the consent information update succeeds and says so, and a form that is only shown
 // when required is dismissed at once, on the main thread, with no error.
 package com.google.android.ump;
 
@@ -10,6 +10,11 @@ import android.os.Looper;
 
 public final class UserMessagingPlatform {
     private static final ConsentInformation NOT_REQUIRED = new ConsentInformation() {
+        @Override
+        public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params, OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+            new Handler(Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);
+        }
+
         @Override
         public int getConsentStatus() {
             return CONSENT_STATUS_NOT_REQUIRED;

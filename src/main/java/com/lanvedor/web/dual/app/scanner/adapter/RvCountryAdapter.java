@@ -17,7 +17,7 @@ import com.lanvedor.web.dual.app.scanner.databinding.ItemRvCountryBinding;
 
 import app.resources2.CountryInfo;
 
-import countrypicker.CountryClickListener;
+import ads.web.AdClickListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -69,12 +69,12 @@ public final class RvCountryAdapter extends RecyclerView.Adapter<RvCountryAdapte
             String str = "+";
 
             // For example, a dialCode of 44 is shown as "+44".
-            String dialCode = str + countryInfo.dialCode;
+            String dialCode = str + countryInfo.phoneCode;
 
             holder.dialCodeView.setText(dialCode);
 
             // The listener gets the position and the item as they were at bind time.
-            CountryClickListener clickListener = new CountryClickListener(this, i, countryInfo);
+            AdClickListener clickListener = new AdClickListener(this, i, countryInfo);
             holder.itemView.setOnClickListener(clickListener);
 
         }

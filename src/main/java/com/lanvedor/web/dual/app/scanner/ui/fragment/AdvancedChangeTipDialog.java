@@ -1,10 +1,10 @@
 package com.lanvedor.web.dual.app.scanner.ui.fragment;
 
-import jobs.MainActivityJob;
+import app.concurrent.TaskRunner;
 
 import app.web.fragment.AdvancedTipClickListener;
-import fragmenthelpers.TipLayoutRunnable;
-import fragmenthelpers.TipCallback;
+import app.web.fragment.PeekHeightUpdater;
+import app.web.fragment.ModeListener;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -28,9 +28,9 @@ import app.text.HighlightedText;
  * groups.
  */
 public class AdvancedChangeTipDialog extends BottomSheetDialogFragment {
-    public Group firstGroup;
-    public Group secondGroup;
-    public TipCallback callback;
+    public Group basicGroup;
+    public Group advancedView;
+    public ModeListener callback;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -42,8 +42,8 @@ public class AdvancedChangeTipDialog extends BottomSheetDialogFragment {
         TextView whatsAppPage = view.findViewById(2131297608);
         TextView business = view.findViewById(2131297605);
         TextView nextBtn = view.findViewById(2131297756);
-        firstGroup  = view.findViewById(2131296835);
-        secondGroup = view.findViewById(2131296822);
+        basicGroup  = view.findViewById(2131296835);
+        advancedView = view.findViewById(2131296822);
 
         whatsAppPage.setOnClickListener(new AdvancedTipClickListener(this, 0));
         business.setOnClickListener(new AdvancedTipClickListener(this, 1));
@@ -99,7 +99,7 @@ public class AdvancedChangeTipDialog extends BottomSheetDialogFragment {
         View anchorView = getView();
         if (anchorView != null) {
             // Layout work is posted so it runs after the view has been measured.
-            anchorView.post(new TipLayoutRunnable(anchorView));
+            anchorView.post(new PeekHeightUpdater(anchorView));
         }
     }
 
@@ -111,6 +111,6 @@ public class AdvancedChangeTipDialog extends BottomSheetDialogFragment {
         if (TextUtils.isEmpty(str)) {
             return;
         }
-        new Handler().postDelayed(new MainActivityJob(this, str, false, 5), 1000L);
+        new Handler().postDelayed(new TaskRunner(this, str, false, 5), 1000L);
     }
 }

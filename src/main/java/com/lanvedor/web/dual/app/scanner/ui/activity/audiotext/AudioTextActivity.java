@@ -1,9 +1,9 @@
 package com.lanvedor.web.dual.app.scanner.ui.activity.audiotext;
 
-import watchers.ActivityTextWatcher;
+import app.listener.TextChangeWatcher;
 
 import app.audiotext.AudioTextClickListener;
-import audioactions.AudioTextLongClickListener;
+import app.audiotext.ActionListener;
 
 
 import app.util.ToastUtils;
@@ -184,8 +184,8 @@ public final class AudioTextActivity extends BaseActivity<ActivityAudioTextBindi
     public final void initViews() {
         ((ActivityAudioTextBinding) getBinding()).ivClose.setOnClickListener(new AudioTextClickListener(this, 0));
         ((ActivityAudioTextBinding) getBinding()).ivMic.setOnClickListener(new AudioTextClickListener(this, 2));
-        ((ActivityAudioTextBinding) getBinding()).ivMic.setOnLongClickListener(new AudioTextLongClickListener(this, 0));
-        ((ActivityAudioTextBinding) getBinding()).etText.addTextChangedListener(new ActivityTextWatcher(this, 2));
+        ((ActivityAudioTextBinding) getBinding()).ivMic.setOnLongClickListener(new ActionListener(this, 0));
+        ((ActivityAudioTextBinding) getBinding()).etText.addTextChangedListener(new TextChangeWatcher(this, 2));
         ((ActivityAudioTextBinding) getBinding()).tvChangeLanguage.setOnClickListener(new AudioTextClickListener(this, 3));
         ((ActivityAudioTextBinding) getBinding()).ivDoneText.setOnClickListener(new AudioTextClickListener(this, 4));
         ((ActivityAudioTextBinding) getBinding()).ivDelete.setOnClickListener(new AudioTextClickListener(this, 5));
