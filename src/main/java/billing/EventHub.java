@@ -47,8 +47,8 @@ import app.resources2.CountryInfo;
 import app.listener.Callbacks;
 import mediation.MediationInfo;
 import app.util.ToastUtils;
-import web.DeviceCheck;
-import web.WebMode;
+import webstate.DeviceCheck;
+import webstate.WebMode;
 
 import java.io.IOException;
 import kotlin.ResultKt;
@@ -359,7 +359,7 @@ public final class EventHub implements
         MainActivity mainActivity = (MainActivity) this.target;
         if (which == 1) {
             // Sets the global mode first, then applies it, before refreshing the web view.
-            DeviceCheck.applyMode(DeviceCheck.mode = WebMode.BASIC);
+            DeviceCheck.applyMode(DeviceCheck.webMode = WebMode.BASIC);
             WebFragment webFragment = mainActivity.mFragmentWeb;
             if (webFragment != null) {
                 webFragment.handleRefresh();
@@ -370,7 +370,7 @@ public final class EventHub implements
             Intrinsics.throwUninitializedPropertyAccessException("mFragmentWeb");
             throw null;
         } else if (which == 2) {
-            DeviceCheck.applyMode(DeviceCheck.mode = WebMode.ADVANCED);
+            DeviceCheck.applyMode(DeviceCheck.webMode = WebMode.ADVANCED);
             WebFragment webFragment2 = mainActivity.mFragmentWeb;
             if (webFragment2 != null) {
                 webFragment2.handleRefresh();
