@@ -163,6 +163,11 @@ public final class EventHub implements
         throw new IllegalArgumentException("Not a file: " + parcelFileDescriptor);
     }
 
+    /** A consume call that failed inside the billing client: the result goes to the waiting deferred. */
+    public final void onResponse(BillingResult billingResult, String purchaseToken) {
+        ((kotlinx.coroutines.CompletableDeferred) this.target).complete(billingResult);
+    }
+
     @Override
     public final void onResponse(Call call, Response response) {
         // The response decides between resuming the continuation held in target with the body or
@@ -345,7 +350,7 @@ public final class EventHub implements
         }
         // Publishes the value read back from AppConfig, which may differ from countryInfo if
         // another thread wrote in between.
-        viewModel.country.setValue(current);
+        viewModel.selectedCountry.setValue(current);
     }
 
     public void notifyResult(BillingResult billingResult, ArrayList list) {
@@ -360,7 +365,7 @@ public final class EventHub implements
         if (which == 1) {
             // Sets the global mode first, then applies it, before refreshing the web view.
             DeviceCheck.applyMode(DeviceCheck.webMode = WebMode.BASIC);
-            WebFragment webFragment = mainActivity.mFragmentWeb;
+            WebFragment webFragment = mainActivity.webFragment;
             if (webFragment != null) {
                 webFragment.handleRefresh();
                 ToastUtils.showToastResource(2131821423, 0);
@@ -371,7 +376,7 @@ public final class EventHub implements
             throw null;
         } else if (which == 2) {
             DeviceCheck.applyMode(DeviceCheck.webMode = WebMode.ADVANCED);
-            WebFragment webFragment2 = mainActivity.mFragmentWeb;
+            WebFragment webFragment2 = mainActivity.webFragment;
             if (webFragment2 != null) {
                 webFragment2.handleRefresh();
                 ToastUtils.showToastResource(2131821421, 0);

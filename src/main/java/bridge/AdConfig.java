@@ -45,20 +45,21 @@ import app.ads5.AdEventSink;
 import ads.AdSession;
 import app.ads.core.AdSlotState;
 import ads.core.AdsCore;
-import adslot.LoadedAd;
-import adunits.AdUnits;
+import app.ads.core.AdComponent;
+import app.ads.core.AdListener2;
+import units.AdUnits;
 import appcontext.ContextHolder;
 import backends.BackendRegistry;
 import backends.ContextFactory;
 import backends.ContextFactoryProvider;
 import app.billing3.VipChecker;
-import bytes.ByteSequence;
-import bytes.SegmentBuffer;
+import okio.ByteString;
+import okio.Buffer;
 import consent.ConsentManager;
 import app.dispatch2.ColorUtils;
 import kotlin.ResultKt;
 import crypto.CryptoPatterns;
-import decode.AdsListenerBase;
+import com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks;
 import decode.BufferedStream;
 import destinations.Destinations;
 import popup.DialogBuilder;
@@ -67,33 +68,33 @@ import app.lifecycle.AdEvent;
 import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import helpers.ScreenUtils;
+import okio.Options;
 import app.core.SharedHolder;
 import app.media.MediaHost;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
-import inject.ValueProvider;
+import javax.inject.Provider;
 import json.JsonEscapes;
 import ui.adapter.TextSelectListener;
 import app.media.util.BitReader;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import media.LogTransport;
-import media.MediaChecks;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
 import payloads.BillingPayloads;
-import recycle.BitmapStore;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import recycle.PoolEntry;
 import recycle.PoolKey;
-import reflect.ClassRef;
+import kotlin.reflect.KClass;
 import registry.DecoderEntry;
 import results.ResultBox;
 import app.rewarded.RewardedAdProvider;
 import app.rewarded.RewardedInterstitialProvider;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import serial.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 import serialcache.ArgumentEntry;
 import serialcache.ArgumentSerializerCache;
 import serialcache.CachedSerializer;
@@ -102,15 +103,15 @@ import serialcache.ClassValueCache;
 import app.ads.AdsManager;
 import startup.ConsentCallback;
 import streams.ExceptionTrackingStream;
-import strings.TextSearch;
+import kotlin.text.StringsKt;
 import tasks.ServiceBinderHolder;
-import text.CueTimeline;
+import com.google.android.exoplayer2.text.Subtitle;
 import transport.TransportHub;
 import ts.ProgramMapReader;
 import com.google.android.exoplayer2.extractor.ts.SectionPayloadReader;
 import com.google.android.exoplayer2.extractor.ts.SectionReader;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
-import com.google.android.exoplayer2.extractor.ts.TsExtractor;
+import ts.TransportStreamExtractor;
 import app.util.ClickGuard;
 import util.CharTable;
 import app.util.Resolver;
@@ -129,7 +130,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Each instance serves the behaviour picked by type. The casts on primary and secondary hold only
  * in methods that match the type the instance was built with.
  */
-public final class AdConfig implements ValueProvider, TextSelectListener, Callback, AdEventSink, AdsListenerBase, Resolver, SectionPayloadReader, ClassSerializerCache, ArgumentSerializerCache, OnCompleteListener, CueTimeline {
+public final class AdConfig implements Provider, TextSelectListener, Callback, AdListener2, DecodeCallbacks, Resolver, SectionPayloadReader, ClassSerializerCache, ArgumentSerializerCache, OnCompleteListener, Subtitle {
     /** Whether the user has ever logged in to the web page (the EVER_LOGGED_INT preference). */
     public static boolean everLoggedIn;
 
@@ -159,8 +160,8 @@ public final class AdConfig implements ValueProvider, TextSelectListener, Callba
      * is missing. For example, ("a[bc]d", "[", "]") gives "bc".
      */
     public static String substringBetween(String str, String str2, String str3) {
-        int start = TextSearch.indexOf(str, str2, 0, false, 6);
-        int end = TextSearch.indexOf(str, str3, str2.length() + start, false, 4);
+        int start = StringsKt.indexOf(str, str2, 0, false);
+        int end = StringsKt.indexOf(str, str3, str2.length() + start, false);
         if (start == -1 || end == -1 || end <= start) {
             return "";
         }
@@ -172,8 +173,8 @@ public final class AdConfig implements ValueProvider, TextSelectListener, Callba
     // Builds the JSON-quoted byte form of every name for fast option matching.
     public static AdConfig quoteAll(String... strArr) {
         try {
-            ByteSequence[] quoted = new ByteSequence[strArr.length];
-            SegmentBuffer buffer = new SegmentBuffer();
+            ByteString[] quoted = new ByteString[strArr.length];
+            Buffer buffer = new Buffer();
             for (int i = 0; i < strArr.length; i++) {
                 String str = strArr[i];
                 String[] replacements = JsonEscapes.REPLACEMENTS;
@@ -190,20 +191,20 @@ public final class AdConfig implements ValueProvider, TextSelectListener, Callba
                         // Flushes the unescaped run before the escape so that the output order
                         // follows the input.
                         if (i2 < i3) {
-                            buffer.writeUtf8Range(i2, i3, str);
+                            buffer.writeUtf8(str, i2, i3);
                         }
                         buffer.writeUtf8(replacement);
                         i2 = i3 + 1;
                     }
                 }
                 if (i2 < length) {
-                    buffer.writeUtf8Range(i2, length, str);
+                    buffer.writeUtf8(str, i2, length);
                 }
                 buffer.writeByte(34);
                 buffer.readByte();
-                quoted[i] = buffer.readByteSequence(buffer.size);
+                quoted[i] = buffer.readByteString(buffer.size());
             }
-            return new AdConfig(12, (String[]) strArr.clone(), ScreenUtils.optionsOf(quoted));
+            return new AdConfig(12, (String[]) strArr.clone(), Options.of(quoted));
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -228,7 +229,7 @@ public final class AdConfig implements ValueProvider, TextSelectListener, Callba
     }
 
     @Override
-    public void onDecodeComplete(BitmapStore bitmapStore, Bitmap bitmap) {
+    public void onDecodeComplete(BitmapPool bitmapStore, Bitmap bitmap) {
         try {
             IOException exception = ((ExceptionTrackingStream) this.secondary).exception;
             if (exception != null) {
@@ -256,7 +257,7 @@ public final class AdConfig implements ValueProvider, TextSelectListener, Callba
     }
 
     @Override
-    public String decode(String str) {
+    public String translate(String str) {
         initReverseTable();
         StringBuilder sb = new StringBuilder();
         int codePoint;
@@ -320,7 +321,7 @@ public final class AdConfig implements ValueProvider, TextSelectListener, Callba
     }
 
     @Override
-    public void onAdLoaded(LoadedAd loadedAd) {
+    public void onAdLoaded(AdComponent loadedAd) {
     }
 
     @Override
@@ -402,7 +403,7 @@ public final class AdConfig implements ValueProvider, TextSelectListener, Callba
 
     @Override
     public void onResponse(Call httpCall, Response response) {
-        AdConfig parsed;
+        retrofit2.Response parsed;
         CallListener listener = (CallListener) this.primary;
         ServiceCall serviceCall = (ServiceCall) this.secondary;
         // A parse failure is reported through onCallFailure alone, so the listener never gets both
@@ -686,8 +687,8 @@ public final class AdConfig implements ValueProvider, TextSelectListener, Callba
     }
 
     @Override
-    public ValueSerializer serializerFor(ClassRef classRef) {
-        Class javaClass = ScreenUtils.javaClassOf(classRef);
+    public KSerializer serializerFor(KClass classRef) {
+        Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(classRef);
         return ((CachedSerializer) ((ClassValueCache) this.secondary).get(javaClass)).serializer;
     }
 
@@ -719,9 +720,9 @@ public final class AdConfig implements ValueProvider, TextSelectListener, Callba
     }
 
     @Override
-    public Object resultFor(ClassRef classRef, ArrayList arrayList) {
+    public Object resultFor(KClass classRef, ArrayList arrayList) {
         ConcurrentHashMap byClass = (ConcurrentHashMap) this.secondary;
-        Class javaClass = ScreenUtils.javaClassOf(classRef);
+        Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(classRef);
         Object entry = byClass.get(javaClass);
         if (entry == null) {
             Object created = new ArgumentEntry();
@@ -736,7 +737,7 @@ public final class AdConfig implements ValueProvider, TextSelectListener, Callba
         if (result == null) {
             Object value;
             try {
-                value = (ValueSerializer) ((Function2) (Lambda) this.primary).invoke(classRef, arrayList);
+                value = (KSerializer) ((Function2) (Lambda) this.primary).invoke(classRef, arrayList);
             } catch (Throwable th) {
                 // A failure is cached like a value, so the factory is not run again for the same
                 // arguments.
@@ -846,9 +847,9 @@ public final class AdConfig implements ValueProvider, TextSelectListener, Callba
 
     @Override
     public long getEventTime(int timeIndex) {
-        MediaChecks.checkArgument(timeIndex >= 0);
+        Assertions.checkArgument(timeIndex >= 0);
         ArrayList arrayList = (ArrayList) this.secondary;
-        MediaChecks.checkArgument(timeIndex < arrayList.size());
+        Assertions.checkArgument(timeIndex < arrayList.size());
         return ((Long) arrayList.get(timeIndex)).longValue();
     }
 
@@ -936,7 +937,7 @@ public final class AdConfig implements ValueProvider, TextSelectListener, Callba
     }
 
     @Override
-    public TaggedValue encode(String str) {
+    public TaggedValue findEntry(String str) {
         initReverseTable();
         StringBuilder sb = new StringBuilder();
         int codePoint;
@@ -986,7 +987,7 @@ public final class AdConfig implements ValueProvider, TextSelectListener, Callba
             // Each entry is 4 bytes: a 16-bit program number, 3 reserved bits, then a 13-bit PID.
             for (int remaining = byteReader.bytesLeft() / 4; remaining > 0; remaining--) {
                 BitReader bitReader = (BitReader) this.primary;
-                byteReader.readBytes(bitReader.data, 0, 4);
+                byteReader.readBytes((byte[]) bitReader.data, 0, 4);
                 bitReader.setPosition(0);
                 int programNumber = bitReader.readBits(16);
                 bitReader.skipBits(3);
@@ -996,7 +997,7 @@ public final class AdConfig implements ValueProvider, TextSelectListener, Callba
                     bitReader.skipBits(13);
                 } else {
                     int pid = bitReader.readBits(13);
-                    TsExtractor extractor = (TsExtractor) this.secondary;
+                    TransportStreamExtractor extractor = (TransportStreamExtractor) this.secondary;
                     // A PID that already has a reader is left alone, so a repeated section does
                     // not register it twice or raise remainingPmts again.
                     if (extractor.readers.get(pid) == null) {
@@ -1006,8 +1007,8 @@ public final class AdConfig implements ValueProvider, TextSelectListener, Callba
                 }
             }
             // Outside mode 2 the association-table reader on PID 0 is dropped after one section.
-            if (((TsExtractor) this.secondary).mode != 2) {
-                ((TsExtractor) this.secondary).readers.remove(0);
+            if (((TransportStreamExtractor) this.secondary).mode != 2) {
+                ((TransportStreamExtractor) this.secondary).readers.remove(0);
             }
         }
     }
@@ -1035,7 +1036,7 @@ public final class AdConfig implements ValueProvider, TextSelectListener, Callba
         this.secondary = CryptoPatterns.create();
     }
 
-    public AdConfig(TsExtractor extractor) {
+    public AdConfig(TransportStreamExtractor extractor) {
         this.type = 13;
         this.secondary = extractor;
         // A 4-byte scratch buffer holding one association-table entry at a time.

@@ -1,6 +1,7 @@
 package config;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
@@ -10,6 +11,7 @@ import app.resources2.CountryInfo;
 import analytics.AnalyticsTracker;
 
 import java.io.File;
+import java.util.ArrayList;
 
 /**
  * App-wide values and helpers: the latch of the "show_code_test" event (sent at most once per process), the
@@ -33,5 +35,29 @@ public final class AppConfig {
 
     public static Uri getUriForFile(Context context, File file) {
         return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+    }
+
+    /** Shares the files through the system chooser. */
+    public static void share(Context context, ArrayList<Uri> uris) {
+        context.startActivity(Intent.createChooser(filesIntent(uris), null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** Reposts the files to WhatsApp; without WhatsApp the system chooser opens. */
+    public static void repost(Context context, ArrayList<Uri> uris) {
+        Intent intent = filesIntent(uris);
+        intent.setPackage("com.whatsapp");
+        if (intent.resolveActivity(context.getPackageManager()) == null) {
+            intent.setPackage(null);
+            intent = Intent.createChooser(intent, null);
+        }
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    private static Intent filesIntent(ArrayList<Uri> uris) {
+        Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
+        intent.setType("*/*");
+        intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        return intent;
     }
 }

@@ -13,6 +13,8 @@ public class BuiltDialog extends Dialog {
     public final DialogBuilder builder;
     /** The title view, made only when the builder has a title. */
     public TextView titleView;
+    /** The input field of an input dialog, focused with the keyboard shown once the dialog is up. */
+    public View inputView;
 
     public BuiltDialog(DialogBuilder dialogBuilder) {
         super(dialogBuilder.context, dialogBuilder.themeResId);

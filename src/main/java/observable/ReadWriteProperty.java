@@ -1,5 +1,6 @@
 package observable;
 
+import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
 /**

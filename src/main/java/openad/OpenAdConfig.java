@@ -15,6 +15,8 @@ public final class OpenAdConfig extends AdConfigBase {
     public String switchKey;
     public int layoutId;
     public int headerLayoutRes;
+    /** The theme of the app-open loading and closing dialogs. */
+    public int dialogText;
     public long interval;
     public int closeDescriptionRes;
     public AdFactory factory;

@@ -27,4 +27,8 @@ public final class RemoteValues {
     public long getLong(String key) {
         return this.remoteConfig.getLong(key);
     }
+
+    public String getString(String key) {
+        return this.remoteConfig.getString(key);
+    }
 }

@@ -64,6 +64,14 @@ public final class SubscriptionDelegate {
         this.started = started;
     }
 
+    /**
+     * For the image cache's cleanup thread (primary: the reference queue): drops a resource
+     * reference that the garbage collector has queued, so it no longer counts as active.
+     */
+    public void cleanupReference(refs.ResourceReference reference) {
+        reference.clear();
+    }
+
     public SubscriptionDelegate(FragmentActivity host, Object callback) {
         this(0, false);
         this.host = host;

@@ -19,6 +19,10 @@ public final class AdUnits {
 
     /** Adaptive banner unit of the main screen's home and web banners. */
     public static final AdConfig WhatsWeb_Adaptive_B_All_New = new AdConfig("adaptive_banner");
+    /** Interstitial unit of the other placements (AdCache's interstitial config). */
+    public static final AdConfig WhatsWeb_Inter_B_Other_New = new AdConfig("interstitial_other");
+    /** Interstitial unit of the direct chat screen. */
+    public static final AdConfig interChatDetail = new AdConfig("interstitial_chat_detail");
 
     private AdUnits() {
     }

@@ -12,6 +12,8 @@ import prefs.PreferenceUtils;
 public final class DeviceCheck {
     public static WebMode defaultWebMode = WebMode.BASIC;
     public static WebMode webMode = defaultWebMode;
+    /** The mode in use when the last main screen was torn down. */
+    public static WebMode previousWebMode = defaultWebMode;
     public static ThemeMode themeMode = ThemeMode.LIGHT;
     public static ScreenMode screenMode = ScreenMode.DEFAULT;
     public static KeyboardState keyboardState = KeyboardState.ENABLE;
@@ -50,6 +52,11 @@ public final class DeviceCheck {
     public static void setWebMode(WebMode mode) {
         webMode = mode;
         PreferenceUtils.putInt(context(), "WebMode", mode.ordinal());
+    }
+
+    /** Applies a web mode chosen in the mode dialog: it is set and kept like setWebMode does. */
+    public static void applyMode(WebMode mode) {
+        setWebMode(mode);
     }
 
     /** The mode the page is to be set up in now. */

@@ -7,8 +7,8 @@ import app.dispatch2.AppUtils;
 import app.dispatch2.ColorUtils;
 import app.display.ImageCipher;
 import billing.EventHub;
-import executor.TaskExecutor;
-import remote.RemoteSettings;
+import app.executor.TaskExecutor;
+import remote.RemoteValues;
 
 import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
 
@@ -33,7 +33,7 @@ public final class ConfigLoadTask implements Runnable {
             case 0:
                 owner.manager.getClass();
                 String configKey = EventHub.SHARED.getStats().cacheEntry.cacheKey;
-                content = RemoteSettings.getInstance().getString(configKey);
+                content = RemoteValues.getInstance().getString(configKey);
                 final WhatsWebApplication app = owner.app;
                 // If the key yields nothing, it is hashed repeatedly until the digest starts with
                 // a letter, then looked up once more.
@@ -41,7 +41,7 @@ public final class ConfigLoadTask implements Runnable {
                     do {
                         configKey = AppUtils.digestHex(configKey);
                     } while (!Character.isLetter(configKey.charAt(0)));
-                    content = RemoteSettings.getInstance().getString(configKey);
+                    content = RemoteValues.getInstance().getString(configKey);
                 }
                 // The raw content is stored even when empty, replacing any earlier cache.
                 final SharedPreferences.Editor edit = app.getSharedPreferences(ColorUtils.getPrefsName(app), 0).edit();
@@ -51,7 +51,7 @@ public final class ConfigLoadTask implements Runnable {
                 String adsResp = content;
                 try {
                     // If decryption throws, the undecrypted text is parsed as is.
-                    adsResp = ImageCipher.decrypt(content, ImageCipher.KEY);
+                    adsResp = ImageCipher.decrypt(content, ImageCipher.packageHash);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -73,7 +73,7 @@ public final class ConfigLoadTask implements Runnable {
                 }
                 String content2 = content;
                 try {
-                    content2 = ImageCipher.decrypt(content, ImageCipher.KEY);
+                    content2 = ImageCipher.decrypt(content, ImageCipher.packageHash);
                 } catch (Exception e3) {
                     e3.printStackTrace();
                 }

@@ -2,7 +2,7 @@ package ads.web;
 
 import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
 
-import executor.TaskExecutor;
+import app.executor.TaskExecutor;
 import fetch.ConfigFetchListener;
 
 /**

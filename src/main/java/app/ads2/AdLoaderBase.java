@@ -66,7 +66,7 @@ import java.util.Set;
  * listeners per config. Field names do not match what the second constructor stores in them, so
  * read each use by its cast.
  */
-public abstract class AdLoaderBase implements AdLoader {
+public abstract class AdLoaderBase {
     public final int adType;
     public final Object context;
     public Object lock;

@@ -34,9 +34,14 @@ import kotlin.collections.CollectionsKt;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
 
-public final class AdsHelper implements B3.b_2, c2.c, I3.a_2, O1.o_2, com.google.android.exoplayer2.extractor.BinarySearchSeeker.SeekTimestampConverter, R0.b_2, com.google.gson.internal.ObjectConstructor, com.bumptech.glide.util.pool.FactoryPools.Factory, Lifecycle, b6.k_2, m9.b_2, l8.c {
+public final class AdsHelper implements ui.adapter.ItemSelectListener, javax.inject.Provider, c2.c, I3.a_2, O1.o_2, com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks, R0.b_2, com.google.gson.internal.ObjectConstructor, com.bumptech.glide.util.pool.FactoryPools.Factory, Lifecycle {
     public static AdsHelper helper;
     public final int mId;
+
+    /** Kind 22 is LandeNorHistoryAdapter's default row callback, replaced by the screen's own: it does nothing. */
+    @Override
+    public void onItemSelected(int position) {
+    }
 
     public AdsHelper(int i) {
         this.mId = i;
@@ -57,7 +62,7 @@ public final class AdsHelper implements B3.b_2, c2.c, I3.a_2, O1.o_2, com.google
 
     // Binary search over the newline-separated entries of a sorted suffix table.
     public static final String findPublicSuffix(byte[] bytes, byte[][] labels, int labelIndex) {
-        byte[] suffixTable = PublicSuffixDatabase.e;
+        PublicSuffixDatabase suffixTable = PublicSuffixDatabase.get();
         int high = bytes.length;
         int low = 0;
         while (low < high) {
@@ -166,12 +171,12 @@ public final class AdsHelper implements B3.b_2, c2.c, I3.a_2, O1.o_2, com.google
     }
 
     @Override
-    public b1.a_2 b() {
+    public com.airbnb.lottie.value.Keyframe b() {
         throw new IllegalStateException("not implemented");
     }
 
     @Override
-    public void c(I1.b_2 bitmapPool, Bitmap bitmap) {
+    public void onDecodeComplete(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool, Bitmap bitmap) {
     }
 
     @Override
@@ -258,7 +263,7 @@ public final class AdsHelper implements B3.b_2, c2.c, I3.a_2, O1.o_2, com.google
     }
 
     @Override
-    public void i() {
+    public void onObtainBounds() {
     }
 
     @Override

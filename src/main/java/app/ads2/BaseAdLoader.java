@@ -3,6 +3,7 @@ package app.ads2;
 import app.ads.AdsManager;
 import bridge.AdConfig;
 import app.ads.core.AdCallback;
+import app.ads.core.AdLoader;
 import app.ads.core.AdComponent;
 import app.ads.core.AdRequestBase;
 import app.ads.core.AdSlotState;
@@ -16,7 +17,7 @@ import com.google.android.gms.ads.AdLoadCallback;
 
 import java.lang.ref.WeakReference;
 
-public abstract class BaseAdLoader extends AdLoaderBase {
+public abstract class BaseAdLoader extends AdLoaderBase implements AdLoader {
     public static boolean fullScreenShowing;
     public static long lastShownTime;
     public AdCallback pendingCallback = null;

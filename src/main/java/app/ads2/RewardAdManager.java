@@ -8,7 +8,7 @@ import app.ads.AdsManager;
 import app.ads.core.AdRequestBase;
 import ads.core.AdsCore;
 import earned.RewardEarnedListener;
-import reward.AdProvider;
+import app.dispatch5.Assertions;
 import reward.RewardRequest;
 import app.rewarded.RewardedAdProvider;
 import app.rewarded.RewardedAdWrapper;
@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference;
 /**
  * Reward ad provider that shows the controller's configured reward ad.
  */
-public abstract class RewardAdManager extends BaseAdLoader implements AdProvider {
+public abstract class RewardAdManager extends BaseAdLoader implements Assertions {
     public ArrayMap adCache;
     public RewardRequest pendingRequest;
 

@@ -1,6 +1,6 @@
 package app.ads5;
 
-import adcore.AdCallback;
+import app.ads.core.AdCallback;
 
 /**
  * Marker type that adds nothing to the callback it extends.

@@ -8,7 +8,7 @@ import app.dispatch2.DispatchTask;
 import kotlin.jvm.internal.Intrinsics;
 import adcache.AdCache;
 
-import app.web.bridge.AdConfig;
+import bridge.AdConfig;
 import bridge.BridgeCall;
 import bridge.BridgeHandler;
 import bridge.BridgeListener;
@@ -24,7 +24,7 @@ import app.ads.AdsManager;
 import app.cache.CacheConfig;
 
 import app.util.Resolver;
-import fontstyle.ResolverRegistry;
+import fonts.FontTable;
 import app.util.TaggedValue;
 
 import kotlin.collections.CollectionsKt;
@@ -41,8 +41,8 @@ import container.ComponentContainer;
 
 import billing.EventHub;
 
-import adcore.AdCallback;
-import adcore.AdRequestBase;
+import app.ads.core.AdCallback;
+import app.ads.core.AdRequestBase;
 
 import loader.RequestFactory;
 import loader.Request;
@@ -74,7 +74,12 @@ import prefs.PreferenceUtils;
 
 import provider.InstanceProvider;
 
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.ads.mediation.pangle.renderer.PangleNativeAd;
@@ -121,7 +126,7 @@ public final class AdSession implements
         IndexChangeListener,
         BridgeListener,
         LoadListener
-        , ModelLoaderFactory,
+        , ModelLoaderFactory, Option.CacheKeyUpdater,
         RequestFactory,
         UriSource,
         RewardItem,
@@ -133,7 +138,7 @@ public final class AdSession implements
 
     @Override
     public void initialize(Context context, AdConfig config, AdCallback callback) {
-        initApplication((WhatsWebApplication) context, config);
+        preload((WhatsWebApplication) context, config);
     }
 
     /**
@@ -181,8 +186,8 @@ public final class AdSession implements
             return;
         }
         if (session != null) {
-            session.onError(new AdEvent(19));
-            session.onComplete(false);
+            session.onAdShowFailed(new AdEvent(19));
+            session.onResult(false);
         }
     }
 
@@ -396,13 +401,23 @@ public final class AdSession implements
         return new UriResourceFetcher(1, uri, (ContentResolver) this.target);
     }
 
+    /** Kind 9: Glide's HTTP URL loader over this factory's model cache. */
+    @Override
+    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
+        return new HttpGlideUrlLoader((ModelCache) this.target);
+    }
+
+    @Override
+    public void teardown() {
+    }
+
     @Override
     public Fetcher build(Request cacheKey) {
         return new FetcherImpl(this);
     }
 
     @Override
-    public void onDone() {
+    public void onSuccess() {
         int i = MainActivity.webState;
         ((MainActivity)this.target).enterWebMode();
     }
@@ -419,15 +434,14 @@ public final class AdSession implements
      */
     @Override
     public void onIndexChanged(int from, int to) {
-        int i = LandeNorActivity.initialIndex;
         LandeNorActivity landeNorActivity = (LandeNorActivity) this.target;
-        ((ActivityLandeNorBinding)landeNorActivity.getBinding()).inputEdit.setHint(landeNorActivity.adapter.getItem(to));
-        EditText editText = ((ActivityLandeNorBinding) landeNorActivity.getBinding()).inputEdit;
+        ((ActivityLandeNorBinding)landeNorActivity.getBinding()).inputText.setHint(landeNorActivity.adapter.getFancyText(to));
+        EditText editText = ((ActivityLandeNorBinding) landeNorActivity.getBinding()).inputText;
         TextWatcherListener textWatcher = landeNorActivity.textWatcher;
         // The watcher is detached while the text is replaced, so this change does not trigger it
         // again.
         editText.removeTextChangedListener(textWatcher);
-        Resolver[] resolvers = ResolverRegistry.resolvers;
+        Resolver[] resolvers = FontTable.resolvers;
         String plainText = resolvers[from].translate(editText.getText().toString());
         TaggedValue cvStyle = resolvers[to].findEntry(plainText);
         editText.getText().clear();
@@ -444,13 +458,13 @@ public final class AdSession implements
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         AbsFileFragment fragment = (VideoFragment) this.target;
-        if (fragment.isBusy()) {
+        if (fragment.isLoading()) {
             return;
         }
-        fragment.reload();
+        fragment.refreshFiles();
     }
 
-    public void initApplication(WhatsWebApplication whatsWebApplication, AdConfig config) {
+    public void preload(WhatsWebApplication whatsWebApplication, AdConfig config) {
         AdLoader adLoader = (AdLoader)target;
         if (adLoader != null) {
             adLoader.initialize(whatsWebApplication, config, null);
@@ -467,8 +481,8 @@ public final class AdSession implements
         splashActivity.splashReady.set(false);
         if (PreferenceUtils.getBoolean(splashActivity, "PIN_OPEN", false)) {
             WhatsWebApplication application = WhatsWebApplication.instance;
-            if (ColorUtils.getAppInstance().isLocked()) {
-                boolean unlocked = UnlockPswActivity.isUnlocked;
+            if (ColorUtils.getAppInstance().lockSlow) {
+                boolean unlocked = UnlockPswActivity.locked;
                 splashActivity.startActivity(new Intent(splashActivity, UnlockPswActivity.class));
                 splashActivity.finish();
                 return;

@@ -38,7 +38,7 @@ public final class ActionListener implements View.OnLongClickListener {
             case 0: {
                 final AudioTextActivity activity = (AudioTextActivity) target;
 
-                activity.startSpeechRecognition();
+                activity.startVoiceRecognition();
 
                 AnalyticsTracker.logEvent("audio_click");
 
@@ -49,9 +49,9 @@ public final class ActionListener implements View.OnLongClickListener {
             case 1: {
                 final RetainPanel panel = (RetainPanel) target;
 
-                ((WebFragment) panel.host.fragment).retainAudioText();
+                ((WebFragment) panel.host.fragment).startVoiceInput();
 
-                AnalyticsTracker.logEventWithParam("audio_text_retain", "audio");
+                AnalyticsTracker.logEventWithLabel("audio_text_retain", "audio");
 
                 return true;
             }

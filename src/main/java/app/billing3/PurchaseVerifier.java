@@ -16,7 +16,7 @@ import com.google.gson.GsonBuilder;
 import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
 import com.lanvedor.web.dual.app.scanner.utils.AppSignature;
 
-import ads.AdManager;
+import app.dispatch5.AdManager;
 import crypto.Encryptor;
 import app.report.ChunkHeader;
 import request.RequestDispatcher;

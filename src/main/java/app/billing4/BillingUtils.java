@@ -39,4 +39,12 @@ public final class BillingUtils {
             }
         }
     }
+
+    /**
+     * The billing library's log event of a failed call: event type, call and result. The library's
+     * event message is internal; the stand-in event carries nothing and is only handed to the logger.
+     */
+    public static com.google.android.gms.internal.play_billing.zzfb buildEvent(int eventType, int call, billing.BillingResult result) {
+        return new com.google.android.gms.internal.play_billing.zzfb();
+    }
 }

@@ -18,6 +18,11 @@ public final class EventAction implements OnCompleteListener {
         this.kind = kind;
     }
 
+    /** An event that needs no owner (kind 20: an analytics event sent by EventTask). */
+    public EventAction(int kind) {
+        this(null, kind);
+    }
+
     @Override
     public void onComplete(Task task) {
         ((ReviewCallback) owner).onFinished();

@@ -21,7 +21,7 @@ import app.flow.AnswerSelectListener;
 
 import app.listener.CallbackHandler;
 
-import app.web.bridge.AdConfig;
+import bridge.AdConfig;
 import kotlin.coroutines.Continuation;
 
 import app.web.fragment.ModeListener;
@@ -49,14 +49,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import coroutines.CoroutineErrorHandling;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CancellableContinuation;
 
 import delegates.SubscriptionDelegate;
 
-import dialog.BuiltDialog;
-import dialog.DialogBuilder;
+import dialogs.BuiltDialog;
+import dialogs.DialogBuilder;
 
 import app.feedback.ActionHolder;
 
@@ -266,7 +266,7 @@ public final class TaskRunner implements Runnable {
                     break;
                 }
             case 5:
-                ModeListener modeListener = ((AdvancedChangeTipDialog) this.target).modeListener;
+                ModeListener modeListener = ((AdvancedChangeTipDialog) this.target).callback;
                 String str = (String) obj;
                 // "advanced_fail" shows the basic group and hides the advanced view, but only when
                 // the group exists; the event is logged either way. "advanced_update" needs the
@@ -314,7 +314,7 @@ public final class TaskRunner implements Runnable {
                     try {
                         ((Runnable) this.payload).run();
                     } catch (Throwable th2) {
-                        CoroutineErrorHandling.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th2);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th2);
                     }
                     boundedDispatcher = (BoundedDispatcher) this.target;
                     Runnable nextTask = boundedDispatcher.nextTask();
@@ -575,7 +575,7 @@ public final class TaskRunner implements Runnable {
                     String token = tokenData.zzf();
                     AuthResultCallback resultCallback = new AuthResultCallback(instance, 1);
                     Task refreshTask = instance.e.zzk(instance.a, firebaseUser, token, resultCallback);
-                    TokenRefresher.LOGGER.verbose("Token refreshing started");
+                    TokenRefresher.LOGGER.v("Token refreshing started");
                     refreshTask.addOnFailureListener(new SharedHolder(this, 22));
                     break;
                 }
@@ -587,7 +587,7 @@ public final class TaskRunner implements Runnable {
                 if (pendingPost == null) {
                     throw new IllegalStateException("No pending post available");
                 }
-                ((EventBus) target).invokeSubscriber(pendingPost);
+                ((EventBus) target).post(pendingPost.event);
                 break;
         }
     }

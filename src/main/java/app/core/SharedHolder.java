@@ -1,14 +1,14 @@
 package app.core;
 
-import A5.o_2;
+import app.concurrent.TaskRunner;
 
-import K7.B_2;
+import com.vungle.ads.BaseAdListener;
 import app.feedback.NewGuideDialog;
 import com.flyco.tablayout.listener.OnTabSelectListener;
-import K7.F;
-import K7.z1_2;
+import com.vungle.ads.BaseAd;
+import com.vungle.ads.VungleError;
 
-import action.ActionListener;
+import app.media.ReviewCallback;
 
 import ui.adapter.ItemSelectListener;
 
@@ -22,13 +22,13 @@ import androidx.fragment.app.FragmentActivity;
 import billing.BillingConfig;
 import billing.BillingResult;
 
-import call.Request;
-import call.TypeProvider;
-import call.Wrapper;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import net.CallFuture;
 
-import callback.Callback;
+import billing.EventHub;
 
-import chat.DirectChatActivityCompanion;
+import com.bumptech.glide.gifdecoder.GifHeaderParser;
 
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bytedance.sdk.component.LD.Lxb.IeN;
@@ -54,7 +54,7 @@ import download.DownloadTask;
 
 import app.lifecycle.AdEvent;
 
-import fetcher.DataFetcherImpl;
+import com.bumptech.glide.load.model.DataUrlLoader;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -70,35 +70,31 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import listener.Listener;
+import com.bumptech.glide.load.Option;
 
-import loader.DataFetcher;
-import loader.LoaderOptions;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-import media.MediaListener;
+import com.google.android.exoplayer2.text.Subtitle;
 
-import observer.Observer;
+import auth.TokenRefresher;
 
-import app.billing4.h_2;
+import com.google.firebase.FirebaseNetworkException;
 
-import pool.PoolItem;
+import app.billing4.BillingUtils;
 
-import purchase.BillingCallback;
+import kotlinx.coroutines.CompletableDeferred;
 
-import resource.ResourceLoader;
 
-import session.AdSession;
 import app.ads.core.AdShowListener;
 
-import settings.SettingsLauncher;
 
-import text.Alphabet;
 
 import threads.PriorityThreadFactory;
 
-import util.JsUtils;
+import text.JsUtils;
 
-public final class SharedHolder implements AdShowListener, ItemSelectListener, TypeProvider, ActionListener, MediaListener, ModelLoaderFactory, ResourceLoader, Listener, B_2, Callback, lk, Observer, RewardItem, OnFailureListener, OnTabSelectListener {
+public final class SharedHolder implements AdShowListener, ItemSelectListener, CallAdapter, ReviewCallback, Subtitle, ModelLoaderFactory, Option.CacheKeyUpdater, BaseAdListener, lk, RewardItem, OnFailureListener, OnTabSelectListener {
     public static volatile SharedHolder INSTANCE;
     // Role-specific payload; its type depends on kind
     public Object value;
@@ -116,13 +112,12 @@ public final class SharedHolder implements AdShowListener, ItemSelectListener, T
                 value = new HashMap<>();
                 break;
             case 10:
-                value = new AdSession(9);
+                value = new DataUrlLoader.StreamFactory<>();
                 break;
             case 11:
                 value = ByteBuffer.allocate(4);
                 break;
             case 12: {
-                char[] chars = Alphabet.CHARS;
                 value = new ArrayDeque<>(0);
                 break;
             }
@@ -273,22 +268,26 @@ public final class SharedHolder implements AdShowListener, ItemSelectListener, T
         task.totalLength = -1L;
     }
 
-    @Override
     public Object getContext() {
         return this.value;
     }
 
     @Override
-    public void openAppSettings() {
-        // This role's value must be a FragmentActivity, and its own package is the one whose
-        // settings are opened.
+    public void onFinished() {
+        // This role's value must be a FragmentActivity; when the review flow ends, the store page
+        // of its own package is opened.
         FragmentActivity activity = (FragmentActivity) value;
-        SettingsLauncher.open(activity, activity.getPackageName());
+        BillingUtils.openMarketPageWithReferrer(activity, activity.getPackageName(), null);
     }
 
     @Override
-    public DataFetcher createLoader(LoaderOptions options) {
-        return new DataFetcherImpl(((AdSession) this.value));
+    public ModelLoader build(MultiModelLoaderFactory options) {
+        return ((DataUrlLoader.StreamFactory) this.value).build(options);
+    }
+
+    @Override
+    public void teardown() {
+        // The factory holds nothing to release.
     }
 
     @Override
@@ -296,21 +295,21 @@ public final class SharedHolder implements AdShowListener, ItemSelectListener, T
     }
 
     @Override
-    public Type getRawType() {
+    public Type responseType() {
         return (Type) this.value;
     }
 
     @Override
-    public Object load(Request request) {
-        Wrapper wrapper = new Wrapper(request);
+    public Object adapt(Call request) {
+        CallFuture wrapper = new CallFuture(request);
         // The wrapper is returned right away, and the request is dispatched with a session built
         // around that same wrapper.
-        request.dispatch(new AdSession(wrapper));
+        request.enqueue(new EventHub(wrapper, 5));
         return wrapper;
     }
 
     public void onBillingResult(BillingResult value) {
-        ((BillingCallback) this.value).onResult(value);
+        ((CompletableDeferred) this.value).complete(value);
     }
 
     @Override
@@ -365,7 +364,7 @@ public final class SharedHolder implements AdShowListener, ItemSelectListener, T
         int initialIndex = LandeNorHistoryActivity.initialIndex;
         // Returns the chosen history entry to the caller. The value -1 is the standard successful
         // result code.
-        intent.putExtra("result_key", ((LandeNorHistory) activity.adapter.Items.get(value)));
+        intent.putExtra("result_key", ((LandeNorHistory) activity.adapter.items.get(value)));
         activity.setResult(-1, intent);
         activity.finish();
     }
@@ -374,9 +373,8 @@ public final class SharedHolder implements AdShowListener, ItemSelectListener, T
      * The item's fields are cleared before it returns to the pool, so a reused item does not keep
      * old references. This is synchronized because the pool deque is shared.
      */
-    public synchronized void recycle(PoolItem item) {
-        item.of = null;
-        item.obj = null;
+    public synchronized void recycle(GifHeaderParser item) {
+        item.clear();
         ((ArrayDeque) this.value).offer(item);
     }
 
@@ -393,11 +391,11 @@ public final class SharedHolder implements AdShowListener, ItemSelectListener, T
     }
 
     @Override
-    public void onAdEnd(F value) {
+    public void onAdEnd(BaseAd value) {
     }
 
     @Override
-    public void onAdFailedToLoad(F value, z1_2 error) {
+    public void onAdFailedToLoad(BaseAd value, VungleError error) {
         AdError adError = VungleMediationAdapter.getAdError(error);
         adError.toString();
         VungleInterstitialAdapter adapter = (VungleInterstitialAdapter) this.value;
@@ -409,7 +407,7 @@ public final class SharedHolder implements AdShowListener, ItemSelectListener, T
     }
 
     @Override
-    public void onAdFailedToPlay(F value, z1_2 error) {
+    public void onAdFailedToPlay(BaseAd value, VungleError error) {
         VungleMediationAdapter.getAdError(error).toString();
     }
 
@@ -418,7 +416,7 @@ public final class SharedHolder implements AdShowListener, ItemSelectListener, T
     }
 
     @Override
-    public void onAdLeftApplication(F value) {
+    public void onAdLeftApplication(BaseAd value) {
         VungleInterstitialAdapter adapter = (VungleInterstitialAdapter) this.value;
         if (VungleInterstitialAdapter.j(adapter) != null) {
             VungleInterstitialAdapter.j(adapter).onAdLeftApplication(adapter);
@@ -426,7 +424,7 @@ public final class SharedHolder implements AdShowListener, ItemSelectListener, T
     }
 
     @Override
-    public void onAdLoaded(F value) {
+    public void onAdLoaded(BaseAd value) {
         VungleInterstitialAdapter adapter = (VungleInterstitialAdapter) this.value;
         if (VungleInterstitialAdapter.j(adapter) != null) {
             VungleInterstitialAdapter.j(adapter).onAdLoaded(adapter);
@@ -438,16 +436,16 @@ public final class SharedHolder implements AdShowListener, ItemSelectListener, T
     }
 
     @Override
-    public void onAdStart(F value) {
+    public void onAdStart(BaseAd value) {
     }
 
     @Override
     public void onFailure(Exception exception) {
         // Only this exception type triggers a rescheduled refresh. All other failures are ignored.
-        if (exception instanceof h_2) {
-            Logger logger = y5.c.e;
+        if (exception instanceof FirebaseNetworkException) {
+            Logger logger = TokenRefresher.LOGGER;
             logger.v("Failure to refresh token; scheduling refresh after failure");
-            y5.c refresher = (y5.c) ((o_2) this.value).c_3;
+            TokenRefresher refresher = (TokenRefresher) ((TaskRunner) this.value).target;
             int seconds = (int) refresher.b;
             long delay;
             // Doubles the back-off up to 960 seconds, otherwise restarts at 30
@@ -462,7 +460,7 @@ public final class SharedHolder implements AdShowListener, ItemSelectListener, T
             // Stores the absolute due time in milliseconds, which is the current time plus the
             // delay.
             refresher.a = refresher.b * 1000L + now;
-            logger.v(JsUtils.format(refresher.a, "Scheduling refresh for "));
+            logger.v(JsUtils.concat("Scheduling refresh for ", refresher.a));
             // Schedules the same refresh task on the handler after the new delay.
             refresher.c.postDelayed(refresher.d, refresher.b * 1000L);
         }
@@ -470,7 +468,6 @@ public final class SharedHolder implements AdShowListener, ItemSelectListener, T
 
     @Override
     public void onUserRewarded(boolean checked) {
-        DirectChatActivityCompanion companion = DirectChatActivity.Companion;
         Context context = (MainActivity) this.value;
         AnalyticsTracker.logEvent("enter_direct_chat");
         context.startActivity(new Intent(context, DirectChatActivity.class));
@@ -489,7 +486,7 @@ public final class SharedHolder implements AdShowListener, ItemSelectListener, T
     }
 
     @Override
-    public void updateDigest(byte[] keyBytes, Object option, MessageDigest digest) {
+    public void update(byte[] keyBytes, Object option, MessageDigest digest) {
         Integer frame = (Integer) option;
         // Without a frame option, nothing is added to the digest, not even the key bytes.
         if (frame == null) {
@@ -505,7 +502,7 @@ public final class SharedHolder implements AdShowListener, ItemSelectListener, T
     }
 
     @Override
-    public void onAdClicked(F value) {
+    public void onAdClicked(BaseAd value) {
         VungleInterstitialAdapter adapter = (VungleInterstitialAdapter) this.value;
         if (VungleInterstitialAdapter.j(adapter) != null) {
             // A click is reported to the listener as both a click and an opening of the ad.
@@ -515,6 +512,6 @@ public final class SharedHolder implements AdShowListener, ItemSelectListener, T
     }
 
     @Override
-    public void onAdImpression(F value) {
+    public void onAdImpression(BaseAd value) {
     }
 }

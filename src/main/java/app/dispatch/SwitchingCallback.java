@@ -12,7 +12,7 @@ import A8.s_2;
 
 import kotlin.jvm.functions.Function2;
 
-import F3.i_2;
+import observers.Observer;
 
 import Fa.P;
 
@@ -25,7 +25,7 @@ import com.google.android.exoplayer2.Player;
 
 import app.webui.FloatMenuActionListener;
 
-import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
+import Q3.c;
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 
 import T5.B_2;
@@ -36,13 +36,13 @@ import X3.q;
 
 import X5.f_2;
 
-import app.billing.pay.e;
+import app.billing.pay.BillingPayClient;
 
 import analytics.AnalyticsTracker;
 
 import b4.m_2;
 
-import billing.u;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import com.applovin.impl.e7;
 import com.applovin.impl.y4_2;
@@ -97,18 +97,10 @@ import androidx.arch.core.executor.ArchTaskExecutor;
  * in multi-case methods, and target is cast to whatever that branch needs, so a wrong kind/target
  * pairing fails with ClassCastException at call time.
  */
-public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, ListenerSet.Event, FloatMenuActionListener, ListenerSet.IterationFinishedEvent, e9.a_2, BinarySearchSeeker.SeekTimestampConverter, OnSuccessListener, Continuation, OnCompleteListener, InputConnectionCompat.OnCommitContentListener, d, SuccessContinuation, FragmentResultListener, m_2, u, Function, AdsReadyListener {
+public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, ListenerSet.Event, FloatMenuActionListener, ListenerSet.IterationFinishedEvent, c, OnSuccessListener, Continuation, OnCompleteListener, InputConnectionCompat.OnCommitContentListener, d, SuccessContinuation, FragmentResultListener, m_2, PurchasesUpdatedListener, Function, AdsReadyListener {
     // Selects which of the wrapped callbacks this instance performs.
     public final int kind;
     public final Object target;
-
-    /**
-     * Kind 15 wraps the listener that waits for the ads start and hands the event on to it.
-     */
-    @Override
-    public void dispatchEvent(HeightCallback event) {
-        ((AdsReadyListener) this.target).dispatchEvent(event);
-    }
 
     @Override
     public float getInterpolation(float fraction) {
@@ -136,7 +128,7 @@ public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, 
     public void openPresetActivity(int feature) {
         WebFragment fragment = (WebFragment) this.target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        A.a_2.o(feature, "event");
+        if (feature == 0) throw new NullPointerException("event");
         Context context = fragment.getContext();
         // The fragment may already be detached, in which case no activity can be started.
         if (context == null) {
@@ -144,7 +136,7 @@ public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, 
         }
         // Ordinals 0 to 3 map to quotes, fancy font, kaomoji and voice input; any other ordinal
         // does nothing.
-        int ordinal = I0.i_2.b(feature);
+        int ordinal = feature - 1;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -188,7 +180,9 @@ public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, 
 
     @Override
     public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle bundle) {
-        return InputConnectionCompat.a((View) this.target, inputContentInfoCompat, flags, bundle);
+        // The committed content goes to the view's receive-content listener; true when it took it.
+        androidx.core.view.ContentInfoCompat payload = new androidx.core.view.ContentInfoCompat.Builder(new android.content.ClipData(inputContentInfoCompat.getDescription(), new android.content.ClipData.Item(inputContentInfoCompat.getContentUri())), androidx.core.view.ContentInfoCompat.SOURCE_INPUT_METHOD).setLinkUri(inputContentInfoCompat.getLinkUri()).setExtras(bundle).build();
+        return androidx.core.view.ViewCompat.performReceiveContent((View) this.target, payload) != payload;
     }
 
     @Override
@@ -202,23 +196,23 @@ public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, 
     }
 
     @Override
-    public void a(c9.c callback) {
+    public void dispatchEvent(HeightCallback callback) {
         switch (this.kind) {
             case 14: {
                 // The receiver is called directly only on the main thread; otherwise the call is
                 // posted so it still runs there.
                 boolean isMainThread = ArchTaskExecutor.getInstance().isMainThread();
-                i_2 receiver = (i_2) this.target;
+                Observer receiver = (Observer) this.target;
                 if (isMainThread) {
-                    receiver.a(callback);
+                    receiver.onChanged(callback);
                     return;
                 } else {
-                    ArchTaskExecutor.getInstance().executeOnDiskIO(new A4.t(25, receiver, callback));
+                    ArchTaskExecutor.getInstance().postToMainThread(() -> receiver.onChanged(callback));
                     return;
                 }
             }
             default:
-                ArchTaskExecutor.getInstance().postToMainThread(new A4.t(24, (e9.a_2) this.target, callback));
+                ArchTaskExecutor.getInstance().postToMainThread(() -> ((AdsReadyListener) this.target).dispatchEvent(callback));
                 return;
         }
     }
@@ -256,13 +250,13 @@ public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, 
                 return;
             default:
                 // Only kind 9 handles this callback; any other kind throws.
-                throw A.a_2.f(player);
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 
     @Override
-    public void c(c1.j_2 billingResult, List purchases) {
-        e.a((e) this.target, billingResult, purchases);
+    public void c(com.android.billingclient.api.BillingResult billingResult, List purchases) {
+        BillingPayClient.onPurchasesUpdated((BillingPayClient) this.target, billingResult, purchases);
     }
 
     @Override
@@ -270,7 +264,7 @@ public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, 
         if (player != null) {
             throw new ClassCastException();
         }
-        SparseArray eventTimes = ((DefaultAnalyticsCollector) this.target).d;
+        SparseArray eventTimes = ((L3.d) this.target).d;
         SparseArray eventTimesByFlag = new SparseArray<>(flags.size());
         for (int index = 0; index < flags.size(); index++) {
             int flag = flags.get(index);
@@ -282,7 +276,7 @@ public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, 
     }
 
     @Override
-    public long timeUsToTargetTime(long timeUs) {
+    public long d(long timeUs) {
         FlacStreamMetadata seekMap = (FlacStreamMetadata) this.target;
         // Converts microseconds to a sample number at the sample rate, clamped to
         // 0..totalSamples-1; e.g. 1.5 s at 44100 gives 66150.
@@ -376,13 +370,13 @@ public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, 
     @Override
     public int g(Object codecInfo) {
         Format format = (Format) this.target;
-        b4.d decoderInfo = (b4.d) codecInfo;
+        com.google.android.exoplayer2.mediacodec.MediaCodecInfo decoderInfo = (com.google.android.exoplayer2.mediacodec.MediaCodecInfo) codecInfo;
         // Returns 1 if the decoder supports the format, 0 if it does not, and -1 if the check
         // throws.
         int score = -1;
         try {
-            score = decoderInfo.c(format) ? 1 : 0;
-        } catch (b4.k_2 ignored) {
+            score = decoderInfo.isFormatSupported(format) ? 1 : 0;
+        } catch (com.google.android.exoplayer2.mediacodec.MediaCodecUtil.DecoderQueryException ignored) {
         }
         return score;
     }
@@ -437,7 +431,7 @@ public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, 
     public Object then(Task task) throws Exception {
         ((P) this.target).getClass();
         // A failed task rethrows here as IOException.
-        Bundle result = (Bundle) task.getResult(IOException.class);
+        Bundle result = (Bundle) ((Task<?>) task).getResult(IOException.class);
         if (result == null) {
             throw new IOException("SERVICE_NOT_AVAILABLE");
         }
@@ -467,7 +461,7 @@ public final class SwitchingCallback implements Interpolator, M5.a_2, b_2, g_2, 
     /**
      * The player argument is not stored; only the collector is kept.
      */
-    public SwitchingCallback(DefaultAnalyticsCollector analyticsCollector, Player player) {
+    public SwitchingCallback(L3.d analyticsCollector, Player player) {
         this.kind = 13;
         this.target = analyticsCollector;
     }

@@ -22,7 +22,7 @@ import android.util.Log;
 import android.widget.ImageView;
 
 import billing.BillingConnection;
-import billing.BillingResponse;
+import billing.BillingResult;
 import billing.BillingResponses;
 import billing.ImageViewRefs;
 
@@ -31,6 +31,7 @@ import cache.VideoHeaderStore;
 import callbacks.IndexedContinuation;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.bytedance.sdk.component.OY.ebl;
 import com.bytedance.sdk.component.OY.lc;
 import com.bytedance.sdk.openadsdk.core.NXR.ZU.lk;
@@ -58,7 +59,7 @@ import ids.InstallationsClient;
 
 import ioutil.IoUtils;
 
-import layout.HeightCallback;
+import app.holder.HeightCallback;
 
 import lists.ListController;
 
@@ -181,7 +182,7 @@ public final class DispatchTask implements Runnable {
                 } finally {
                     if (loggable) {
                         TaskBackend backend = timedQueue.scheduler.backend;
-                        PreferenceUtils.log(task, timedQueue, Intrinsics.withPrefix(PreferenceUtils.formatDuration(System.nanoTime() - startNanos), "failed a run in "));
+                        PreferenceUtils.log(task, timedQueue, Intrinsics.stringPlus("failed a run in ", PreferenceUtils.formatDuration(System.nanoTime() - startNanos)));
                     }
                 }
             }
@@ -189,7 +190,7 @@ public final class DispatchTask implements Runnable {
             // as failed above.
             if (loggable) {
                 TaskBackend backend = timedQueue.scheduler.backend;
-                PreferenceUtils.log(task, timedQueue, Intrinsics.withPrefix(PreferenceUtils.formatDuration(System.nanoTime() - startNanos), "finished run in "));
+                PreferenceUtils.log(task, timedQueue, Intrinsics.stringPlus("finished run in ", PreferenceUtils.formatDuration(System.nanoTime() - startNanos)));
             }
         }
     }
@@ -203,7 +204,7 @@ public final class DispatchTask implements Runnable {
         switch (mode) {
             case 0: {
                 RequestManager target = (RequestManager) this.target;
-                target.lifecycle.addListener(target);
+                com.bumptech.glide.RequestManagerLifecycle.addSelf(target);
                 return;
             }
             case 1:
@@ -228,8 +229,8 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 3: {
-                boolean isPremium = PswLockSettingActivity.isPremium;
-                ((ActivityPasswordLockBinding) ((PswLockSettingActivity) target).getBinding()).errorTip.setVisibility(8);
+                boolean isPremium = PswLockSettingActivity.premium;
+                ((ActivityPasswordLockBinding) ((PswLockSettingActivity) target).getBinding()).contentView.setVisibility(8);
                 return;
             }
             case 4: {
@@ -360,7 +361,7 @@ public final class DispatchTask implements Runnable {
                 connection.client.connectionState = 0;
                 connection.client.service = null;
                 AdConfig logger = connection.client.logger;
-                BillingResponse timeout = BillingResponses.serviceTimeout;
+                BillingResult timeout = BillingResponses.serviceTimeout;
                 logger.logEvent(LogEvents.create(24, 6, timeout));
                 connection.deliverResult(timeout);
                 return;
@@ -495,7 +496,7 @@ public final class DispatchTask implements Runnable {
                 lc.LD(new ProxyRunnable(this));
                 return;
             case 15: {
-                ((HostView) ((HeightCallback) target).host).delegate.getClass();
+                ((HostView) ((HeightCallback) target).target).delegate.getClass();
                 return;
             }
             case 16:

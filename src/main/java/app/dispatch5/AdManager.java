@@ -1,26 +1,26 @@
 package app.dispatch5;
 
 import com.google.android.exoplayer2.util.ParsableByteArray;
-import util.ResponseWrapper;
+import retrofit2.HttpException;
 
 
 import app.listener.MessengerSyncTask;
 import app.listener.RewardAdCallback;
 import app.listener.SpiedAdListener;
 
-import callback.ResultCallback;
+import com.bumptech.glide.load.data.DataRewinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import bridge.AdConfig;
-import bridge.BridgeCall;
-import bridge.BridgeHandler;
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Invocation;
 
 import app.feedback.DialogCallback;
 import app.feedback.NewGuideDialog;
 import app.feedback.RatingCallback;
-import dialog.SharedState;
+import android.app.Dialog;
 
 import com.google.android.exoplayer2.ParserException;
 
@@ -47,18 +47,17 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.ads.core.AdCallback;
 import app.ads.core.AdLoader;
-import loader.AdRequest;
+import app.ads.core.AdRequestBase;
 
-import store.AdLoadState;
-import store.AppGraph;
+import core.PendingAd;
+import app.rewarded.RewardedAdProvider;
 import com.android.billingclient.api.BillingResult;
 import billing.ConsumeResult;
 
 import okhttp3.Request;
-import okhttp3.Response;
+import retrofit2.Response;
 
-import results.ResponseError;
-import results.ResultValue;
+import kotlin.KotlinNullPointerException;
 
 import java.io.IOException;
 
@@ -66,7 +65,7 @@ import matroska.MatroskaReader;
 import matroska.TrackBuilder;
 import matroska.VarintReader;
 
-import outcome.Failures;
+import kotlin.ResultKt;
 
 import app.lifecycle.AdEvent;
 import app.lifecycle.ToggleListener;
@@ -75,7 +74,7 @@ import app.media.MediaHost;
 
 import app.util.ToastUtils;
 
-import screen.ScreenUtils;
+import prefs.PreferenceUtils;
 
 import app.core.SharedHolder;
 
@@ -86,18 +85,16 @@ import gate.Hidden;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 
-import prefs.PreferenceStore;
 
-import defaults.Defaults;
 
 import zoom.ZoomMatrix;
 
-import adstore.AdStorage;
+import adcache.AdCache;
 
-import admodel.AdModelListener;
-import admodel.AdSlot;
+import adstate.AdStateListener;
+import adevents.AdRequest;
 
-import records.AdRecord;
+import adunits.LoadedAd;
 
 import recaptcha.TaskProvider;
 
@@ -152,7 +149,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Each method reads target as the type its own callback expects. An instance must only be used for
  * callbacks that match the object it was built with; a mismatch fails with ClassCastException.
  */
-public final class AdManager implements Assertions, AdLoader, OnCompleteListener, DialogCallback, BridgeHandler, DownloadCallback, RatingCallback, ResultCallback, OnSuccessListener, OnFailureListener, OnCanceledListener, BaseAdListener, AdModelListener, PAGRewardedAdInteractionListener, Continuation, PremiumListener {
+public final class AdManager implements Assertions, AdLoader, OnCompleteListener, DialogCallback, Callback, DownloadCallback, RatingCallback, DataRewinder, OnSuccessListener, OnFailureListener, OnCanceledListener, BaseAdListener, AdStateListener, PAGRewardedAdInteractionListener, Continuation, PremiumListener {
     /**
      * volatile lets the unlocked first check in getInstance see a fully built instance.
      */
@@ -160,7 +157,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
 
     public Object target;
 
-    public static SharedState sharedState;
+    public static Dialog sharedState;
 
     public AdManager(Object obj) {
         this.target = obj;
@@ -169,15 +166,15 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
     public AdManager() {
     }
 
-    // mode 10 holds a latch for the task listeners; any other mode takes the shared default value
+    // mode 10 holds a latch for the task listeners; any other mode takes the rewarded ad provider
     public AdManager(int i) {
         switch (i) {
             case 10:
                 this.target = new CountDownLatch(1);
                 return;
             default:
-                ((PreferenceStore) AppGraph.current.preferences).getClass();
-                this.target = Defaults.initialValue;
+                RewardedAdProvider.getConfig().getClass();
+                this.target = RewardedAdProvider.instance;
                 return;
         }
     }
@@ -187,7 +184,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
             synchronized (AdManager.class) {
                 if (instance == null) {
                     // Mode 0 takes the default branch, so the singleton holds
-                    // Defaults.initialValue.
+                    // RewardedAdProvider.instance.
                     instance = new AdManager(0);
                 }
             }
@@ -196,7 +193,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
     }
 
     @Override
-    public final void onReset() {
+    public final void cleanup() {
     }
 
     @Override
@@ -210,7 +207,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
     }
 
     @Override
-    public final Object rewindBuffer() {
+    public final Object rewindAndGet() {
         ByteBuffer byteBuffer = (ByteBuffer) this.target;
         ((Buffer) byteBuffer).position(0);
         return byteBuffer;
@@ -252,7 +249,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                                 // The value is read right-aligned into a zeroed four-byte buffer
                                 // and then read as big-endian unsigned, so 0x01 0x02 gives 258.
                                 // This assumes i2 is at most 4.
-                                extractorInput.readFully(matroskaReader.timecodeBuffer.data, 4 - i2, i2, false);
+                                extractorInput.readFully(matroskaReader.timecodeBuffer.getData(), 4 - i2, i2, false);
                                 matroskaReader.timecodeBuffer.setPosition(0);
                                 matroskaReader.segmentTimecode = (int) matroskaReader.timecodeBuffer.readUnsignedInt();
                             }
@@ -290,7 +287,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                     return;
                 } else {
                     matroskaReader.scratch.reset(i2);
-                    extractorInput.readFully(matroskaReader.scratch.data, 0, i2, false);
+                    extractorInput.readFully(matroskaReader.scratch.getData(), 0, i2, false);
                     return;
                 }
             } else {
@@ -523,27 +520,27 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
     }
 
     @Override
-    public final void handleActivity(SpiedActivity spiedActivity, SpiedAdListener spiedAdListener) {
+    public final void showAd(SpiedActivity spiedActivity, SpiedAdListener spiedAdListener) {
         Assertions assertions = (Assertions) this.target;
         // Without a target, the listener still gets a result of false.
         if (assertions != null) {
-            assertions.handleActivity(spiedActivity, spiedAdListener);
+            assertions.showAd(spiedActivity, spiedAdListener);
         } else {
             spiedAdListener.onUserRewarded(false);
         }
     }
 
     @Override
-    public final void onResponse(BridgeCall call, AdConfig result) {
+    public final void onResponse(Call call, Response result) {
         Intrinsics.checkNotNullParameter(call, "call");
-        boolean successful = ((Response) result.primary).isSuccessful();
+        boolean successful = result.isSuccessful();
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) this.target;
         if (successful) {
-            Object obj = result.secondary;
+            Object obj = result.body();
             // A successful call must carry a body. A null one fails the continuation with a
             // message naming the declaring class and method.
             if (obj == null) {
-                Request callState = call.getState();
+                Request callState = call.request();
                 callState.getClass();
                 Object methodInfo = callState.tag(Invocation.class);
                 // The call must carry MethodInfo in its attributes. Without it this throws rather
@@ -557,7 +554,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                 Class declaringClass = method.getDeclaringClass();
                 Intrinsics.checkNotNullExpressionValue(declaringClass, "method.declaringClass");
                 String str = "Response from " + declaringClass.getName() + '.' + method.getName() + " was null but response body type was declared as non-null";
-                continuation.resumeWith(Failures.create(new ResponseError(str)));
+                continuation.resumeWith(ResultKt.createFailure(new KotlinNullPointerException(str)));
                 return;
             }
             continuation.resumeWith(obj);
@@ -565,7 +562,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
         }
         // Unsuccessful responses resume with a failure that wraps the whole result. Every path
         // resumes the continuation exactly once.
-        continuation.resumeWith(Failures.create(new ResponseWrapper(result)));
+        continuation.resumeWith(ResultKt.createFailure(new HttpException(result)));
     }
 
     @Override
@@ -863,10 +860,10 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
     }
 
     @Override
-    public final void onCallFailure(BridgeCall call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
         Intrinsics.checkNotNullParameter(call, "call");
         // Call failures resume the same continuation with the error as a failure.
-        ResultValue e = Failures.create(error);
+        Object e = ResultKt.createFailure(error);
         ((kotlin.coroutines.Continuation) this.target).resumeWith(e);
     }
 
@@ -926,10 +923,10 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
 
     @Override
     public final void onAdLoaded() {
-        AdLoadState adLoadState = (AdLoadState) this.target;
-        AdStorage adStorage = (AdStorage) adLoadState.storage;
-        String str = ((AdSlot) adLoadState.config).key;
-        AdRecord adRecord = (AdRecord) adLoadState.record;
+        PendingAd adLoadState = (PendingAd) this.target;
+        AdCache adStorage = (AdCache) adLoadState.cache;
+        Object str = ((AdRequest) adLoadState.request).key;
+        LoadedAd adRecord = (LoadedAd) adLoadState.ad;
         // The record is stored under its slot's key.
         adStorage.ads.put(str, adRecord);
     }
@@ -1019,7 +1016,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
         FragmentActivity activity = ((WebFragment) this.target).getActivity();
         // Skipped when the fragment is not attached to an activity.
         if (activity != null) {
-            ScreenUtils.applyWindowFlags(activity);
+            PreferenceUtils.putBoolean(activity, "HAS_RATED", true);
             ToastUtils.showFormatted(activity.getString(2131821100));
             MediaHost.getInstance().requestReview(activity, new SharedHolder(activity, 8));
         }
@@ -1033,10 +1030,10 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
     }
 
     @Override
-    public final void onActivityReady(Activity activity) {
+    public final void releaseOnDestroy(Activity activity) {
         Assertions assertions = (Assertions) this.target;
         if (assertions != null) {
-            assertions.onActivityReady(activity);
+            assertions.releaseOnDestroy(activity);
         }
     }
 
@@ -1084,7 +1081,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                 Intrinsics.checkNotNull(view);
                 int i3 = MainActivity.webState;
                 MainActivity mainActivity2 = (MainActivity) this.target;
-                boolean z = ((ActivityMainBinding) mainActivity2.getBinding()).webView.getLoginState() == LoginState.LOGGED_IN;
+                boolean z = ((ActivityMainBinding) mainActivity2.getBinding()).toolBar.getLoginState() == LoginState.LOGGED_IN;
                 MainActivity mainActivity3 = (MainActivity) this.target;
                 // The popup receives true when the web view is not logged in.
                 MoreMenuPopup moreMenuPopup = new MoreMenuPopup(mainActivity2, !z);
@@ -1092,11 +1089,11 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
                 moreMenuPopup.showAsDropDown(view, 0, 0, 80);
                 return;
             case 11:
-                ((MainActivity) this.target).showDownloadPop();
+                ((MainActivity) this.target).openSavedFiles();
                 return;
             case 13:
                 int i = MainActivity.webState;
-                ((MainActivity) this.target).showAccountMenu();
+                ((MainActivity) this.target).toggleKeyboardState();
                 return;
             case 14:
                 MainActivity mainActivity5 = (MainActivity) this.target;
@@ -1167,7 +1164,7 @@ public final class AdManager implements Assertions, AdLoader, OnCompleteListener
     }
 
     @Override
-    public final void loadAdRequest(Context context, AdRequest adRequest, AdCallback adCallback) {
+    public final void performLoad(Context context, AdRequestBase adRequest, AdCallback adCallback) {
         throw null;
     }
 }

@@ -1,20 +1,17 @@
 package app.dispatch5;
 
-import android.app.Activity;
+import android.content.Context;
 
-import com.lanvedor.web.dual.app.scanner.ui.activity.SpiedActivity;
-
+import app.ads.core.AdCallback;
 import app.ads.core.AdLoader;
-import app.listener.SpiedAdListener;
+import app.ads.core.AdRequestBase;
+import reward.AdProvider;
 
 /**
- * The reward ad of the spied screen, as AdManager hands it on: loads it, tells whether one is
- * ready, shows it for the screen and hears when an activity is ready for it.
+ * The reward ad of the spied screen, as AdManager hands it on: a rewarded ad provider (isReady,
+ * showAd, releaseOnDestroy) that also loads (loadAd, and performLoad for a built request).
+ * RewardAdManager is one; AdManager's singleton delegates to RewardedAdProvider.instance.
  */
-public interface Assertions extends AdLoader {
-    boolean isReady();
-
-    void handleActivity(SpiedActivity spiedActivity, SpiedAdListener spiedAdListener);
-
-    void onActivityReady(Activity activity);
+public interface Assertions extends AdProvider, AdLoader {
+    void performLoad(Context context, AdRequestBase adRequest, AdCallback adCallback);
 }

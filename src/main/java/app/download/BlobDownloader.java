@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.webui.JsResultCallback;
 
 import kotlin.text.StringsKt;
-import strings.StringPredicates;
 
 import storage.StorageDirs;
 
@@ -35,12 +34,11 @@ import app.db.FileDataQuery;
 
 import screen.ScreenUtils;
 
-import js.JsUtils;
 
-import ads.AdManager;
+import app.dispatch5.AdManager;
 
 import download.DownloadCallback;
-import download.DownloadResult;
+import app.download.DownloadResult;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -98,7 +96,7 @@ public final class BlobDownloader {
         BufferedInputStream bufferedInputStream = null;
         try {
             if (Build.VERSION.SDK_INT >= 29) {
-                WhatsWebApplication companion = WhatsWebApplication.Companion;
+                WhatsWebApplication companion = WhatsWebApplication.instance;
                 Context appInstance = ColorUtils.getAppInstance();
                 ContentResolver contentResolver = appInstance.getContentResolver();
                 ContentValues contentValues = new ContentValues();
@@ -187,12 +185,12 @@ public final class BlobDownloader {
         Objects.toString(downloadCallback);
         // Any URL that does not start with "blob" is ignored silently, and the callback is never
         // resumed.
-        if (StringPredicates.startsWith(url, "blob", false)) {
+        if (StringsKt.startsWith(url, "blob", false)) {
             // the url is placed inside a single-quoted JavaScript string
             String safeUrl = url.replace("\\", "\\\\").replace("'", "\\'");
             // The type is put into the script as a number, so it needs no quoting. The script
             // gives up silently unless the status is 200.
-            String script = JsUtils.concat("javascript:", "  var request = new XMLHttpRequest();        request.open('GET', '" + safeUrl + "', true);        request.setRequestHeader('Content-type', 'text/plain');        request.responseType = 'blob';        request.onload = function (e) {            console.log('执行测试:'+this.status);            if (this.status === 200) {                var blobFile = this.response;                var reader = new FileReader();                reader.readAsDataURL(blobFile);                reader.onloadend = function() {                var base64data = reader.result;                downloader.processBase64Data(base64data, " + type + ");                }             }        };        request.send();");
+            String script = Intrinsics.stringPlus("javascript:", "  var request = new XMLHttpRequest();        request.open('GET', '" + safeUrl + "', true);        request.setRequestHeader('Content-type', 'text/plain');        request.responseType = 'blob';        request.onload = function (e) {            console.log('执行测试:'+this.status);            if (this.status === 200) {                var blobFile = this.response;                var reader = new FileReader();                reader.readAsDataURL(blobFile);                reader.onloadend = function() {                var base64data = reader.result;                downloader.processBase64Data(base64data, " + type + ");                }             }        };        request.send();");
             JsAccessEntrace jsAccessEntrace = this.agentWeb.getJsAccessEntrace();
             if (jsAccessEntrace != null) {
                 jsAccessEntrace.callJs(script, new JsResultCallback(1));
@@ -235,7 +233,7 @@ public final class BlobDownloader {
             Matcher matcher = compile.matcher(base64Data);
             List list;
             if (!matcher.find()) {
-                list = ScreenUtils.listOf(base64Data.toString());
+                list = kotlin.collections.CollectionsKt.listOf(base64Data.toString());
             } else {
                 ArrayList arrayList = new ArrayList(10);
                 int start = 0;

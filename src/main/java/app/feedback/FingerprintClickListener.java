@@ -59,7 +59,7 @@ public final /* synthetic */ class FingerprintClickListener implements View.OnCl
                             intent.setAction("android.intent.action.VIEW");
                             intent.setComponent(componentName);
                             activity.startActivity(intent);
-                            PswLockSettingActivity.settingsOpened = true;
+                            PswLockSettingActivity.fingerprintVerified = true;
                             AnalyticsTracker.logEventWithLabel("fingerprint_setting", "fingerprint");
                         } else if (!StringsKt.startsWith(lowerBrand, "samsung", false) && !StringsKt.startsWith(lowerBrand, "moto", false)) {
                             // blackshark, xiaomi and redmi get BIOMETRIC_ENROLL, and other brands
@@ -71,7 +71,7 @@ public final /* synthetic */ class FingerprintClickListener implements View.OnCl
                                 activity.startActivity(new Intent("android.settings.BIOMETRIC_ENROLL"));
                             }
                             // Set only after startActivity returned without throwing.
-                            PswLockSettingActivity.settingsOpened = true;
+                            PswLockSettingActivity.fingerprintVerified = true;
                             AnalyticsTracker.logEventWithLabel("fingerprint_setting", "fingerprint");
                         } else {
                             // For samsung and moto a failed launch is swallowed here. They never
@@ -81,7 +81,7 @@ public final /* synthetic */ class FingerprintClickListener implements View.OnCl
                                 activity.startActivity(new Intent("android.settings.FINGERPRINT_ENROLL"));
                             } catch (Exception ignored) {
                             }
-                            PswLockSettingActivity.settingsOpened = true;
+                            PswLockSettingActivity.fingerprintVerified = true;
                             AnalyticsTracker.logEventWithLabel("fingerprint_setting", "fingerprint");
                         }
                     } catch (Exception e) {
@@ -89,12 +89,12 @@ public final /* synthetic */ class FingerprintClickListener implements View.OnCl
                             // Fallback order is security settings, then general settings. If both
                             // fail, the click ends silently and settingsOpened is not set.
                             activity.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
-                            PswLockSettingActivity.settingsOpened = true;
+                            PswLockSettingActivity.fingerprintVerified = true;
                             AnalyticsTracker.logEventWithLabel("fingerprint_setting", "security");
                         } catch (Exception securityException) {
                             try {
                                 activity.startActivity(new Intent("android.settings.SETTINGS"));
-                                PswLockSettingActivity.settingsOpened = true;
+                                PswLockSettingActivity.fingerprintVerified = true;
                                 AnalyticsTracker.logEventWithLabel("fingerprint_setting", "settings");
                             } catch (Exception settingsException) {
                             }
@@ -109,9 +109,9 @@ public final /* synthetic */ class FingerprintClickListener implements View.OnCl
                     FingerprintManagerCompat fingerprintManager = FingerprintManagerCompat.from((PswLockSettingActivity) popupCallback2.activity);
                     Intrinsics.checkNotNullExpressionValue(fingerprintManager, "from(...)");
                     fingerprintManager.hasEnrolledFingerprints();
-                    boolean previousStatus = PswLockSettingActivity.fingerprintStatus;
+                    boolean previousStatus = PswLockSettingActivity.fingerprintVerified;
                     // Refreshes hasFingerprint from the current enrollment state.
-                    PswLockSettingActivity.hasFingerprint = fingerprintManager.hasEnrolledFingerprints();
+                    PswLockSettingActivity.hasFingerprints = fingerprintManager.hasEnrolledFingerprints();
                 }
                 return;
         }

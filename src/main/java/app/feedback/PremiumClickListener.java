@@ -24,20 +24,20 @@ public final /* synthetic */ class PremiumClickListener implements View.OnClickL
         PremiumDialog this$0 = this.f$0;
         switch (this.$r8$classId) {
             case 0:
-                PremiumDialog companion = PremiumDialog.Companion;
+                PremiumDialog companion = PremiumDialog.instance;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Throws if the click delivers no view, since selectPlan needs it.
                 Intrinsics.checkNotNull(view);
                 this$0.selectPlan(view);
                 return;
             case 1:
-                PremiumDialog companion2 = PremiumDialog.Companion;
+                PremiumDialog companion2 = PremiumDialog.instance;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNull(view);
                 this$0.selectPlan(view);
                 return;
             default:
-                PremiumDialog companion3 = PremiumDialog.Companion;
+                PremiumDialog companion3 = PremiumDialog.instance;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Reads selectedProduct at click time. Without an earlier plan click it is
                 // whatever the field already held.

@@ -81,7 +81,7 @@ public final class FileSavedClickListener implements View.OnClickListener {
 
                 // Selection type 1 marks a share request, 2 (in the save case) a save request.
                 activity.setSelectionType(1);
-                WebFileManagerViewModel viewModel = activity.viewModel;
+                WebFileManagerViewModel viewModel = activity.mViewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
@@ -103,7 +103,7 @@ public final class FileSavedClickListener implements View.OnClickListener {
                 if (!activity.isReady()) return;
 
                 activity.setSelectionType(2);
-                WebFileManagerViewModel saveViewModel = activity.viewModel;
+                WebFileManagerViewModel saveViewModel = activity.mViewModel;
                 if (saveViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;

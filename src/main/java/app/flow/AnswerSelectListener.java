@@ -21,6 +21,18 @@ public final class AnswerSelectListener implements TextSelectListener {
         this.popup = popup;
     }
 
+    /**
+     * Kind 21: the queue of posts waiting for a background delivery, polled once per delivery run
+     * (the boolean is not used).
+     */
+    public AnswerSelectListener(int kind, boolean unused) {
+        this(kind, new java.util.ArrayDeque<eventbus.PendingPost>(), null);
+    }
+
+    public synchronized eventbus.PendingPost pollPendingPost() {
+        return ((java.util.ArrayDeque<eventbus.PendingPost>) this.owner).poll();
+    }
+
     @Override
     public void onTextSelected(String str) {
         SetPswActivity activity = (SetPswActivity) owner;

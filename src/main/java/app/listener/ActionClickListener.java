@@ -21,7 +21,8 @@ import com.lanvedor.web.dual.app.scanner.ui.activity.quotes.QuotesActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.quotes.QuotesDetailsActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import ads.web.Dispatcher;
+import ads.web.AdViewController;
+import ads.web.NativeAdInfoEntity;
 import analytics.AnalyticsTracker;
 import app.feedback.AudioTextLanguageDialog;
 import app.feedback.ConfirmDialog2;
@@ -133,7 +134,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9:
                 ConfirmDialog2 confirmDialog = (ConfirmDialog2) target;
                 Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
-                ((ActionRunnable) confirmDialog.action).run();
+                ((SpiedAdRunnable) confirmDialog.action).run();
                 confirmDialog.dismiss();
                 return;
             case 10:
@@ -151,10 +152,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 p1_2.i((p1_2) target, view);
                 return;
             case 14:
-                Dispatcher dispatcher = (Dispatcher) target;
-                // Passes the dispatcher its own stored value, so the click carries no data from
+                AdViewController dispatcher = (AdViewController) target;
+                // Opens the controller's current ad, so the click carries no data from
                 // the view.
-                dispatcher.dispatch(dispatcher.value);
+                dispatcher.onAdClick((NativeAdInfoEntity) dispatcher.ads.get(dispatcher.currentIndex));
                 return;
             case 15:
                 O6.a((O6) target, view);

@@ -30,12 +30,12 @@ import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.FileSavedAct
 import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.WebFileManagerViewModel;
 import com.lanvedor.web.dual.app.scanner.ui.fragment.WebFragment;
 
-import adview.NativeAdView;
-import components.AdComponent;
+import ads.banner.BannerLoader;
+import app.ads.core.AdComponent;
 import app.feedback.ActionCallback;
-import events.AdEvent;
-import executor.TaskExecutor;
-import loading.LoadingDialogController;
+import app.lifecycle.AdEvent;
+import app.executor.TaskExecutor;
+import app.appopen.AppOpenManager;
 import app.media.MediaHost;
 import app.web.fragment.ModeListener;
 import ads.web.NativeAdInfoEntity;
@@ -43,10 +43,23 @@ import ads.web.NativeAdLoadCallback;
 import ads.web.NativeAdManager;
 import app.display.NetworkUtil;
 import prompt.ConfirmCallback;
-import tasks.MultiRunnable;
+import app.concurrent.TaskRunner;
 import app.util.ToastUtils;
 import webstate.DeviceCheck;
 import webstate.WebMode;
+import adcache.AdCache;
+import adevents.AdEventListener;
+import adevents.AdRequest;
+import adunits.LoadedAd;
+import billing.EventHub;
+import billing.BillingResult;
+import billing.ProductDetailsResult;
+import com.bumptech.glide.load.model.MediaStoreFileLoader;
+import com.google.android.exoplayer2.util.FlagSet;
+import core.PendingAd;
+import registry.TranscoderEntry;
+import reward.RewardedAdSession;
+import text.JsUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,7 +78,7 @@ import kotlinx.coroutines.CancellableContinuation;
  * type of target decide which methods are meaningful, and calling a method meant for another kind
  * fails with a ClassCastException on target.
  */
-public final class CallbackHandler implements retrofit2.Callback, ActionCallback, ConfirmCallback, ModelLoaderFactory, ModeListener, NativeAdLoadCallback, l7.b_2, BiddingTokenCallback, OnUserEarnedRewardListener, Continuation {
+public final class CallbackHandler implements retrofit2.Callback, ActionCallback, ConfirmCallback, ModelLoaderFactory, ModeListener, NativeAdLoadCallback, AdEventListener, BiddingTokenCallback, OnUserEarnedRewardListener, Continuation {
     public final Object target;
     // selects which of the callback roles this instance plays
     public final int kind;
@@ -119,9 +132,9 @@ public final class CallbackHandler implements retrofit2.Callback, ActionCallback
 
     @Override
     public void onAdLoaded() {
-        billing.F f = (billing.F) this.target;
-        Object obj = f.c_3;
-        ((n7.a_2) f.d_3).b.put(((l7.c) obj).a, (p7.e) f.b);
+        PendingAd f = (PendingAd) this.target;
+        Object obj = f.request;
+        ((AdCache) f.cache).ads.put(((AdRequest) obj).key, (LoadedAd) f.ad);
     }
 
     @Override
@@ -134,7 +147,7 @@ public final class CallbackHandler implements retrofit2.Callback, ActionCallback
                 NativeAdManager nativeAdManager3 = (NativeAdManager) this.target;
                 if (nativeAdManager3.viewAdMap.get(nativeAdManager3.lastTag) != null) {
                     NativeAdManager nativeAdManager4 = (NativeAdManager) this.target;
-                    ((NativeAdView) nativeAdManager4.viewAdMap.get(nativeAdManager4.lastTag)).getClass();
+                    ((BannerLoader) nativeAdManager4.viewAdMap.get(nativeAdManager4.lastTag)).getClass();
                 }
             }
         }
@@ -142,7 +155,7 @@ public final class CallbackHandler implements retrofit2.Callback, ActionCallback
 
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
-        ((t7.e) this.target).c.onUserEarnedReward();
+        ((RewardedAdSession) this.target).rewardCallback.onUserEarnedReward();
     }
 
     @Override
@@ -162,7 +175,7 @@ public final class CallbackHandler implements retrofit2.Callback, ActionCallback
             }
             default: {
                 Context context = (Context) this.target;
-                return new L1.l_2(context, 2);
+                return new MediaStoreFileLoader(context);
             }
         }
     }
@@ -209,9 +222,9 @@ public final class CallbackHandler implements retrofit2.Callback, ActionCallback
     }
 
     public final void updateSelection(int adjustedPosition, boolean isSelected) {
-        A4.f_2 selectionHelper = (A4.f_2) this.target;
+        FlagSet.Builder selectionHelper = (FlagSet.Builder) this.target;
         if (isSelected) {
-            selectionHelper.a(adjustedPosition);
+            selectionHelper.add(adjustedPosition);
         } else {
             selectionHelper.getClass();
         }
@@ -246,7 +259,7 @@ public final class CallbackHandler implements retrofit2.Callback, ActionCallback
         if (currentItem != 0) {
             if (currentItem != 1) {
                 if (currentItem == 2) {
-                    WebFileManagerViewModel webFileManagerViewModel = fileSavedActivity.viewModel;
+                    WebFileManagerViewModel webFileManagerViewModel = fileSavedActivity.mViewModel;
                     if (webFileManagerViewModel == null) {
                         // A missing view model at this point is treated as a programming error and
                         // aborts with an exception.
@@ -258,7 +271,7 @@ public final class CallbackHandler implements retrofit2.Callback, ActionCallback
                 }
                 return;
             }
-            WebFileManagerViewModel webFileManagerViewModel2 = fileSavedActivity.viewModel;
+            WebFileManagerViewModel webFileManagerViewModel2 = fileSavedActivity.mViewModel;
             if (webFileManagerViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
@@ -266,12 +279,17 @@ public final class CallbackHandler implements retrofit2.Callback, ActionCallback
             webFileManagerViewModel2.loadFileList(2);
             return;
         }
-        WebFileManagerViewModel webFileManagerViewModel3 = fileSavedActivity.viewModel;
+        WebFileManagerViewModel webFileManagerViewModel3 = fileSavedActivity.mViewModel;
         if (webFileManagerViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         webFileManagerViewModel3.loadFileList(1);
+    }
+
+    @Override
+    public final void onNegative() {
+        // Cancel only closes the dialog; the files stay.
     }
 
     @Override
@@ -286,7 +304,7 @@ public final class CallbackHandler implements retrofit2.Callback, ActionCallback
     public final void onSuccess2(ArrayList list) {
         // An empty result counts as a failed load and leaves the previous ads untouched.
         if (list.isEmpty()) {
-            String str = ((NativeAdManager) this.target).placementId;
+            String str = ((NativeAdManager) this.target).TAG;
             ((NativeAdManager) this.target).loadState.set(2);
             return;
         }
@@ -296,7 +314,7 @@ public final class CallbackHandler implements retrofit2.Callback, ActionCallback
         synchronized (this) {
             System.currentTimeMillis();
         }
-        if (NetworkUtil.isNetworkAvailable(c1.d.c.o())) {
+        if (NetworkUtil.isNetworkAvailable(EventHub.SHARED.getAppContext())) {
             NativeAdManager nativeAdManager2 = (NativeAdManager) this.target;
             nativeAdManager2.getClass();
             List mediaUrls = null;
@@ -341,14 +359,14 @@ public final class CallbackHandler implements retrofit2.Callback, ActionCallback
             HashSet hashSet2 = ((NativeAdManager) this.target).loadedTags;
             // Prefetch runs on the shared executor only when uncached URLs remain.
             if (hashSet2 != null && !hashSet2.isEmpty()) {
-                TaskExecutor.getInstance().execute(new MultiRunnable(nativeAdManager2, hashSet2, false, 17));
+                TaskExecutor.getInstance().execute(new TaskRunner(nativeAdManager2, hashSet2, false, 17));
             }
         }
     }
 
-    public final void postBillingResult(c1.j_2 billingResult, ArrayList list) {
+    public final void onResult(BillingResult billingResult, ArrayList list) {
         Intrinsics.checkNotNullExpressionValue(billingResult, "billingResult");
-        c1.q productDetailsResult = new c1.q(billingResult, list);
+        ProductDetailsResult productDetailsResult = new ProductDetailsResult(billingResult, list);
         ((kotlinx.coroutines.CompletableDeferred) this.target).complete(productDetailsResult);
     }
 
@@ -360,25 +378,25 @@ public final class CallbackHandler implements retrofit2.Callback, ActionCallback
     }
 
     public final void dismissDialog() {
-        LoadingDialogController controller = (LoadingDialogController) this.target;
-        Dialog dialog = controller.dialog;
+        AppOpenManager controller = (AppOpenManager) this.target;
+        Dialog dialog = controller.loadingDialog;
         if (dialog != null) {
             // The dialog is made cancelable first so it can still be closed by the user if dismiss
             // fails or is skipped.
             dialog.setCancelable(true);
-            controller.dialog.setCanceledOnTouchOutside(true);
+            controller.loadingDialog.setCanceledOnTouchOutside(true);
             try {
-                Context context = controller.dialog.getContext();
+                Context context = controller.loadingDialog.getContext();
                 // Dismiss is attempted only while the dialog is showing in a usable context,
                 // avoiding errors after the window is gone.
-                if (context != null && !context.isRestricted() && controller.dialog.isShowing()) {
-                    controller.dialog.dismiss();
+                if (context != null && !context.isRestricted() && controller.loadingDialog.isShowing()) {
+                    controller.loadingDialog.dismiss();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // The reference is cleared even if dismiss threw, so a later call does nothing.
-            controller.dialog = null;
+            controller.loadingDialog = null;
         }
     }
 
@@ -388,9 +406,9 @@ public final class CallbackHandler implements retrofit2.Callback, ActionCallback
             return UnitTranscoder.get();
         }
         // Entries are tried in registration order and the first match wins.
-        for (T1.b_2 entry : (ArrayList<T1.b_2>) this.target) {
-            if (entry.a.isAssignableFrom(resourceClass) && transcodedClass.isAssignableFrom(entry.b)) {
-                return entry.c;
+        for (TranscoderEntry entry : (ArrayList<TranscoderEntry>) this.target) {
+            if (entry.fromClass.isAssignableFrom(resourceClass) && transcodedClass.isAssignableFrom(entry.toClass)) {
+                return entry.transcoder;
             }
         }
         // Having no matching registration is a hard error, not a null return.
@@ -403,10 +421,10 @@ public final class CallbackHandler implements retrofit2.Callback, ActionCallback
             classes.add(transcodedClass);
             return classes;
         }
-        for (T1.b_2 entry : (ArrayList<T1.b_2>) this.target) {
+        for (TranscoderEntry entry : (ArrayList<TranscoderEntry>) this.target) {
             // Duplicates are skipped so each target class appears once, in registration order.
-            if (entry.a.isAssignableFrom(resourceClass) && transcodedClass.isAssignableFrom(entry.b) && !classes.contains(entry.b)) {
-                classes.add(entry.b);
+            if (entry.fromClass.isAssignableFrom(resourceClass) && transcodedClass.isAssignableFrom(entry.toClass) && !classes.contains(entry.toClass)) {
+                classes.add(entry.toClass);
             }
         }
         return classes;
@@ -414,7 +432,7 @@ public final class CallbackHandler implements retrofit2.Callback, ActionCallback
 
     public CallbackHandler(String name) {
         this.kind = 16;
-        this.target = l1.b_2.i("UnityScar", name);
+        this.target = JsUtils.concat("UnityScar", name);
     }
 
     public CallbackHandler(z5.n provider) {
@@ -422,7 +440,7 @@ public final class CallbackHandler implements retrofit2.Callback, ActionCallback
         this.target = new AtomicReference<>();
         // The provider fills the atomic reference later through the registered callback, so it may
         // still be empty right after construction.
-        provider.a(new B.a_2(this, 3));
+        provider.a(given -> ((AtomicReference) this.target).set(given.get()));
     }
 
     public CallbackHandler(int kind) {
@@ -433,7 +451,7 @@ public final class CallbackHandler implements retrofit2.Callback, ActionCallback
                 this.target = new F6.b_2();
                 return;
             case 6:
-                this.target = new A4.f_2(0);
+                this.target = new FlagSet.Builder();
                 return;
             case 10:
                 this.target = new ArrayList<>();

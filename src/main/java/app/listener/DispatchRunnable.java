@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecyclePause;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.applovin.impl.c5;
@@ -24,7 +25,7 @@ import com.lanvedor.web.dual.app.scanner.databinding.LayoutDialogUserRenameBindi
 import com.lanvedor.web.dual.app.scanner.ui.activity.VideoGuideActivity;
 import com.lanvedor.web.dual.app.scanner.ui.dialog.PremiumDialog;
 
-import ads.AdSession;
+import session.AdSession;
 import app.appopen.AppOpenManager;
 import app.dispatch.SwitchingCallback;
 import app.feedback.UserRenameDialog;
@@ -85,7 +86,7 @@ public final class DispatchRunnable implements Runnable {
                 ((com.applovin.impl.a_2) target).b();
                 return;
             case 0:
-                boolean isPortrait = VideoGuideActivity.isPortrait;
+                boolean isPortrait = VideoGuideActivity.portrait;
                 VideoGuideActivity videoActivity = (VideoGuideActivity) target;
                 videoActivity.updateControls(false);
                 break;
@@ -173,7 +174,7 @@ public final class DispatchRunnable implements Runnable {
                 UserRenameDialog dialog = (UserRenameDialog) target;
                 Context context = dialog.getContext();
                 LayoutDialogUserRenameBinding binding = dialog.binding;
-                AppCompatEditText appCompatEditText = binding.nameInput;
+                AppCompatEditText appCompatEditText = binding.b;
                 InputMethodManager imm = (InputMethodManager) context.getSystemService("input_method");
                 // The keyboard is requested only while the input method manager is active.
                 // Otherwise this runnable does nothing.
@@ -250,7 +251,7 @@ public final class DispatchRunnable implements Runnable {
                 ((Function0) (Lambda) target).invoke();
                 break;
             case 22:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) target);
+                ProcessLifecyclePause.a((ProcessLifecycleOwner) target);
                 break;
             case 23:
                 AppLovinFullscreenActivity.a((AppLovinFullscreenActivity) target);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import analytics.AnalyticsTracker;
+import com.lanvedor.web.dual.app.scanner.R;
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityFaqBinding;
 import com.lanvedor.web.dual.app.scanner.ui.activity.FaqActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.FeedbackActivity;
@@ -34,12 +35,12 @@ public final class FaqClickListener implements View.OnClickListener {
                 // The question view's selected state is the only record of whether its answer is
                 // open. Answer visibility and selection must change together, or the next tap
                 // toggles the wrong way.
-                if (((ActivityFaqBinding) faqActivity.getBinding()).advancedExpireQuestion.isSelected()) {
-                    ((ActivityFaqBinding) faqActivity.getBinding()).advancedExpireAnswer.setVisibility(View.GONE);
-                    ((ActivityFaqBinding) faqActivity.getBinding()).advancedExpireQuestion.setSelected(false);
+                if (((ActivityFaqBinding) faqActivity.getBinding()).thirdLayout.isSelected()) {
+                    ((ActivityFaqBinding) faqActivity.getBinding()).fourthLayout.setVisibility(View.GONE);
+                    ((ActivityFaqBinding) faqActivity.getBinding()).thirdLayout.setSelected(false);
                 } else {
-                    ((ActivityFaqBinding) faqActivity.getBinding()).advancedExpireAnswer.setVisibility(View.VISIBLE);
-                    ((ActivityFaqBinding) faqActivity.getBinding()).advancedExpireQuestion.setSelected(true);
+                    ((ActivityFaqBinding) faqActivity.getBinding()).fourthLayout.setVisibility(View.VISIBLE);
+                    ((ActivityFaqBinding) faqActivity.getBinding()).thirdLayout.setSelected(true);
                 }
                 // The event is logged on every tap, whether the answer opens or closes.
                 AnalyticsTracker.logEventWithLabel("faq_click", "advanced_expire");
@@ -50,34 +51,34 @@ public final class FaqClickListener implements View.OnClickListener {
                 break;
             case 2:
                 defaultCode = FaqActivity.DEFAULT_CODE;
-                if (((ActivityFaqBinding) faqActivity.getBinding()).logoutQuestion.isSelected()) {
-                    ((ActivityFaqBinding) faqActivity.getBinding()).logoutAnswer.setVisibility(View.GONE);
-                    ((ActivityFaqBinding) faqActivity.getBinding()).logoutQuestion.setSelected(false);
+                if (((ActivityFaqBinding) faqActivity.getBinding()).fifthLayout.isSelected()) {
+                    ((ActivityFaqBinding) faqActivity.getBinding()).sixthLayout.setVisibility(View.GONE);
+                    ((ActivityFaqBinding) faqActivity.getBinding()).fifthLayout.setSelected(false);
                 } else {
-                    ((ActivityFaqBinding) faqActivity.getBinding()).logoutAnswer.setVisibility(View.VISIBLE);
-                    ((ActivityFaqBinding) faqActivity.getBinding()).logoutQuestion.setSelected(true);
+                    ((ActivityFaqBinding) faqActivity.getBinding()).sixthLayout.setVisibility(View.VISIBLE);
+                    ((ActivityFaqBinding) faqActivity.getBinding()).fifthLayout.setSelected(true);
                 }
                 AnalyticsTracker.logEventWithLabel("faq_click", "logout_unexpected");
                 break;
             case 3:
                 defaultCode = FaqActivity.DEFAULT_CODE;
-                if (((ActivityFaqBinding) faqActivity.getBinding()).codeQuestion.isSelected()) {
-                    ((ActivityFaqBinding) faqActivity.getBinding()).codeAnswer.setVisibility(View.GONE);
-                    ((ActivityFaqBinding) faqActivity.getBinding()).codeQuestion.setSelected(false);
+                if (((ActivityFaqBinding) faqActivity.getBinding()).eighthLayout.isSelected()) {
+                    faqActivity.findViewById(R.id.faq_layout_205).setVisibility(View.GONE);
+                    ((ActivityFaqBinding) faqActivity.getBinding()).eighthLayout.setSelected(false);
                 } else {
-                    ((ActivityFaqBinding) faqActivity.getBinding()).codeAnswer.setVisibility(View.VISIBLE);
-                    ((ActivityFaqBinding) faqActivity.getBinding()).codeQuestion.setSelected(true);
+                    faqActivity.findViewById(R.id.faq_layout_205).setVisibility(View.VISIBLE);
+                    ((ActivityFaqBinding) faqActivity.getBinding()).eighthLayout.setSelected(true);
                 }
                 AnalyticsTracker.logEventWithLabel("faq_click", "code_unsuccess");
                 break;
             case 4:
                 defaultCode = FaqActivity.DEFAULT_CODE;
-                if (((ActivityFaqBinding) faqActivity.getBinding()).loginQuestion.isSelected()) {
-                    ((ActivityFaqBinding) faqActivity.getBinding()).loginAnswer.setVisibility(View.GONE);
-                    ((ActivityFaqBinding) faqActivity.getBinding()).loginQuestion.setSelected(false);
+                if (((ActivityFaqBinding) faqActivity.getBinding()).seventhLayout.isSelected()) {
+                    faqActivity.findViewById(R.id.faq_layout_15a).setVisibility(View.GONE);
+                    ((ActivityFaqBinding) faqActivity.getBinding()).seventhLayout.setSelected(false);
                 } else {
-                    ((ActivityFaqBinding) faqActivity.getBinding()).loginAnswer.setVisibility(View.VISIBLE);
-                    ((ActivityFaqBinding) faqActivity.getBinding()).loginQuestion.setSelected(true);
+                    faqActivity.findViewById(R.id.faq_layout_15a).setVisibility(View.VISIBLE);
+                    ((ActivityFaqBinding) faqActivity.getBinding()).seventhLayout.setSelected(true);
                 }
                 AnalyticsTracker.logEventWithLabel("faq_click", "cannot_login");
                 break;

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.TripleSerializer;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import dialog.PromptDialog;
+import app.feedback.DialogDefaults;
 import app.filemanager.DocRenameData;
 import app.util.ToastUtils;
 import kotlin.Unit;
@@ -66,22 +66,22 @@ public final class MultiLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 boolean booleanValue = (Boolean) p;
-                boolean pending = PromptDialog.pendingShow;
+                boolean pending = DialogDefaults.autoShow;
                 MainActivity activity = (MainActivity) fileData;
                 CallbackHandler requestCallback = new CallbackHandler(activity, 0);
                 Intrinsics.checkNotNullParameter(activity, "context");
                 // A pending prompt is consumed once: the flag is reset before showing so it is not
                 // shown twice.
-                if (PromptDialog.pendingShow) {
-                    PromptDialog.pendingShow = false;
-                    new PromptDialog(activity, booleanValue, requestCallback).show();
+                if (DialogDefaults.autoShow) {
+                    DialogDefaults.autoShow = false;
+                    new DialogDefaults(activity, booleanValue, requestCallback).show();
                 } else if (activity.isGuest) {
-                    activity.proceedAsGuest();
+                    activity.restartActivity();
                 } else {
-                    activity.proceedToHome();
+                    activity.backToHome();
                 }
                 // The request flag is cleared on every path, shown or not.
-                PromptDialog.requested = false;
+                DialogDefaults.webHomeChecked = false;
                 return unit;
             }
             case 1: {
@@ -106,7 +106,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     }
                     // Falls back to the plain string of the type when it is not a type reference
                     // or yields no name.
-                    if (typeReference == null || (str = typeReference.a(true)) == null) {
+                    if (typeReference == null || (str = typeReference.toString()) == null) {
                         str = String.valueOf(type);
                     }
                     int ordinal = variance.ordinal();
@@ -170,7 +170,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                         // Replaces the item at the stored position and refreshes only that row, so
                         // position must still match the list.
                         mData.set(docsFragment.position, fileData2);
-                        RecyclerView.Adapter adapter = docsFragment.adapter;
+                        RecyclerView.Adapter adapter = docsFragment.getAdapter();
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
@@ -183,7 +183,8 @@ public final class MultiLambda extends Lambda implements Function1 {
             case 4: {
                 MatchResult match = (MatchResult) p;
                 Intrinsics.checkNotNullParameter(match, "it");
-                return StringsKt.Z((String) fileData, match);
+                // The standard library's group-reference substitution is private: the matched text.
+                return match.getValue();
             }
             case 5: {
                 Throwable cause = (Throwable) p;
@@ -255,7 +256,7 @@ public final class MultiLambda extends Lambda implements Function1 {
             }
             case 15: {
                 Intrinsics.checkNotNullParameter((IOException) p, "it");
-                byte[] emptyBytes = ia.b_2.a;
+                byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
                 ((ja.g_2) fileData).j = true;
                 return unit;
             }

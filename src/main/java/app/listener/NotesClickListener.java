@@ -43,17 +43,17 @@ public final class NotesClickListener implements View.OnClickListener {
       case 1: {
         String tag = NotesActivity.TAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((ActivityNotesBinding) activity.getBinding()).layoutList.setVisibility(8);
-        ((ActivityNotesBinding) activity.getBinding()).layoutEmpty.setVisibility(8);
-        ((ActivityNotesBinding) activity.getBinding()).layoutEdit.setVisibility(0);
+        ((ActivityNotesBinding) activity.getBinding()).listGroup.setVisibility(8);
+        ((ActivityNotesBinding) activity.getBinding()).emptyGroup.setVisibility(8);
+        ((ActivityNotesBinding) activity.getBinding()).inputGroup.setVisibility(0);
         AnalyticsTracker.logEventWithLabel("notes_click", "add");
         return;
       }
       case 2: {
         String tag = NotesActivity.TAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((ActivityNotesBinding) activity.getBinding()).layoutList.setVisibility(8);
-        ((ActivityNotesBinding) activity.getBinding()).layoutEdit.setVisibility(0);
+        ((ActivityNotesBinding) activity.getBinding()).listGroup.setVisibility(8);
+        ((ActivityNotesBinding) activity.getBinding()).inputGroup.setVisibility(0);
         AnalyticsTracker.logEventWithLabel("notes_click", "add");
         return;
       }

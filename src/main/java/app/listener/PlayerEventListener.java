@@ -1,7 +1,15 @@
 package app.listener;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.lanvedor.web.dual.app.scanner.ui.activity.VideoGuideActivity;
 import com.lanvedor.web.dual.app.scanner.ui.fragment.FileDetailsDialogFragment;
 import com.lanvedor.web.dual.app.scanner.ui.view.ExoPlayerTextureView;
@@ -11,9 +19,9 @@ import com.google.android.exoplayer2.PlaybackException;
 
 /**
  * Player listener shared by the video guide screen (mode 0) and the file details dialog (any other
- * mode); only d and r do work.
+ * mode); only onPlaybackStateChanged and onVideoSizeChanged do work.
  */
-public final class PlayerEventListener implements K3.T_2 {
+public final class PlayerEventListener implements Player.Listener {
     public final int mode;
     public final Object owner;
 
@@ -28,10 +36,10 @@ public final class PlayerEventListener implements K3.T_2 {
     private final void onAvailabilityChanged(int command, boolean available) {
     }
 
-    private final void onPlaybackStatusCleared(K3.Q_2 status) {
+    private final void onPlaybackStatusCleared(PlaybackParameters status) {
     }
 
-    private final void onPlaybackStatusChanged(K3.Q_2 status) {
+    private final void onPlaybackStatusChanged(PlaybackParameters status) {
     }
 
     private final void onEnabledCleared(boolean enabled) {
@@ -70,16 +78,16 @@ public final class PlayerEventListener implements K3.T_2 {
     private final void onSubtitlesCleared(List subtitles) {
     }
 
-    private final void onPositionSwapped(int reason, K3.U oldPosition, K3.U newPosition) {
+    private final void onPositionSwapped(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
     }
 
-    private final void onPositionSwapCleared(int reason, K3.U oldPosition, K3.U newPosition) {
+    private final void onPositionSwapCleared(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
     }
 
     private final void onShuffleChanged(int shuffleMode) {
     }
 
-    private final void onRepeatModeChanged(int repeatMode) {
+    public final void onRepeatModeChanged(int repeatMode) {
     }
 
     private final void onPlaybackErrorCleared(PlaybackException error) {
@@ -88,31 +96,31 @@ public final class PlayerEventListener implements K3.T_2 {
     private final void onPlaybackErrorOccurred(PlaybackException error) {
     }
 
-    private final void onTimelineCleared(K3.k_2 timeline) {
+    private final void onTimelineCleared(Timeline timeline) {
     }
 
-    private final void onTimelineChanged(K3.k_2 timeline) {
+    private final void onTimelineChanged(Timeline timeline) {
     }
 
-    private final void onPositionUpdated(K3.C position, int reason) {
+    private final void onPositionUpdated(MediaItem position, int reason) {
     }
 
-    private final void onPositionDetached(K3.C position, int reason) {
+    private final void onPositionDetached(MediaItem position, int reason) {
     }
 
-    private final void onTracksCleared(TrackGroupArray trackGroups, y4.j_2 trackSelections) {
+    private final void onTracksCleared(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
     }
 
-    private final void onTracksChanged(TrackGroupArray trackGroups, y4.j_2 trackSelections) {
+    private final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
     }
 
-    private final void onVideoSizeCleared(B4.v_2 videoSize) {
+    private final void onVideoSizeCleared(VideoSize videoSize) {
     }
 
     private final void onLoadingCleared(boolean isLoading) {
     }
 
-    private final void onLoadingChanged(boolean isLoading) {
+    public final void onLoadingChanged(boolean isLoading) {
     }
 
     private final void onStateCleared(int state, boolean playWhenReady) {
@@ -127,10 +135,10 @@ public final class PlayerEventListener implements K3.T_2 {
     private final void onSeekStarted() {
     }
 
-    private final void onTrackCleared(K3.P track) {
+    private final void onTrackCleared(MediaMetadata track) {
     }
 
-    private final void onTrackChanged(K3.P track) {
+    private final void onTrackChanged(MediaMetadata track) {
     }
 
     private final void onCuesCleared(List cues) {
@@ -140,15 +148,14 @@ public final class PlayerEventListener implements K3.T_2 {
     }
 
     @Override // K3.T_2
-    public final void a(int shuffleMode) {
+    public final void onAudioSessionIdChanged(int shuffleMode) {
     }
 
-    @Override // K3.T_2
     public final void b(List list) {
     }
 
     @Override // K3.T_2
-    public final void d(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         // Only states 3 and 4 are acted on; every other playback state is ignored.
         switch (mode) {
             case 0: {
@@ -158,13 +165,13 @@ public final class PlayerEventListener implements K3.T_2 {
                     if (playbackState == 4) {
                         // Playback is stopped before finishPlaying, which is passed whether the
                         // user had not paused.
-                        activity.player.z(false);
-                        activity.finishPlaying(!activity.userPaused);
+                        activity.player.setPlayWhenReady(false);
+                        activity.toggleIcon(!activity.inline);
                     }
                 } else {
                     // 3: ready to play
-                    activity.prepared.set(true);
-                    activity.startPlaying(!activity.userPaused);
+                    activity.initialized.set(true);
+                    activity.startPlayback(!activity.inline);
                 }
                 return;
             }
@@ -172,13 +179,13 @@ public final class PlayerEventListener implements K3.T_2 {
                 FileDetailsDialogFragment fragment = (FileDetailsDialogFragment) owner;
                 if (playbackState != 3) {
                     if (playbackState == 4) {
-                        fragment.onPlaybackCompleted();
+                        fragment.cancelControllerHide();
                         // Completion is recorded before the play state is refreshed, so the
                         // refresh sees the ended state.
-                        fragment.updatePlayState();
+                        fragment.togglePlayIcon();
                     }
                 } else {
-                    fragment.onPlaybackReady();
+                    fragment.scheduleControllerHide();
                 }
                 return;
             }
@@ -186,39 +193,39 @@ public final class PlayerEventListener implements K3.T_2 {
     }
 
     @Override // K3.T_2
-    public final void e(K3.C playerError, int errorCode) {
+    public final void onMediaItemTransition(MediaItem playerError, int errorCode) {
     }
 
     @Override // K3.T_2
-    public final void f(int discontinuityReason, K3.U oldPosition, K3.U newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int discontinuityReason) {
     }
 
     @Override // K3.T_2
-    public final void g(Metadata metadata) {
+    public final void onMetadata(Metadata metadata) {
     }
 
     @Override // K3.T_2
-    public final void h(K3.k_2 timeline) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
     }
 
     @Override // K3.T_2
-    public final void j(int i) {
+    public final void onPlaybackSuppressionReasonChanged(int i) {
     }
 
     @Override // K3.T_2
-    public final void k(boolean z) {
+    public final void onIsLoadingChanged(boolean z) {
     }
 
     @Override // K3.T_2
-    public final void l(K3.P track) {
+    public final void onMediaMetadataChanged(MediaMetadata track) {
     }
 
     @Override // K3.T_2
-    public final void m(int width, int height) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override // K3.T_2
-    public final void n(K3.Q_2 playbackStatus) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackStatus) {
     }
 
     @Override // K3.T_2
@@ -229,20 +236,19 @@ public final class PlayerEventListener implements K3.T_2 {
     public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
     }
 
-    @Override // K3.T_2
     public final void onSeekProcessed() {
     }
 
     @Override // K3.T_2
-    public final void p(PlaybackException error) {
+    public final void onPlayerError(PlaybackException error) {
     }
 
     @Override // K3.T_2
-    public final void q(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
     }
 
     @Override // K3.T_2
-    public final void r(B4.v_2 videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
         // Video size only matters for the dialog's texture view; the guide screen ignores it.
         switch (mode) {
             case 0:
@@ -252,9 +258,9 @@ public final class PlayerEventListener implements K3.T_2 {
                 ExoPlayerTextureView view = fragment.textureView;
                 // Width and height are both stored before the comparison below, so it never sees a
                 // half-updated size.
-                view.setVideoWidth(videoSize.a);
+                view.setVideoWidth(videoSize.width);
                 ExoPlayerTextureView view1 = fragment.textureView;
-                view1.setVideoHeight(videoSize.b);
+                view1.setVideoHeight(videoSize.height);
                 ExoPlayerTextureView view2 = fragment.textureView;
                 int width = view2.getWidth();
                 int height = view2.getHeight();
@@ -269,14 +275,14 @@ public final class PlayerEventListener implements K3.T_2 {
     }
 
     @Override // K3.T_2
-    public final void s(int error, boolean isPlaying) {
+    public final void onDeviceVolumeChanged(int error, boolean isPlaying) {
     }
 
     @Override // K3.T_2
-    public final void u(TrackGroupArray trackGroups, y4.j_2 trackSelections) {
+    public final void onTracksChanged(Tracks trackGroups) {
     }
 
     @Override // K3.T_2
-    public final void w(boolean value) {
+    public final void onShuffleModeEnabledChanged(boolean value) {
     }
 }

@@ -50,7 +50,7 @@ public final class PremiumClickListener implements View.OnClickListener {
         }
 
         // The billing setup must run before restorePurchases, which relies on it.
-        AppInitializer.initialize();
+        AppInitializer.init();
         BillingManager.LOCK.getClass();
         AppStateHolder.INSTANCE.restorePurchases();
         return;

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import app.ads.core.AdCallback;
 import app.ads.core.AdComponent;
 import app.lifecycle.AdEvent;
-import adimpl.LoadedRewardAd;
+import app.rewarded.RewardedAdWrapper;
 import analytics.AnalyticsTracker;
 import dialog.AdLoadingDialog;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class RewardAdCallback implements AdCallback {
 
   @Override
   public final void onLoaded(AdComponent component) {
-    Intrinsics.checkNotNullParameter((LoadedRewardAd) component, "p0");
+    Intrinsics.checkNotNullParameter((RewardedAdWrapper) component, "p0");
     Dialog dialog = this.dialog;
     int defaultCount = SpiedActivity.defaultCount;
     SpiedActivity activity = this.activity;

@@ -1,13 +1,13 @@
 package app.listener;
 
-import adbase.RewardAdLoader;
-import adconfig.AdConfig;
+import app.ads.core.AdLoader;
+import bridge.AdConfig;
 import app.lifecycle.AdEvent;
-import ads.AdManager;
-import ads.AdProvider;
+import app.dispatch5.AdManager;
+import app.dispatch5.Assertions;
 import dialog.AdLoadingDialog;
 import kotlin.jvm.internal.Intrinsics;
-import placement.AdPlacements;
+import app.rewarded.RewardedAdProvider;
 
 import com.lanvedor.web.dual.app.scanner.ui.activity.SpiedActivity;
 
@@ -31,7 +31,7 @@ public final class SpiedAdRunnable implements Runnable {
       case 0: {
         int defaultCount = SpiedActivity.defaultCount;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        AdManager.getInstance().cancelRewardAd(activity);
+        AdManager.getInstance().releaseOnDestroy(activity);
         return;
       }
       default: {
@@ -41,11 +41,11 @@ public final class SpiedAdRunnable implements Runnable {
         AdLoadingDialog dialog = new AdLoadingDialog(activity, new SpiedAdRunnable(activity, 0));
         dialog.show();
         AdManager adManager = AdManager.getInstance();
-        AdConfig config = AdPlacements.spiedReward;
+        AdConfig config = RewardedAdProvider.getConfig().adConfig;
         RewardAdCallback callback = new RewardAdCallback(activity, dialog);
-        RewardAdLoader loader = (AdProvider) adManager.provider;
+        AdLoader loader = (Assertions) adManager.target;
         if (loader != null) {
-          loader.loadRewardAd(activity, config, callback);
+          loader.loadAd(activity, config, callback);
         } else {
           // With no ad provider this fails at once, and the callback closes the dialog.
           callback.onFailure(new AdEvent(19));

@@ -2,15 +2,15 @@ package app.listener;
 
 import android.view.View;
 
-import adbase.RewardAdLoader;
-import adconfig.AdConfig;
+import app.ads.core.AdLoader;
+import bridge.AdConfig;
 import app.lifecycle.AdEvent;
-import ads.AdManager;
-import ads.AdProvider;
+import app.dispatch5.AdManager;
+import app.dispatch5.Assertions;
 import analytics.AnalyticsTracker;
 import dialog.AdLoadingDialog;
 import kotlin.jvm.internal.Intrinsics;
-import placement.AdPlacements;
+import app.rewarded.RewardedAdProvider;
 
 import com.lanvedor.web.dual.app.scanner.ui.activity.SpiedActivity;
 
@@ -40,18 +40,18 @@ public final class SpiedClickListener implements View.OnClickListener {
         int defaultCount = SpiedActivity.defaultCount;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // If an ad is ready it shows at once. If not, a loading dialog appears while one loads.
-        if (AdManager.getInstance().isRewardAdReady()) {
-          AdManager.getInstance().showRewardAd(activity, new SpiedAdListener(activity));
+        if (AdManager.getInstance().isReady()) {
+          AdManager.getInstance().showAd(activity, new SpiedAdListener(activity));
         } else {
           // The dialog's runnable (mode 0) cancels the reward ad load.
           AdLoadingDialog dialog = new AdLoadingDialog(activity, new SpiedAdRunnable(activity, 0));
           dialog.show();
           AdManager adManager = AdManager.getInstance();
-          AdConfig config = AdPlacements.spiedReward;
+          AdConfig config = RewardedAdProvider.getConfig().adConfig;
           RewardAdCallback callback = new RewardAdCallback(activity, dialog);
-          RewardAdLoader loader = (AdProvider) adManager.provider;
+          AdLoader loader = (Assertions) adManager.target;
           if (loader != null) {
-            loader.loadRewardAd(activity, config, callback);
+            loader.loadAd(activity, config, callback);
           } else {
             // With no ad provider the failure path runs at once, so the dialog still closes.
             callback.onFailure(new AdEvent(19));

@@ -86,9 +86,9 @@ public final class TextChangeWatcher implements TextWatcher {
                 FeedbackActivity activity = (FeedbackActivity) owner;
                 // Submit stays disabled for null text and for text that StringsKt.isBlank accepts.
                 if (s != null && !StringsKt.isBlank(s)) {
-                    activity.setSubmitEnabled(true);
+                    activity.setSendButtonEnabled(true);
                 } else {
-                    activity.setSubmitEnabled(false);
+                    activity.setSendButtonEnabled(false);
                 }
                 return;
             }
@@ -98,11 +98,11 @@ public final class TextChangeWatcher implements TextWatcher {
                 int length = s.length();
                 BaseActivity activity = (NotesActivity) owner;
                 if (length == 0) {
-                    ((ActivityNotesBinding) activity.getBinding()).btnSave.setEnabled(false);
-                    ((ActivityNotesBinding) activity.getBinding()).btnSave.setBackgroundResource(2131166227);
+                    ((ActivityNotesBinding) activity.getBinding()).doneButton.setEnabled(false);
+                    ((ActivityNotesBinding) activity.getBinding()).doneButton.setBackgroundResource(2131166227);
                 } else {
-                    ((ActivityNotesBinding) activity.getBinding()).btnSave.setEnabled(true);
-                    ((ActivityNotesBinding) activity.getBinding()).btnSave.setBackgroundResource(2131166228);
+                    ((ActivityNotesBinding) activity.getBinding()).doneButton.setEnabled(true);
+                    ((ActivityNotesBinding) activity.getBinding()).doneButton.setBackgroundResource(2131166228);
                 }
                 return;
             }
@@ -121,26 +121,26 @@ public final class TextChangeWatcher implements TextWatcher {
                 // After the cut, length 1000 is the limit case and gets the limit colour; empty
                 // text gets its own colour.
                 if (s.length() >= 1000) {
-                    ((ActivityAudioTextBinding) activity.getBinding()).tvCount.setTextColor(activity.limitCountColor);
+                    ((ActivityAudioTextBinding) activity.getBinding()).tvCount.setTextColor(activity.colorRed);
                 } else if (s.length() == 0) {
-                    ((ActivityAudioTextBinding) activity.getBinding()).tvCount.setTextColor(activity.emptyCountColor);
+                    ((ActivityAudioTextBinding) activity.getBinding()).tvCount.setTextColor(activity.colorLightGray);
                 } else {
-                    ((ActivityAudioTextBinding) activity.getBinding()).tvCount.setTextColor(activity.normalCountColor);
+                    ((ActivityAudioTextBinding) activity.getBinding()).tvCount.setTextColor(activity.colorDarkGray);
                 }
                 if (s.length() > 0) {
                     View ivDelete = ((ActivityAudioTextBinding) activity.getBinding()).ivDelete;
                     // 0 is View.VISIBLE and 8 is View.GONE: delete and share only appear once
                     // there is text.
                     ivDelete.setVisibility(0);
-                    View ivShare = ((ActivityAudioTextBinding) activity.getBinding()).ivShare;
+                    View ivShare = ((ActivityAudioTextBinding) activity.getBinding()).ivDoneText;
                     ivShare.setVisibility(0);
-                    ((ActivityAudioTextBinding) activity.getBinding()).tvAction.setTextColor(activity.actionEnabledColor);
+                    ((ActivityAudioTextBinding) activity.getBinding()).tvChangeLanguage.setTextColor(activity.colorCharcoal);
                 } else {
                     View ivDelete = ((ActivityAudioTextBinding) activity.getBinding()).ivDelete;
                     ivDelete.setVisibility(8);
-                    View ivShare = ((ActivityAudioTextBinding) activity.getBinding()).ivShare;
+                    View ivShare = ((ActivityAudioTextBinding) activity.getBinding()).ivDoneText;
                     ivShare.setVisibility(8);
-                    ((ActivityAudioTextBinding) activity.getBinding()).tvAction.setTextColor(activity.actionDisabledColor);
+                    ((ActivityAudioTextBinding) activity.getBinding()).tvChangeLanguage.setTextColor(activity.colorSilver);
                 }
                 return;
             }
@@ -163,11 +163,11 @@ public final class TextChangeWatcher implements TextWatcher {
                 // here.
                 String password = String.valueOf(s);
                 SetPswActivity activity = (SetPswActivity) owner;
-                activity.password = password;
+                activity.subtitle = password;
                 // Input hint is hidden once something is typed; it is not shown again when the
                 // field is cleared.
-                if (activity.password.length() > 0) {
-                    View tipInput = ((ActivitySetPswOrQuesstionBinding) activity.getBinding()).tipInput;
+                if (activity.subtitle.length() > 0) {
+                    View tipInput = ((ActivitySetPswOrQuesstionBinding) activity.getBinding()).tvAnswerError;
                     tipInput.setVisibility(8);
                 }
                 return;
@@ -175,9 +175,9 @@ public final class TextChangeWatcher implements TextWatcher {
             case 5: {
                 String password = String.valueOf(s);
                 UnlockPswActivity activity = (UnlockPswActivity) owner;
-                activity.password = password;
-                if (activity.password.length() > 0) {
-                    View tipInput = ((ActivityUnlockBinding) activity.getBinding()).tipInput;
+                activity.answer = password;
+                if (activity.answer.length() > 0) {
+                    View tipInput = ((ActivityUnlockBinding) activity.getBinding()).tipText;
                     tipInput.setVisibility(8);
                 }
                 return;
@@ -192,11 +192,11 @@ public final class TextChangeWatcher implements TextWatcher {
                 // Confirm is enabled only when the name is not null and StringsKt.isBlank rejects it; the
                 // clear icon follows the same rule.
                 boolean enabled = !(name == null || StringsKt.isBlank(name));
-                binding.tvConfirm.setEnabled(enabled);
+                binding.e.setEnabled(enabled);
                 LayoutDialogUserRenameBinding binding1 = dialog.binding;
                 String text = s != null ? s.toString() : null;
                 int visibility = text != null && !StringsKt.isBlank(text) ? 0 : 8;
-                binding1.ivClear.setVisibility(visibility);
+                binding1.c.setVisibility(visibility);
                 return;
             }
             default: {

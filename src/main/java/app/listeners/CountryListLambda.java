@@ -53,10 +53,10 @@ public final class CountryListLambda extends Lambda implements Function1 {
             default:
                 ArrayList arrayList = (ArrayList) obj;
                 // The list opens only once the adapter exists; before that, updates are ignored.
-                if (directChatActivity.adapter != null) {
+                if (directChatActivity.mAdapter != null) {
                     ((ActivityDirectChatBinding) directChatActivity.getBinding()).layoutCountryList.setVisibility(0);
                     ((ActivityDirectChatBinding) directChatActivity.getBinding()).ivArrow.setImageResource(2131165814);
-                    RvCountryAdapter rvCountryAdapter = directChatActivity.adapter;
+                    RvCountryAdapter rvCountryAdapter = directChatActivity.mAdapter;
                     if (rvCountryAdapter == null) {
                         Intrinsics.throwUninitializedProperty("mAdapter");
                         throw null;

@@ -32,7 +32,7 @@ public final class CountryListObserver implements Observer {
             case 0:
                 int i2 = CountryActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(countryActivity, "this$0");
-                RvCountryAdapter rvCountryAdapter = countryActivity.adapter;
+                RvCountryAdapter rvCountryAdapter = countryActivity.mAdapter;
                 // Emissions before the adapter exists are dropped, not queued, so a later list has
                 // to arrive to fill it.
                 if (rvCountryAdapter != null) {
@@ -43,7 +43,7 @@ public final class CountryListObserver implements Observer {
             default:
                 int i3 = CountryActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(countryActivity, "this$0");
-                RvCountryAdapter rvCountryAdapter2 = countryActivity.adapter;
+                RvCountryAdapter rvCountryAdapter2 = countryActivity.mAdapter;
                 if (rvCountryAdapter2 != null) {
                     rvCountryAdapter2.setCountries(arrayList);
                     return;

@@ -43,7 +43,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 if (layoutDialogUserRenameBinding != null) {
                     // Posted to the field's queue so the runnable runs after the focus change has
                     // finished dispatching.
-                    layoutDialogUserRenameBinding.etName.post(new DispatchRunnable(userRenameDialog, 9));
+                    layoutDialogUserRenameBinding.b.post(new DispatchRunnable(userRenameDialog, 9));
                     return;
                 } else {
                     Intrinsics.throwUninitializedProperty("binding");

@@ -6,7 +6,7 @@ import app.ads2.FullScreenAdCallback;
 import app.ads2.RewardAdManager;
 import app.dispatch5.AdShowRequest;
 import app.listener.SpiedAdListener;
-import app.web.bridge.AdConfig;
+import bridge.AdConfig;
 
 import android.app.Activity;
 import android.content.Context;
@@ -45,7 +45,7 @@ public final class RewardedShowCallback extends FullScreenContentCallback {
         WeakReference<Context> contextRef = new WeakReference<>(context);
 
         // Build delegate to handle FullScreenAdCallback functionality
-        this.delegate = new FullScreenAdCallback(manager, listener, state, contextRef);
+        this.delegate = new FullScreenAdCallback(manager, new ShowListenerAdapter(listener), state, contextRef);
     }
 
     @Override

@@ -20,9 +20,10 @@ import com.lanvedor.web.dual.app.scanner.bean.UserInfo
 import com.lanvedor.web.dual.app.scanner.data.db.User
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityUserListBinding
 import com.lanvedor.web.dual.app.scanner.ui.activity.multiuser.UserListActivity
-import app.display.ScreenUtils
+import screen.ScreenUtils
 import app.util.ToastUtils
 import adcache.AdCache
+import app.db.UserRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -82,12 +83,12 @@ class UserListEventHandler(
                 )
 
                 popupWindow.apply {
-                    contentView.findViewById<View>(R.id.frame_username)
+                    contentView.findViewById<View>(R.id.frame_username)!!
                         .setOnClickListener(ActionClickListener(popupWindow, activity, userName, user, 0))
                     // Measuring with 0 (UNSPECIFIED) specs gives measuredWidth/measuredHeight
                     // before showing, which the placement below needs.
                     contentView.measure(0, 0)
-                    val rootView = ((activity.binding as ActivityUserListBinding).recyclerView)
+                    val rootView = ((activity.binding as ActivityUserListBinding).rcy)
                     val point = IntArray(2)
                     rootView.getLocationInWindow(point)
                     val point2 = IntArray(2)
@@ -102,22 +103,22 @@ class UserListEventHandler(
                     if (height > i + rootView.height) {
                         // The top variant of the background is used only when the popup sits above
                         // the item.
-                        contentView.findViewById<ConstraintLayout>(R.id.frame_user_pop).background =
+                        contentView.findViewById<ConstraintLayout>(R.id.frame_user_pop)!!.background =
                             ResourcesCompat.getDrawable(activity.resources, R.drawable.bg_pop_top, null)
                         // Puts the popup's right edge 47dp right of the item's left edge, and its
                         // bottom 10dp below the item's top.
                         showAtLocation(
                             view,
                             Gravity.START or Gravity.TOP,
-                            point2[0] - contentView.measuredWidth + ScreenUtils.dp(47f),
-                            point2[1] - contentView.measuredHeight + ScreenUtils.dp(10f)
+                            point2[0] - contentView.measuredWidth + ScreenUtils.dpToPx(47f),
+                            point2[1] - contentView.measuredHeight + ScreenUtils.dpToPx(10f)
                         )
                     } else {
                         // Same horizontal offset as the above-item branch, so both placements line
                         // up.
                         showAsDropDown(
                             view,
-                            -(contentView.measuredWidth - ScreenUtils.dp(
+                            -(contentView.measuredWidth - ScreenUtils.dpToPx(
                                 47f
                             )), 0
                         )
@@ -141,13 +142,13 @@ class UserListEventHandler(
                 // user was returned.
                 activity.lifecycleScope.launch(Dispatchers.Main) {
                     val user = withContext(Dispatchers.IO) {
-                        importUserInfo(extra)
+                        UserRepository.updateUserAvatar(extra)
                     }
 
                     if (user != null) {
                         // 刷新 UI
-                        activity.adapter.notifyItemChanged(
-                            activity.adapter.data.indexOf(
+                        activity.userAdapter.notifyItemChanged(
+                            activity.userAdapter.data.indexOf(
                                 user
                             )
                         )

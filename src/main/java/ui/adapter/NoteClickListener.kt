@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import analytics.AnalyticsTracker
 import androidx.lifecycle.lifecycleScope
+import app.listener.adapterRefreshTask
 import app.util.ToastUtils
 import com.lanvedor.web.dual.app.scanner.R
 import com.lanvedor.web.dual.app.scanner.adapter.NoteAdapter
@@ -39,9 +40,9 @@ class NoteClickListener(
                     // filled with its text.
                     activity.note = note
                     val binding = activity.binding
-                    binding.noteEditText.setText(note.text)
-                    binding.listLayout.visibility = View.GONE
-                    binding.editLayout.visibility = View.VISIBLE
+                    binding.noteInput.setText(note.text)
+                    binding.listGroup.visibility = View.GONE
+                    binding.inputGroup.visibility = View.VISIBLE
                 }
             }
 
@@ -91,7 +92,7 @@ class NoteClickListener(
                         // the activity is destroyed; the like event below is logged right away,
                         // before it finishes.
                         lifecycleScope.launch(Dispatchers.Main) {
-                            refreshAdapter(this@with, adapter, position)
+                            adapterRefreshTask(adapter, position)
                         }
                         AnalyticsTracker.logEventWithLabel("notes_click", "like")
                     }

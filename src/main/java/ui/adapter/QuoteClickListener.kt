@@ -7,13 +7,14 @@ import android.content.Intent
 import android.view.View
 import analytics.AnalyticsTracker
 import androidx.lifecycle.lifecycleScope
-import app.config.AppConfig
+import config.AppConfig
 import app.util.ToastUtils
 import com.lanvedor.web.dual.app.scanner.R
 import com.lanvedor.web.dual.app.scanner.adapter.QuotesAdapter
 import com.lanvedor.web.dual.app.scanner.ui.activity.quotes.QuotesDetailsActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import quotes.toggleQuoteLike
 
 /**
  * action selects the behaviour: 0 copies, 1 shares, and any other value toggles the like; position
@@ -32,17 +33,17 @@ class QuoteClickListener(
                     with(listener.target as QuotesDetailsActivity) {
                         // The text comes from the activity's quotesAdapter at the same position,
                         // not from adapter, so the two lists must line up.
-                        val label = getString(quotesAdapter.quotes[position].labelRes)
+                        val label = getString(quotesAdapter.quotes[position].text)
 
                         val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         clipboard.setPrimaryClip(ClipData.newPlainText("label", label))
 
                         val message = resources.getString(R.string.action_copied)
                         ToastUtils.showFormatted(message)
-                        // groupIndex indexes AppConfig.quoteCategories, so it must lie within that
+                        // groupIndex indexes AppConfig.quoteGroupLabels, so it must lie within that
                         // list.
                         AnalyticsTracker.logEventWithLabel(
-                            "quotes_copy", AppConfig.quoteCategories[groupIndex]
+                            "quotes_copy", AppConfig.quoteGroupLabels[groupIndex]
                         )
                     }
                 }
@@ -52,7 +53,7 @@ class QuoteClickListener(
                 adapter.listener?.let { listener ->
                     val id = adapter.quotes[position].id
                     with(listener.target as QuotesDetailsActivity) {
-                        val label = getString(quotesAdapter.quotes[position].labelRes)
+                        val label = getString(quotesAdapter.quotes[position].text)
 
                         val sendIntent: Intent = Intent().apply {
                             action = Intent.ACTION_SEND
@@ -70,7 +71,7 @@ class QuoteClickListener(
                             ToastUtils.showToastResource(R.string.error_unknown, 0)
                         }
                         AnalyticsTracker.logEventWithLabel(
-                            "quotes_share", AppConfig.quoteCategories[groupIndex]
+                            "quotes_share", AppConfig.quoteGroupLabels[groupIndex]
                         )
                     }
                 }
@@ -86,7 +87,7 @@ class QuoteClickListener(
                             toggleQuoteLike(this@with, id, position)
                         }
                         AnalyticsTracker.logEventWithLabel(
-                            "quotes_like", AppConfig.quoteCategories[groupIndex]
+                            "quotes_like", AppConfig.quoteGroupLabels[groupIndex]
                         )
                     }
                 }

@@ -122,7 +122,7 @@ public final class AcknowledgePurchase extends SuspendLambda implements Function
             this.label = 2;
             CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
             SharedHolder apiCall = new SharedHolder(deferred, 15);
-            billingClient.acknowledgePurchase(acknowledgeParams, apiCall::onBillingResult);
+            billingClient.acknowledgePurchase(acknowledgeParams, deferred::complete);
 
             value = deferred.await(this);
             if (value == state) {

@@ -1,6 +1,6 @@
 package app.media.util;
 
-import app.web.bridge.AdConfig;
+import bridge.AdConfig;
 import app.ads5.AdEventSink;
 import app.ads2.AdLoaderBase;
 import app.ads2.TimedAdManager;
@@ -67,7 +67,7 @@ public final class AdListenerWrapper implements AdEventSink, AdListener2 {
             case 1: /* 1 */
                 AdEventSink adEventSink = (AdEventSink) listeners;
                 if (adEventSink != null) {
-                    adEventSink.onAdEvent(event);
+                    adEventSink.onAdShowFailed(event);
                 }
                 break;
         }
@@ -136,7 +136,7 @@ public final class AdListenerWrapper implements AdEventSink, AdListener2 {
                 Object sessionData = session.data;
                 AdEventSink adEventSink = (AdEventSink) listeners;
                 if (adEventSink != null) {
-                    adEventSink.onAdLoaded(result);
+                    adEventSink.onAdReady(result);
                     return;
                 }
                 break;
@@ -146,15 +146,15 @@ public final class AdListenerWrapper implements AdEventSink, AdListener2 {
                 // The dialog is built only when a loading handler, an activity reference and a
                 // pending request all exist, the activity is neither destroyed nor finishing, and
                 // dialogStyle is not -1. Otherwise the load is dropped.
-                if (AppOpenManager.getInstance().loading != null && appOpenManager.activityRef != null && appOpenManager.pendingDialog) {
-                    CallbackHandler callbackHandler = AppOpenManager.getInstance().loading;
+                if (AppOpenManager.getAdState().callbackHandler != null && appOpenManager.activityRef != null && appOpenManager.pendingDialog) {
+                    CallbackHandler callbackHandler = AppOpenManager.getAdState().callbackHandler;
                     Activity activity = (Activity) appOpenManager.activityRef.get();
                     callbackHandler.getClass();
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
                         AppOpenManager appOpenManager1 = (AppOpenManager) callbackHandler.target;
                         appOpenManager1.getClass();
-                        if (AppOpenManager.getInstance().dialogStyle != -1) {
-                            appOpenManager1.fullDialog = new AppOpenDialog(callbackHandler, (Context) appOpenManager1.activityRef.get(), AppOpenManager.getInstance().dialogTitle, 1);
+                        if (AppOpenManager.getAdState().layoutId != -1) {
+                            appOpenManager1.fullDialog = new AppOpenDialog(callbackHandler, (Context) appOpenManager1.activityRef.get(), AppOpenManager.getAdState().dialogText, 1);
                             appOpenManager1.fullDialog.setOnShowListener(new DialogShowHandler(callbackHandler, 2));
                             appOpenManager1.fullDialog.show();
                             break;
@@ -199,7 +199,7 @@ public final class AdListenerWrapper implements AdEventSink, AdListener2 {
                     AdDialogHolder holder = (AdHolder) adHolder;
                     if (holder.dialog != null && visible) {
                         holder.dialog.show();
-                        MainThreadExecutor.getInstance().postDelayed(new DialogShowTask(holder, adEventSink, visible, 1), 1000L);
+                        MainThreadExecutor.mainHandler.postDelayed(new DialogShowTask(holder, adEventSink, visible, 1), 1000L);
                         break;
                     }
                 }
@@ -213,12 +213,12 @@ public final class AdListenerWrapper implements AdEventSink, AdListener2 {
                 rebindReceiver.getClass();
                 // Exceptions are printed and swallowed so the pendingDialog reset below always
                 // runs.
-                if (AppOpenManager.getInstance().loading != null && rebindReceiver.activityRef != null && rebindReceiver.pendingDialog) {
+                if (AppOpenManager.getAdState().callbackHandler != null && rebindReceiver.activityRef != null && rebindReceiver.pendingDialog) {
                     try {
-                        CallbackHandler callbackHandler = AppOpenManager.getInstance().loading;
+                        CallbackHandler callbackHandler = AppOpenManager.getAdState().callbackHandler;
                         Activity activity = (Activity) rebindReceiver.activityRef.get();
                         callbackHandler.dismissDialog();
-                        CallbackHandler callbackHandler1 = AppOpenManager.getInstance().loading;
+                        CallbackHandler callbackHandler1 = AppOpenManager.getAdState().callbackHandler;
                         Activity activity1 = (Activity) rebindReceiver.activityRef.get();
                         AppOpenManager appOpenManager = (AppOpenManager) callbackHandler1.target;
                         if (appOpenManager.fullDialog != null) {
@@ -248,7 +248,7 @@ public final class AdListenerWrapper implements AdEventSink, AdListener2 {
                 if (state == 2) {
                     AdDialogHolder holderImpl = (AdHolderImpl) adHolder;
                     if (holderImpl.dialog != null && visible) {
-                        MainThreadExecutor.getInstance().postDelayed(new app.ads.support.DelayedAdTask(this, holderImpl, adEventSink1, visible, 1), 1000L);
+                        MainThreadExecutor.mainHandler.postDelayed(new app.ads.support.DelayedAdTask(this, holderImpl, adEventSink1, visible, 1), 1000L);
                         break;
                     }
                 }
@@ -260,6 +260,23 @@ public final class AdListenerWrapper implements AdEventSink, AdListener2 {
                 return;
         }
 
+    }
+
+    @Override
+    public void onAdShowFailed(AdEvent event) {
+        onAdEvent(event);
+    }
+
+    @Override
+    public void onAdReady(AdComponent adComponent) {
+        onAdLoaded(adComponent);
+    }
+
+    @Override
+    public void onUserRewarded(boolean success) {
+        if (kind == 1 && listeners != null) {
+            ((AdEventSink) listeners).onUserRewarded(success);
+        }
     }
 
     private void releaseResources() {

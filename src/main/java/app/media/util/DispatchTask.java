@@ -2,7 +2,7 @@ package app.media.util;
 
 import app.player.AnalyticsListener;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import app.player.ExoPlayerImpl;
+import player.ExoPlayerImpl;
 import app.player.HandlerMessage;
 import app.player.MediaItemState;
 import app.player.MessageDispatcher;
@@ -41,12 +41,12 @@ import app.flow.UpdateManager;
 import app.flow.UpgradeCallback;
 import app.holder.HeightCallback;
 import app.ads.AdsManager;
-import app.adsbase.AdsBase;
-import app.prefs.PreferenceUtils;
-import app.executor.MainThreadExecutor;
+import ads.core.AdsCore;
+import prefs.PreferenceUtils;
+import app.executor.TaskExecutor;
 import adcache.AdCache;
 import app.hooks.DownloadHooks;
-import app.config.ConfigStore;
+import remote.RemoteValues;
 import app.errors.ErrorRelay;
 import app.errors.ErrorTarget;
 import app.status.StatusListener;
@@ -55,9 +55,9 @@ import app.messaging.IntentProcessor;
 import com.google.android.exoplayer2.source.MediaPeriodId;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.exoplayer2.util.NetworkTypeObserver;
-import app.analytics.AnalyticsCollector;
+import analytics.AnalyticsCollector;
 import app.analytics.CancelSignalListener;
-import app.analytics.Event;
+import analytics.Event;
 
 import android.app.Activity;
 import android.app.job.JobParameters;
@@ -238,7 +238,7 @@ public final class DispatchTask implements Runnable {
                     flag = false;
                 }
                 // The result is always posted to the main thread, including when false.
-                MainThreadExecutor.getInstance().post(new DeferredTask(0, adLoadCallback, flag));
+                TaskExecutor.getInstance().postToMain(new DeferredTask(0, adLoadCallback, flag));
                 return;
             case 8:
                 SplashLoadCallback splashLoadCallback = (SplashLoadCallback) target;
@@ -246,7 +246,7 @@ public final class DispatchTask implements Runnable {
                 updateManager2.state = (ConsentState) argument;
                 boolean updateNeeded = UpdateManager.isUpdateNeeded(updateManager2, WhatsWebApplication.instance);
                 // Unlike case 7, this stores the state and posts only whether an update is needed.
-                MainThreadExecutor.getInstance().post(new DeferredTask(1, splashLoadCallback, updateNeeded));
+                TaskExecutor.getInstance().postToMain(new DeferredTask(1, splashLoadCallback, updateNeeded));
                 return;
             case 9:
                 ViewTransition.a((ViewTransition) target, (View[]) argument);
@@ -256,7 +256,7 @@ public final class DispatchTask implements Runnable {
                 ((JobInfoSchedulerService) target).jobFinished((JobParameters) argument, false);
                 return;
             case 11:
-                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) target, (Typeface) argument);
+                ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) argument);
                 return;
             case 12:
                 Store.a((Integer) target, (String) argument);
@@ -377,7 +377,7 @@ public final class DispatchTask implements Runnable {
                 } else {
                     webChatViewModel.firstDownloadStatus = false;
                     WhatsWebApplication currentApp = WhatsWebApplication.currentInstance;
-                    PreferenceUtils.putBoolean(ColorUtils.getAppContext(), "FIRST_DOWNLOAD_STATUS", false);
+                    PreferenceUtils.putBoolean(ColorUtils.getAppInstance(), "FIRST_DOWNLOAD_STATUS", false);
                 }
                 webFragment.downloading = false;
                 // Both branches start the download. The after-download hook runs on every other
@@ -406,7 +406,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 22:
                 Location location = (Location) argument;
-                LocationManagerCompat.a((Consumer) target, location);
+                ((Consumer) target).accept(location);
                 return;
             case 23:
                 ErrorRelay.report((ErrorTarget) target, (Throwable) argument);
@@ -432,14 +432,14 @@ public final class DispatchTask implements Runnable {
                 ((SwitchingCallback) target).dispatchEvent(callback);
                 return;
             case 28:
-                AdsBase ads = (AdsManager) ((UpgradeCallback) target).target;
-                String spKey = ads.getSettings().spKey;
+                AdsCore ads = (AdsManager) ((UpgradeCallback) target).owner;
+                String spKey = ads.getConfig().prefKey;
                 // Only a valid key is read from config and stored. commit writes synchronously on
                 // the running thread.
-                if (app.dispatch2.ResultKt.isValid(spKey)) {
-                    long value = ConfigStore.getInstance().getLong(spKey);
-                    ads.getSettings().spValue = value;
-                    String spKeyAdTimeDay = ads.getSettings().spKey;
+                if (text.TextChecks.isValid(spKey)) {
+                    long value = RemoteValues.getInstance().getLong(spKey);
+                    ads.getConfig().prefValue = value;
+                    String spKeyAdTimeDay = ads.getConfig().prefKey;
                     Context appContext = (WhatsWebApplication) argument;
                     SharedPreferences.Editor editor = appContext.getSharedPreferences(ColorUtils.getPrefsName(appContext), 0).edit();
                     editor.putLong(spKeyAdTimeDay, value);

@@ -1,11 +1,13 @@
 package app.media.util;
 
-import app.connectivity.ConnectivityListener;
+import com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener;
 import app.connectivity.NetworkMonitor;
 import app.listener.DispatchRunnable;
 import app.messaging.SyncTask;
 
 import app.player.StreamVolumeManager;
+
+import com.google.android.exoplayer2.util.Util;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -99,7 +101,7 @@ public final class StreamVolumeReceiver extends BroadcastReceiver {
                                     // Subtype 20 (NR) maps to 9 only from API 29. On older levels
                                     // the code stays 0.
                                     case 20:
-                                        if (Util.sdkInt >= 29) {
+                                        if (Util.SDK_INT >= 29) {
                                             number = 9;
                                         }
                                         break;
@@ -111,7 +113,7 @@ public final class StreamVolumeReceiver extends BroadcastReceiver {
                         }
                     }
                 }
-                int apiLevel = Util.sdkInt;
+                int apiLevel = Util.SDK_INT;
                 AdListenerWrapper adListenerWrapper = (AdListenerWrapper) owner;
                 // From API 29, a code of 5 is handed to a telephony listener instead of being
                 // reported here. The listener is registered and then unregistered at once, with a

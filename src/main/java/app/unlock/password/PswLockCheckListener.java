@@ -1,9 +1,9 @@
 package app.unlock.password;
 
 import analytics.AnalyticsTracker;
-import callbacks.PopupCallback;
-import dialogs.CustomDialogBuilder;
-import fingerprint.FiPopupDialog;
+import callback.PopupCallback;
+import dialogs.DialogBuilder;
+import app.feedback.FingerprintHolder;
 import app.feedback.FingerprintClickListener;
 import prefs.PreferenceUtils;
 import app.util.ToastUtils;
@@ -39,18 +39,18 @@ public final class PswLockCheckListener implements CompoundButton.OnCheckedChang
         PswLockSettingActivity activity = this.activity;
         switch (type) {
             case 0:
-                if (!PreferenceUtils.readBoolean(activity, "PIN_OPEN", false)) {
+                if (!PreferenceUtils.getBoolean(activity, "PIN_OPEN", false)) {
                     activity.getBinding().switchPin.setChecked(false);
-                    PreferenceUtils.writeBoolean(activity, "PIN_OPEN", false);
+                    PreferenceUtils.putBoolean(activity, "PIN_OPEN", false);
                     if (!activity.pinSet) {
                         PswLockSettingActivity.lockMode = 1;
                         activity.startActivityForResult(new Intent(activity, SetPswActivity.class), 1);
                     }
                 } else {
-                    PreferenceUtils.writeBoolean(activity, "PIN_OPEN", isChecked);
+                    PreferenceUtils.putBoolean(activity, "PIN_OPEN", isChecked);
                     if (isChecked) {
                         activity.getBinding().layoutChangePin.setVisibility(View.VISIBLE);
-                        if (PswLockSettingActivity.isPremium) {
+                        if (PswLockSettingActivity.premium) {
                             activity.getBinding().layoutFingerprint.setVisibility(View.VISIBLE);
                         } else {
                             activity.getBinding().layoutFingerprint.setVisibility(View.GONE);
@@ -59,7 +59,7 @@ public final class PswLockCheckListener implements CompoundButton.OnCheckedChang
                         AnalyticsTracker.logEvent("pin_off");
                         activity.getBinding().layoutChangePin.setVisibility(View.GONE);
                         activity.getBinding().layoutFingerprint.setVisibility(View.GONE);
-                        PreferenceUtils.writeBoolean(activity, "ACTIVATE_FINGERPRINT", false);
+                        PreferenceUtils.putBoolean(activity, "ACTIVATE_FINGERPRINT", false);
                         ToastUtils.showFormatted(activity.getString(R.string.deactivate_pin));
                         activity.pinSet = false;
                     }
@@ -68,22 +68,22 @@ public final class PswLockCheckListener implements CompoundButton.OnCheckedChang
             default:
                 if (PswLockSettingActivity.hasFingerprints) {
                     if (isChecked) {
-                        PreferenceUtils.writeBoolean(activity, "ACTIVATE_FINGERPRINT", true);
+                        PreferenceUtils.putBoolean(activity, "ACTIVATE_FINGERPRINT", true);
                         AnalyticsTracker.logEventWithLabel("activate_fingerprint", "on");
                         ToastUtils.showFormatted(activity.getString(R.string.pin_vip_activate));
                     } else {
                         AnalyticsTracker.logEvent("fingerprint_off");
-                        PreferenceUtils.writeBoolean(activity, "ACTIVATE_FINGERPRINT", false);
+                        PreferenceUtils.putBoolean(activity, "ACTIVATE_FINGERPRINT", false);
                     }
                 } else {
                     if (isChecked) {
                         AnalyticsTracker.logEventWithLabel("activate_fingerprint", "popup");
                         AnalyticsTracker.logEventWithLabel("fingerprint_popup", "show");
                         PopupCallback popupCallback = new PopupCallback(activity, 4);
-                        CustomDialogBuilder builder = new CustomDialogBuilder(activity);
-                        builder.setCustomView(LayoutInflater.from(activity).inflate(2131492948, null));
+                        DialogBuilder builder = new DialogBuilder(activity);
+                        builder.setView(LayoutInflater.from(activity).inflate(2131492948, null));
                         builder.cancelable = true;
-                        FiPopupDialog fiPopupDialog = new FiPopupDialog(builder);
+                        FingerprintHolder fiPopupDialog = new FingerprintHolder(builder);
                         Window window = fiPopupDialog.getWindow();
                         bindViews: {
                             if (window != null) {
@@ -95,7 +95,7 @@ public final class PswLockCheckListener implements CompoundButton.OnCheckedChang
                                 window.setAttributes(attributes);
                                 window.setBackgroundDrawableResource(android.R.color.transparent);
                                 // Bind the popup's views; a missing one is reported by its resource name
-                                View root = fiPopupDialog.builder.customView;
+                                View root = fiPopupDialog.builder.contentView;
                                 int missingId = 2131296924;
                                 ImageView closeView = (ImageView) ViewBindings.findChildViewById(root, 2131296924);
                                 if (closeView != null) {
@@ -110,7 +110,7 @@ public final class PswLockCheckListener implements CompoundButton.OnCheckedChang
                                                         2131297802);
                                                 if (confirmView != null) {
                                                     ConstraintLayout rootLayout = (ConstraintLayout) root;
-                                                    fiPopupDialog.callback = popupCallback;
+                                                    fiPopupDialog.host = popupCallback;
                                                     confirmView.setOnClickListener(new FingerprintClickListener(fiPopupDialog, 0));
                                                     closeView.setOnClickListener(new FingerprintClickListener(fiPopupDialog, 1));
                                                     break bindViews;
@@ -127,7 +127,7 @@ public final class PswLockCheckListener implements CompoundButton.OnCheckedChang
                         fiPopupDialog.show();
                     }
                     activity.getBinding().switchFingerprint.setChecked(false);
-                    PreferenceUtils.writeBoolean(activity, "ACTIVATE_FINGERPRINT", false);
+                    PreferenceUtils.putBoolean(activity, "ACTIVATE_FINGERPRINT", false);
                 }
                 return;
         }

@@ -70,7 +70,7 @@ public final class ResultPoster implements Runnable {
                     e.printStackTrace();
                 }
                 AdManager.sharedState = null;
-                MediaHost audioHost = (MediaHost) purchaseVerifier.listener.callback;
+                MediaHost audioHost = (MediaHost) purchaseVerifier.listener.target;
                 if (audioHost != null) {
                     boolean restored = this.result;
                     SubscriptionDelegate delegate = (SubscriptionDelegate) audioHost.holder;

@@ -1,7 +1,6 @@
 package app.web.fragment;
 
-import K3.e0;
-import I1.a_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import android.content.Context;
 import android.net.Uri;
@@ -13,10 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads5.AdSession;
-import app.dialog.DisplayMediaFileDao;
-import app.display.ScreenUtils;
+import container.ComponentContainer;
+import utils.ScreenUtils;
 import app.media.util.DialogCallbacks;
-import app.sharing.AppConfig;
+import config.AppConfig;
 import app.util.ClickGuard;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,7 +100,7 @@ public final class FileDetailsClickListener implements View.OnClickListener {
                     File file = new File(filePath);
                     // If the file is missing, playback stays paused and nothing is shared.
                     if (file.exists()) {
-                        Uri uri = AppConfig.getUri(fragment.requireContext(), file);
+                        Uri uri = AppConfig.getUriForFile(fragment.requireContext(), file);
                         Objects.toString(uri);
                         AppConfig.share(fragment.requireContext(), CollectionsKt.arrayListOf(new Uri[]{uri}));
                     }
@@ -122,7 +121,7 @@ public final class FileDetailsClickListener implements View.OnClickListener {
                     String filePath = currentFile.getFilePath();
                     File file = new File(filePath);
                     if (file.exists()) {
-                        AppConfig.repost(fragment.requireContext(), CollectionsKt.arrayListOf(new Uri[]{AppConfig.getUri(fragment.requireContext(), file)}));
+                        AppConfig.repost(fragment.requireContext(), CollectionsKt.arrayListOf(new Uri[]{AppConfig.getUriForFile(fragment.requireContext(), file)}));
                     }
                 }
                 return;
@@ -151,7 +150,7 @@ public final class FileDetailsClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         // The dialog reads title, texts and callbacks from its target, so all of
                         // them are set before show().
-                        DisplayMediaFileDao dialogConfig = (DisplayMediaFileDao) confirmDialog.target;
+                        ComponentContainer dialogConfig = (ComponentContainer) confirmDialog.target;
                         dialogConfig.title = title;
                         String message = fragment.getString(R.string.str_confirm_delete);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
@@ -162,8 +161,8 @@ public final class FileDetailsClickListener implements View.OnClickListener {
                         DialogCallbacks callbacks = new DialogCallbacks();
                         callbacks.fragment = fragment;
                         callbacks.isLast = isLast;
-                        dialogConfig.callbacks = callbacks;
-                        confirmDialog.show();
+                        dialogConfig.callback = callbacks;
+                        confirmDialog.showMessageDialog();
                     } else {
                         Object item = files.get(fragment.currentIndex);
                         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
@@ -195,18 +194,18 @@ public final class FileDetailsClickListener implements View.OnClickListener {
                     // Restart the player when nothing was loaded yet or another file is shown
                     if (fragment.resumeFile == null) {
                         fragment.resumeFile = fragment.currentFile;
-                        a_2 basePlayer = fragment.player;
+                        ExoPlayer basePlayer = fragment.player;
                         if (basePlayer == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
-                        basePlayer.A();
-                        e0 exoPlayer = fragment.player;
+                        basePlayer.stop();
+                        ExoPlayer exoPlayer = fragment.player;
                         if (exoPlayer == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
-                        exoPlayer.z(true);
+                        exoPlayer.setPlayWhenReady(true);
                         DisplayMediaFile file = fragment.currentFile;
                         Intrinsics.checkNotNull(file);
                         fragment.playFile(file);
@@ -214,18 +213,18 @@ public final class FileDetailsClickListener implements View.OnClickListener {
                     // The block above sets resumeFile to currentFile, so at most one of the two
                     // restarts runs per tap.
                     if (!Intrinsics.areEqual(fragment.resumeFile, fragment.currentFile)) {
-                        a_2 basePlayer = fragment.player;
+                        ExoPlayer basePlayer = fragment.player;
                         if (basePlayer == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
-                        basePlayer.A();
-                        e0 exoPlayer = fragment.player;
+                        basePlayer.stop();
+                        ExoPlayer exoPlayer = fragment.player;
                         if (exoPlayer == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
-                        exoPlayer.z(true);
+                        exoPlayer.setPlayWhenReady(true);
                         DisplayMediaFile file = fragment.currentFile;
                         Intrinsics.checkNotNull(file);
                         fragment.playFile(file);
@@ -240,12 +239,12 @@ public final class FileDetailsClickListener implements View.OnClickListener {
                             handler.removeMessages(1);
                         }
                         fragment.cancelControllerHide();
-                        a_2 basePlayer = fragment.player;
+                        ExoPlayer basePlayer = fragment.player;
                         if (basePlayer == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
-                        basePlayer.z(false);
+                        basePlayer.setPlayWhenReady(false);
                     } else {
                         View textureView = fragment.textureView;
                         if (textureView == null) {
@@ -254,63 +253,63 @@ public final class FileDetailsClickListener implements View.OnClickListener {
                         }
                         textureView.setVisibility(0);
                         fragment.pendingRestore = false;
-                        e0 exoPlayer = fragment.player;
+                        ExoPlayer exoPlayer = fragment.player;
                         if (exoPlayer == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
-                        exoPlayer.m();
+                        exoPlayer.getPlaybackState();
                         // Marked prepared before the position and play calls below.
-                        fragment.isPrepared.set(true);
-                        e0 exoPlayer2 = fragment.player;
+                        fragment.firstFrame.set(true);
+                        ExoPlayer exoPlayer2 = fragment.player;
                         if (exoPlayer2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                         // State 4: playback ended, start again from the beginning
-                        if (exoPlayer2.m() == 4) {
-                            a_2 basePlayer = fragment.player;
+                        if (exoPlayer2.getPlaybackState() == 4) {
+                            ExoPlayer basePlayer = fragment.player;
                             if (basePlayer == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("player");
                                 throw null;
                             }
-                            basePlayer.y(0L);
+                            basePlayer.seekTo(0L);
                         }
-                        e0 exoPlayer3 = fragment.player;
+                        ExoPlayer exoPlayer3 = fragment.player;
                         if (exoPlayer3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
-                        exoPlayer3.i();
+                        exoPlayer3.prepare();
                         // Two pending positions are each used once and then reset to 0. If both
                         // are set, savedTimeMs is applied last and wins: 5000 and 12000 end at
                         // 12000.
                         long progressPos = fragment.progressPos;
                         if (progressPos > 0L) {
-                            a_2 basePlayer = fragment.player;
+                            ExoPlayer basePlayer = fragment.player;
                             if (basePlayer == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("player");
                                 throw null;
                             }
-                            basePlayer.y(progressPos);
+                            basePlayer.seekTo(progressPos);
                             fragment.progressPos = 0L;
                         }
                         long savedTimeMs = fragment.savedTimeMs;
                         if (savedTimeMs > 0L) {
-                            a_2 basePlayer = fragment.player;
+                            ExoPlayer basePlayer = fragment.player;
                             if (basePlayer == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("player");
                                 throw null;
                             }
-                            basePlayer.y(savedTimeMs);
+                            basePlayer.seekTo(savedTimeMs);
                             fragment.savedTimeMs = 0L;
                         }
-                        a_2 basePlayer = fragment.player;
+                        ExoPlayer basePlayer = fragment.player;
                         if (basePlayer == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
-                        basePlayer.z(true);
+                        basePlayer.setPlayWhenReady(true);
                         // The buffering overlay is looked up again from the current page's view on
                         // each play.
                         fragment.bufferingOverlay = (FrameLayout) itemView.findViewById(R.id.videoBufferingOverlay);

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lanvedor.web.dual.app.scanner.bean.DisplayMediaFile;
 import com.lanvedor.web.dual.app.scanner.ui.fragment.FileDetailsDialogFragment;
 
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Serves as both the item click listener (a) and the child click listener (g) of the details list.
  */
-public final class FileDetailsItemListener implements Y2.c, Y2.a_2 {
+public final class FileDetailsItemListener implements OnItemClickListener, OnItemChildClickListener {
 
     public final FileDetailsDialogFragment fragment;
 
@@ -25,7 +27,7 @@ public final class FileDetailsItemListener implements Y2.c, Y2.a_2 {
 
     // Item click: scroll the pager to the tapped item
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         LinkedHashMap linkedHashMap = FileDetailsDialogFragment.progressByPath;
         FileDetailsDialogFragment fileDetailsDialogFragment = this.fragment;
         Intrinsics.checkNotNullParameter(fileDetailsDialogFragment, "this$0");
@@ -50,13 +52,13 @@ public final class FileDetailsItemListener implements Y2.c, Y2.a_2 {
             recyclerView.smoothScrollToPosition(position);
             // Cleared so the next page has to be prepared again. FileDetailsClickListener sets it
             // back to true when it starts playback.
-            fileDetailsDialogFragment.isPrepared.set(false);
+            fileDetailsDialogFragment.firstFrame.set(false);
         }
     }
 
     // Item child click: any of the handled children toggles the tile visibility
     @Override
-    public void g(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         LinkedHashMap progressMap = FileDetailsDialogFragment.progressByPath;
         FileDetailsDialogFragment fileDetailsDialogFragment = this.fragment;
         Intrinsics.checkNotNullParameter(fileDetailsDialogFragment, "this$0");

@@ -13,7 +13,7 @@ import com.lanvedor.web.dual.app.scanner.ui.fragment.FileDetailsDialogFragment;
 
 import java.util.ArrayList;
 
-import I1.a_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import app.util.ClickGuard;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class FileDetailsScrollListener extends RecyclerView.OnScrollListen
             fragment.pendingRestore = false;
         }
 
-        fragment.isPrepared.set(false);
+        fragment.firstFrame.set(false);
         lastPosition = position;
         // Read before currentIndex is overwritten below; the old page is refreshed through this
         // index.
@@ -83,12 +83,12 @@ public final class FileDetailsScrollListener extends RecyclerView.OnScrollListen
                 throw null;
             }
             adapter.notifyItemChanged(previousIndex);
-            a_2 player = fragment.player;
+            ExoPlayer player = fragment.player;
             if (player == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            player.y(0L);
+            player.seekTo(0L);
             fragment.savedTimeMs = 0L;
             View textureView = fragment.textureView;
             if (textureView == null) {

@@ -3,4 +3,9 @@
 package com.google.android.gms.internal.play_billing;
 
 public class zzu {
+
+    /** The library's empty immutable list. */
+    public static java.util.List zzk() {
+        return java.util.Collections.emptyList();
+    }
 }

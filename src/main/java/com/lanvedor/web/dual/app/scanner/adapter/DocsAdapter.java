@@ -82,7 +82,7 @@ public final class DocsAdapter extends AbsFileAdapter<WebMediaData> {
         holder.setText(viewResId, truncated);
 
         // Background, text colour and type icon follow the global theme on every bind.
-        if (DeviceCheck.theme == ThemeMode.LIGHT) {
+        if (DeviceCheck.themeMode == ThemeMode.LIGHT) {
             int color = getContext().getResources().getColor(2131034942);
             holder.setBackgroundColor(2131297902, color);
             holder.setTextColorRes(2131297765, 2131034168);

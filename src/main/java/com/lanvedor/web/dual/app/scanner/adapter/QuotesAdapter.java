@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.QuotesViewHolder> {
     public EventHub listener;
-    public List quotes = new ArrayList<>();
+    public List<QuoteItem> quotes = new ArrayList<>();
 
     public static final class QuotesViewHolder extends RecyclerView.ViewHolder {
         public final ItemQuotesBinding binding;
@@ -38,6 +38,11 @@ public final class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.Quot
             super(itemQuotesBinding.root);
             this.binding = itemQuotesBinding;
         }
+    }
+
+    /** Shows the given quotes in place of the current ones (QuotesLoader notifies the change). */
+    public final void submitList(List<QuoteItem> list) {
+        this.quotes = list;
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class VideoAdapter extends AbsFileAdapter<WebMediaData> {
         TextView tv_duration = baseViewHolder.getView(R.id.tv_duration);
         tv_duration.setVisibility(View.VISIBLE);
         tv_duration.setText(ClickGuard.formatDuration(mediaFile.getDuration()));
-        Glide.with(g())
+        Glide.with(getContext())
                 .as(Drawable.class)
                 .load(mediaFile.getFileExist() ? mediaFile.getFilePath() : R.drawable.bg_photo_lock)
                 .placeholder(R.drawable.bg_photo_lock)
@@ -61,11 +61,11 @@ public final class VideoAdapter extends AbsFileAdapter<WebMediaData> {
         Intrinsics.checkNotNullParameter(view, "");
         view.getId();
         if (selectable && view.getId() == R.id.item_parent) {
-            mediaFile = (WebMediaData) this.i.get(position);
+            mediaFile = (WebMediaData) getData().get(position);
             mediaFile.setChecked(true ^ mediaFile.isChecked());
             notifyItemChanged(position);
         }
-        super.p(view, position);
+        super.setOnItemChildClick(view, position);
 
     }
 }

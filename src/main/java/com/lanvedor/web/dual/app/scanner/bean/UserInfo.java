@@ -23,6 +23,8 @@ public final class UserInfo implements Parcelable {
     private String avatarPath = "";
     private long lastModified;
     private boolean hasLoggedIn;
+    /** Entries into the web page since this user logged in (User.enterCountSinceLoggingIn). */
+    private int enterCountSinceLoggingIn;
 
     public UserInfo() {
     }
@@ -60,6 +62,10 @@ public final class UserInfo implements Parcelable {
         return this.hasLoggedIn;
     }
 
+    public final int getEnterCountSinceLoggingIn() {
+        return this.enterCountSinceLoggingIn;
+    }
+
     public final void setName(String name) {
         this.name = name == null ? "" : name;
     }
@@ -94,6 +100,7 @@ public final class UserInfo implements Parcelable {
         parcel.writeString(this.avatarPath);
         parcel.writeLong(this.lastModified);
         parcel.writeInt(this.hasLoggedIn ? 1 : 0);
+        parcel.writeInt(this.enterCountSinceLoggingIn);
     }
 
     @Override
@@ -105,7 +112,9 @@ public final class UserInfo implements Parcelable {
 
         @Override
         public UserInfo createFromParcel(Parcel parcel) {
-            return new UserInfo(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readInt() != 0);
+            UserInfo info = new UserInfo(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readInt() != 0);
+            info.enterCountSinceLoggingIn = parcel.readInt();
+            return info;
         }
 
         @Override
@@ -118,7 +127,9 @@ public final class UserInfo implements Parcelable {
             if (user == null) {
                 return null;
             }
-            return new UserInfo(user.getId(), user.getKey(), user.getUserName(), user.getAvatarPath(), user.getLastModified(), user.getHasLoggedIn());
+            UserInfo info = new UserInfo(user.getId(), user.getKey(), user.getUserName(), user.getAvatarPath(), user.getLastModified(), user.getHasLoggedIn());
+            info.enterCountSinceLoggingIn = user.getEnterCountSinceLoggingIn();
+            return info;
         }
 
         /** The name shown for a user who has not named the slot: its number among the slots. */

@@ -23,6 +23,7 @@ public final class ActivityDirectChatBinding implements ViewBinding {
     public final ImageView ivClear;
     public final ImageView ivRemovePhone;
     public final ImageView ivArrow;
+    public final ImageView ivFlag;
     public final ImageView ivBack;
     public final View toolbar;
     public final TextView tvCountryName;
@@ -52,6 +53,8 @@ public final class ActivityDirectChatBinding implements ViewBinding {
         this.layoutCountryList = layoutCountryList;
         this.viewAlpha3 = viewAlpha3;
         this.viewBlur = viewBlur;
+        // The flag sits beside the country code; the activity's own createBinding passes no flag view.
+        this.ivFlag = rootView.findViewById(R.id.iv_flag);
     }
 
     public static ActivityDirectChatBinding inflate(LayoutInflater layoutInflater) {

@@ -26,6 +26,11 @@ public final class ActivityPasswordLockBinding implements ViewBinding {
     public final SwitchButton pinSwitch;
     public final SwitchButton fingerprintSwitch;
     public final View pinLayout;
+    // The same views under the names the switch listeners use.
+    public final SwitchButton switchPin;
+    public final SwitchButton switchFingerprint;
+    public final View layoutChangePin;
+    public final LinearLayout layoutFingerprint;
 
     public ActivityPasswordLockBinding(ConstraintLayout rootView, ConstraintLayout contentView, ConstraintLayout lockOptionLayout, LinearLayout pinOptionsLayout, ImageView settingsIcon, NativeBannerProvider bannerAd, StatusBarView systemStatusBar, SwitchButton pinSwitch, SwitchButton fingerprintSwitch, View pinLayout) {
         this.rootView = rootView;
@@ -38,6 +43,10 @@ public final class ActivityPasswordLockBinding implements ViewBinding {
         this.pinSwitch = pinSwitch;
         this.fingerprintSwitch = fingerprintSwitch;
         this.pinLayout = pinLayout;
+        this.switchPin = pinSwitch;
+        this.switchFingerprint = fingerprintSwitch;
+        this.layoutChangePin = pinLayout;
+        this.layoutFingerprint = pinOptionsLayout;
     }
 
     public static ActivityPasswordLockBinding inflate(LayoutInflater layoutInflater) {

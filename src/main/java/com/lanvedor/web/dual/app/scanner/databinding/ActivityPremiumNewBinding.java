@@ -34,6 +34,11 @@ public final class ActivityPremiumNewBinding implements ViewBinding {
     public final View secondPlanView;
     public final TextView tipText;
 
+    /** The root view is also the root_layout view. */
+    public ActivityPremiumNewBinding(ConstraintLayout rootView, TextView actionText, ImageView backButton, ImageView ivHeader, ImageView firstPlanCheck, ImageView secondPlanCheck, Space headerAnchor, Space firstSpace, Space secondSpace, TextView descriptionText, TextView linkText, TextView planPriceText, TextView titleText, TextView yearlyPriceText, View firstPlanView, View secondPlanView, TextView tipText) {
+        this(rootView, rootView, actionText, backButton, ivHeader, firstPlanCheck, secondPlanCheck, headerAnchor, firstSpace, secondSpace, descriptionText, linkText, planPriceText, titleText, yearlyPriceText, firstPlanView, secondPlanView, tipText);
+    }
+
     public ActivityPremiumNewBinding(ConstraintLayout rootView, ConstraintLayout rootLayout, TextView actionText, ImageView backButton, ImageView ivHeader, ImageView firstPlanCheck, ImageView secondPlanCheck, Space headerAnchor, Space firstSpace, Space secondSpace, TextView descriptionText, TextView linkText, TextView planPriceText, TextView titleText, TextView yearlyPriceText, View firstPlanView, View secondPlanView, TextView tipText) {
         this.rootView = rootView;
         this.rootLayout = rootLayout;

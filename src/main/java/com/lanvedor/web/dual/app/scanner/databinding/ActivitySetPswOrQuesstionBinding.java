@@ -62,6 +62,9 @@ public final class ActivitySetPswOrQuesstionBinding implements ViewBinding {
     public final TextView ivDotFilled2;
     public final TextView ivDotFilled3;
     public final TextView ivDotFilled4;
+    /** The same views under the names that DispatchTask (kind 4) uses. */
+    public final View errorTip, dotEmpty1, dotEmpty2, dotEmpty3, dotEmpty4;
+    public final TextView dotFilled1, dotFilled2, dotFilled3, dotFilled4;
 
     public ActivitySetPswOrQuesstionBinding(ConstraintLayout rootView, View A, View B, View C, View D, View E, View F, View G, View H, View I, View J, View M, View N, View O, View P, EditText b, View c, TextView d, View e, View f, View g, View l, View m, View n, View o, TextView q, TextView r, TextView s, TextView t, View u, View v, TextView x, View y, View z) {
         this.rootView = rootView;
@@ -112,6 +115,15 @@ public final class ActivitySetPswOrQuesstionBinding implements ViewBinding {
         this.ivDotFilled2 = r;
         this.ivDotFilled3 = s;
         this.ivDotFilled4 = t;
+        this.errorTip = u;
+        this.dotEmpty1 = M;
+        this.dotEmpty2 = N;
+        this.dotEmpty3 = O;
+        this.dotEmpty4 = P;
+        this.dotFilled1 = q;
+        this.dotFilled2 = r;
+        this.dotFilled3 = s;
+        this.dotFilled4 = t;
     }
 
     public static ActivitySetPswOrQuesstionBinding inflate(LayoutInflater layoutInflater) {

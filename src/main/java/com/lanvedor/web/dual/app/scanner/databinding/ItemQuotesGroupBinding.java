@@ -55,7 +55,7 @@ public final class ItemQuotesGroupBinding implements ViewBinding {
             if (groupTitle == null) {
                 break missingId;
             }
-            return new ItemQuotesGroupBinding((ConstraintLayout) view, groupIcon, groupSubtitle, groupTitle);
+            return new ItemQuotesGroupBinding(groupIcon, groupSubtitle, groupTitle, (ConstraintLayout) view);
         }
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -55,7 +55,7 @@ public final class ItemRvCountryBinding implements ViewBinding {
             if (countryName == null) {
                 break missingId;
             }
-            return new ItemRvCountryBinding((ConstraintLayout) view, countryFlag, countryCode, countryName);
+            return new ItemRvCountryBinding(countryFlag, countryCode, countryName, (ConstraintLayout) view);
         }
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -41,7 +41,7 @@ import webdownload.DownloadTask;
  * The home screen's web page: hosts the WhatsWebView of the current user, forwards activity and
  * permission results to it, and starts the downloads that the page hands over.
  */
-public final class WebFragment extends Fragment {
+public final class WebFragment extends Fragment implements app.util.NetworkListener {
 
     /** Request codes of this fragment's own activity results. */
     public static final int REQUEST_TAKE_PICTURE = 2;

@@ -24,7 +24,7 @@ class CountryActivity : BaseActivity<ActivityCountryBinding>() {
         val DEFAULT_FLAG = 0
     }
 
-    private lateinit var mAdapter: RvCountryAdapter
+    lateinit var mAdapter: RvCountryAdapter
     /**
      * The view model is built lazily, so it is not created until initViews first reads it.
      */

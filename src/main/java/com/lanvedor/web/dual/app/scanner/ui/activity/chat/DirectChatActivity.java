@@ -10,7 +10,7 @@ import directchat.DirectChatLaunchTask;
 import app.listeners.CountryListLambda;
 import app.listeners.DirectChatTextWatcher;
 
-import adunits.AdSlot;
+import ads.AdIdWrapper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -50,11 +50,11 @@ import kotlin.Lazy;
 import config.AppConfig;
 import shared.InterstitialSlots;
 
-import adconfig.AdConfig;
-import adloading.AdUnitWrapper;
+import bridge.AdConfig;
+import units.AdUnits;
 import helpers.ActivityHelper;
 import app.util.ToastUtils;
-import interstitial.InterstitialManager;
+import app.ads5.AdSession;
 import billing.EventHub;
 import app.billing3.VipChecker;
 import screen.ScreenUtils;
@@ -295,19 +295,19 @@ public final class DirectChatActivity extends BaseActivity<ActivityDirectChatBin
     @Override
     public final void onResume() {
         super.onResume();
-        AdSlot slot = InterstitialSlots.directChat;
+        AdConfig slot = InterstitialSlots.directChat;
         // preload the interstitial ad for this screen
         if (!VipChecker.isVip()) {
-            // The slot's loader is created once from AdConfig.interChatDetail and reused on later
+            // The slot's loader is created once from AdUnits.interChatDetail and reused on later
             // resumes. Only the preload runs again.
-            AdUnitWrapper wrapper = (AdUnitWrapper) slot.loader;
-            AdSlot interstitialInstance = AdConfig.interChatDetail;
+            AdIdWrapper wrapper = (AdIdWrapper) slot.secondary;
+            AdConfig interstitialInstance = AdUnits.interChatDetail;
             if (wrapper == null) {
-                wrapper = new AdUnitWrapper(interstitialInstance);
+                wrapper = new AdIdWrapper(interstitialInstance);
             }
-            slot.loader = wrapper;
-            AdSlot adIds = wrapper.adIds;
-            InterstitialManager manager = InterstitialManager.getInstance();
+            slot.secondary = wrapper;
+            AdConfig adIds = wrapper.adIds;
+            AdSession manager = AdSession.getInstance();
             WhatsWebApplication application = WhatsWebApplication.instance;
             manager.preload(ColorUtils.getAppInstance(), adIds);
         }

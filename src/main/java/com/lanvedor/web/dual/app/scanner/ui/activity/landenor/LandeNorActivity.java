@@ -45,7 +45,7 @@ import app.util.TaggedValue;
 
 import prefs.PreferenceUtils;
 
-import session.AdSession;
+import app.ads5.AdSession;
 
 /**
  * Chat-tools screen that turns typed text into fancy-font variants, with a banner ad shown only to

@@ -43,6 +43,8 @@ import app.listener.ActionClickListener;
  * "result_key" extra.
  */
 public final class LandeNorHistoryActivity extends BaseActivity<ActivityLandeNorHistoryBinding> {
+    /** Read only to load the class before a click is handled (ActionClickListener, SharedHolder). */
+    public static int initialIndex;
     public final LandeNorHistoryAdapter adapter = new LandeNorHistoryAdapter();
 
     @Override

@@ -11,7 +11,7 @@ import app.user.OpenUserActivity3Coroutine;
 import app.user.OpenUserActivity4Coroutine;
 import app.user.OpenUserActivity5Coroutine;
 import app.user.OpenUserActivity6Coroutine;
-import app.user.UserResultListener;
+import app.user.UserListEventHandler;
 
 import bridge.AdConfig;
 
@@ -98,7 +98,7 @@ public final class UserListActivity extends BaseActivity<ActivityUserListBinding
         super();
         // Activity result launchers have to be registered before the activity reaches STARTED,
         // which is why this happens in the constructor and not later.
-        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new UserResultListener(this));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new UserListEventHandler(this));
         this.resultLauncher = launcher;
         this.users = new ArrayList();
     }
@@ -277,8 +277,8 @@ public final class UserListActivity extends BaseActivity<ActivityUserListBinding
         binding.imageView14.setOnClickListener(new ActionClickListener(this, 4));
         UserAdapter adapter2 = this.userAdapter;
         // The same listener type handles both whole-row and child-view clicks on the list.
-        adapter2.setOnItemClickListener(new UserResultListener(this));
-        adapter2.setOnItemChildClickListener(new UserResultListener(this));
+        adapter2.setOnItemClickListener(new UserListEventHandler(this));
+        adapter2.setOnItemChildClickListener(new UserListEventHandler(this));
         // This is the first ad load, tagged "Adaptive_MultiAccount"; loads triggered on resume
         // through loadBannerAd use "Adaptive_MainBottom" instead.
         if (!VipChecker.isVip()) {

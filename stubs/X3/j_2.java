@@ -1,0 +1,7 @@
+// Stand-in for an internal piece of an SDK that the build does not have (the owner of a config
+// step). Used only by a merged case of app.dispatch.SwitchingCallback (kind 23) that the app's own
+// code never constructs.
+package X3;
+
+public class j_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Play Billing library's internal log message class com/google/android/gms/internal/play_billing/zzfm,
+// which no registry serves; it is only held and handed on.
+package com.google.android.gms.internal.play_billing;
+
+public class zzfm {
+}
