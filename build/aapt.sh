@@ -32,10 +32,11 @@ done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
-  -I "$framework" -J "$gen" -F "$target/app.ap_" \
+  -I "$framework" -J "$gen" -F "$target/app.ap_" -A src/main/assets \
   ${extra:+--extra-packages "$extra"}
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
 android_resource_apk=$target/app.ap_
+android_merged_assets=$(pwd)/src/main/assets
 android_custom_package=com.lanvedor.web.dual.app.scanner
 PROPS

@@ -42,7 +42,7 @@ import ads.AdIdWrapper;
 import app.holder.HeightCallback;
 import counter.AdCounter;
 import app.ads5.AdEventSink;
-import ads.AdSession;
+import app.ads5.AdSession;
 import app.ads.core.AdSlotState;
 import ads.core.AdsCore;
 import app.ads.core.AdComponent;
@@ -250,7 +250,7 @@ public final class AdConfig implements Provider, TextSelectListener, Callback, A
         // Shows at most one interstitial per 10 000 ms. A call 4 s after the last show reports
         // false to the listener and shows nothing.
         if (System.currentTimeMillis() - AdCache.instance.lastShownAt() >= 10000L) {
-            AdSession.getInstance().show(activity, adIds.adIds, listener);
+            AdSession.getInstance().loadAd(activity, adIds.adIds, listener);
         } else if (listener != null) {
             listener.onResult(false);
         }
@@ -481,14 +481,14 @@ public final class AdConfig implements Provider, TextSelectListener, Callback, A
         adsCore.getClass();
         // Consent gathering starts before enabled rewarded formats are preloaded, and the splash
         // screen is told last.
-        ConsentManager.getInstance().gatherConsent(adsCore.host, new ConsentCallback(0));
-        if (adsCore.config().rewarded.enabled) {
-            RewardedAdProvider.instance.preload(adsCore.host, adsCore.config().rewarded.adUnitId, null);
+        ConsentManager.getInstance().gatherConsent((SplashActivity) ((SharedHolder) this.primary).value, new ConsentCallback(0));
+        if (adsCore.getConfig().activityFilter.enabled) {
+            RewardedAdProvider.instance.loadAd((SplashActivity) ((SharedHolder) this.primary).value, adsCore.getConfig().activityFilter.adConfig, null);
         }
-        if (adsCore.config().rewardedInterstitial.enabled) {
-            RewardedInterstitialProvider.instance.preload(adsCore.host, adsCore.config().rewardedInterstitial.adUnitId, null);
+        if (adsCore.getConfig().retryPolicy.enabled) {
+            RewardedInterstitialProvider.instance.loadAd((SplashActivity) ((SharedHolder) this.primary).value, adsCore.getConfig().retryPolicy.adConfig, null);
         }
-        SplashActivity.onAdsReady((SplashActivity) ((SharedHolder) this.primary).value);
+        SplashActivity.openNextPage((SplashActivity) ((SharedHolder) this.primary).value);
     }
 
     // Maps every table code to its substitute string, built once on first use.

@@ -25,6 +25,9 @@ public final class AppConfig {
     public static CountryInfo country;
     // analytics labels of the quote groups, in the order of Quotes' groups (indexed by group position)
     public static final String[] quoteGroupLabels = {"love", "friendship", "inspire", "happy", "sentimental", "wise", "best_wishes", "best_content"};
+    // analytics labels of the kaomoji groups, indexed by Kaomoji.Group.index (the eight groups of
+    // Kaomoji.createGroups); the first commit has no group names, so the label is the group number
+    public static final String[] kaomojiCategories = {"group_1", "group_2", "group_3", "group_4", "group_5", "group_6", "group_7", "group_8"};
 
     private AppConfig() {
     }

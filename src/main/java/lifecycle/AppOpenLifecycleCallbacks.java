@@ -9,7 +9,7 @@ import app.appopen.AppOpenManager;
 import java.lang.ref.WeakReference;
 
 /**
- * Keeps the app open manager's activityRef on the activity in front, which is where the ad is
+ * Keeps the app open manager's activityRef and host on the activity in front, which is where the ad is
  * shown, and drops it when that activity is destroyed.
  */
 public final class AppOpenLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
@@ -26,11 +26,13 @@ public final class AppOpenLifecycleCallbacks implements Application.ActivityLife
     @Override
     public void onActivityStarted(Activity activity) {
         this.manager.activityRef = new WeakReference(activity);
+        this.manager.host = activity;
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
         this.manager.activityRef = new WeakReference(activity);
+        this.manager.host = activity;
     }
 
     @Override
@@ -50,6 +52,7 @@ public final class AppOpenLifecycleCallbacks implements Application.ActivityLife
         WeakReference ref = this.manager.activityRef;
         if (ref != null && ref.get() == activity) {
             this.manager.activityRef = null;
+            this.manager.host = null;
         }
     }
 }

@@ -13,6 +13,9 @@ public final class StorageDirs {
     public static final String appDirName = File.separator + "DualWebScanner";
     public static final String downloadSubDir = appDirName;
     public static final String saveDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + appDirName;
+    /** The same folder and name under the names that the file rename reads. */
+    public static final String baseDir = saveDir;
+    public static final String downloadFolder = appDirName;
 
     private StorageDirs() {
     }

@@ -1,6 +1,6 @@
 package webdownload
 
-import ads.config.AdConfig
+import bridge.AdConfig
 import app.billing3.VipChecker
 import com.lanvedor.web.dual.app.scanner.bean.DownloadBean
 import com.lanvedor.web.dual.app.scanner.ui.activity.web.WebChatViewModel
@@ -24,7 +24,7 @@ class DownloadCheckTask(private val bean: DownloadBean, private val model: WebCh
         }?.let {
             AdConfig(6, it, bean).apply {
                 // VIP users get show(false), everyone else show(true).
-                if (VipChecker.isVip) {
+                if (VipChecker.isVip()) {
                     show(false)
                 } else {
                     show(true)

@@ -1,6 +1,6 @@
 package webdownload
 
-import ads.AdManager
+import app.dispatch5.AdManager
 import analytics.AnalyticsTracker
 import app.download.DownloadResult
 import com.lanvedor.web.dual.app.scanner.bean.DownloadBean
@@ -73,7 +73,7 @@ class DownloadTask(private val bean: DownloadBean, private val model: WebChatVie
         } else {
             // Any other status keeps the listener's hash on the record before the file on disk is
             // inspected.
-            media.hash = result.hash
+            media.hash = result.md5
         }
         val file = File(media.filePath)
         file.exists()

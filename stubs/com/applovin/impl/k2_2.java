@@ -6,4 +6,8 @@ package com.applovin.impl;
 import android.widget.BaseAdapter;
 
 public abstract class k2_2 extends BaseAdapter {
+    /** Receives the SDK's debugger data (used by merged cases of app.media.StoreTask). */
+    public interface a_2 {
+        void a(d2 info, j2_2 response);
+    }
 }

@@ -32,6 +32,7 @@ import tasks.DelayedShowTask;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.text.TextUtils;
 
 import java.lang.ref.Reference;
@@ -50,6 +51,8 @@ public final class AppOpenManager extends TimedAdManager {
     public final AdTaskRunnable preloadTask = new AdTaskRunnable(this, 0);
     public boolean busy = false;
     public WeakReference activityRef = null;
+    /** The activity in front, which the app-open dialogs belong to; kept with activityRef. */
+    public Activity host = null;
     public WeakReference contextRef = null;
     /**
      * Starts at 1 so the first retry already waits 30 s; registerAndLoad resets it.
@@ -66,6 +69,31 @@ public final class AppOpenManager extends TimedAdManager {
 
     public static AppOpenManager getInstance() {
         return instance;
+    }
+
+    /**
+     * The loading dialog when it was opened on host, else null.
+     */
+    public final Dialog findDialog(Activity host) {
+        Dialog dialog = this.loadingDialog;
+        if (host == null || dialog == null) {
+            return null;
+        }
+        Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context == host ? dialog : null;
+    }
+
+    /**
+     * Shows host's loading dialog again unless it is showing or host is going away.
+     */
+    public final void showDialog(Activity host) {
+        Dialog dialog = findDialog(host);
+        if (dialog != null && !dialog.isShowing() && !host.isFinishing() && !host.isDestroyed()) {
+            dialog.show();
+        }
     }
 
     /**

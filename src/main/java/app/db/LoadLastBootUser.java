@@ -49,7 +49,7 @@ public final class LoadLastBootUser extends SuspendLambda implements Function2<O
         // and that null is passed on to wrapUserInfo.
         User user = LitePal.where("lastBootTime > 0").order("lastBootTime desc").findFirst(User.class);
         UserInfo.CREATOR creator = UserInfo.CREATOR;
-        WhatsWebApplication whatsWebApplication = WhatsWebApplication.companion;
+        WhatsWebApplication whatsWebApplication = WhatsWebApplication.instance;
         return creator.wrapUserInfo(ColorUtils.getAppInstance(), user);
     }
 }

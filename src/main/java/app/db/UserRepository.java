@@ -24,6 +24,9 @@ public abstract class UserRepository extends FileCategories {
      */
     public static final List<String> userKeys = CollectionsKt.listOf(new String[]{"User1", "User2", "User3", "User4", "User5", "User6"});
 
+    /** The user tasks read the repository's list under this name before they query the database. */
+    public static final List<String> cachedUsers = userKeys;
+
     /**
      * A lastModified of 0 marks the slot as unused, which FindAvailableUser relies on.
      */

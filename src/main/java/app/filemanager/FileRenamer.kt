@@ -7,8 +7,8 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import app.dispatch2.ColorUtils
-import app.js.JsUtils
-import app.storage.StorageDirs
+import webjs.JsUtils
+import storage.StorageDirs
 import com.lanvedor.web.dual.app.scanner.WhatsWebApplication
 import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.WebFileManagerViewModel
 import kotlinx.coroutines.Dispatchers

@@ -53,7 +53,7 @@ public final class FileSavedCallbacks extends ScreenUtils {
         FileSavedActivity activity = this.activity;
         switch (id) {
             case 0:
-                WebFileManagerViewModel viewModel = activity.viewModel;
+                WebFileManagerViewModel viewModel = activity.mViewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
@@ -64,7 +64,7 @@ public final class FileSavedCallbacks extends ScreenUtils {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new RemoveFirstItemTask(i, viewModel, null));
                 break;
             default:
-                WebFileManagerViewModel viewModel2 = activity.viewModel;
+                WebFileManagerViewModel viewModel2 = activity.mViewModel;
                 if (viewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;

@@ -44,6 +44,6 @@ public final class LoadImagesCoroutine extends SuspendLambda implements Function
         ArrayList allImages = DatabaseRegistry.queryByTypes(2, 16);
         if (allImages.isEmpty()) return null;
 
-        return WebFileManagerViewModel.filterExistingFiles(viewModel, allImages);
+        return viewModel.filterExistingFiles(allImages);
     }
 }

@@ -42,6 +42,6 @@ public final class SaveUserInfoTask extends SuspendLambda implements Function2<O
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         List cachedUsers = UserRepository.cachedUsers;
-        return UserRepository.saveUserInfo(this.userInfo);
+        return UserRepository.updateUserAvatar(this.userInfo);
     }
 }

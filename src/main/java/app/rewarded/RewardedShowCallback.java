@@ -31,6 +31,11 @@ public final class RewardedShowCallback extends FullScreenContentCallback {
     public final SpiedAdListener listener;
     public final RewardedAd ad;
 
+    /** The reward manager's request: its placement is the name that clicks and shows log under. */
+    public RewardedShowCallback(RewardedAdProvider manager, reward.RewardRequest request, WeakReference<Activity> activityRef, SpiedAdListener listener, RewardedAd ad) {
+        this(manager, new AdShowRequest(request.config, request.placement, false), activityRef, listener, ad);
+    }
+
     public RewardedShowCallback(RewardedAdProvider manager, AdShowRequest state, WeakReference<Activity> activityRef, SpiedAdListener listener, RewardedAd ad) {
         this.provider = manager;
         this.requestState = state;

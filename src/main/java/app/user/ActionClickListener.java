@@ -1,6 +1,6 @@
 package app.user;
 
-import app.callback.UserCallback;
+import app.action.RenameCallback;
 
 import app.feedback.UserRenameDialog;
 
@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 popupWindow.dismiss();
                 AnalyticsTracker.logEvent("multi_rename");
                 UserRenameDialog userRenameDialog = new UserRenameDialog(activity);
-                userRenameDialog.callback = new UserCallback(2, activity, user);
+                userRenameDialog.callback = new RenameCallback(2, activity, user);
                 userRenameDialog.originalName = originalName;
                 userRenameDialog.show();
                 return;

@@ -47,6 +47,8 @@ class HolderAction(private val holder: WhatsWebView, private val id: Int) : Runn
             7 -> holder.mAgentWeb?.webCreator?.webView?.evaluateJavascript(SHOW_STARRED, null)
             // Log out pressed in the page.
             9 -> holder.handleLogout()
+            // The main screen came back to the front: the page follows the current theme.
+            10 -> holder.setDarkMode(DeviceCheck.isDarkTheme())
             // The page's menu was opened: the app's float menu is shown with it.
             11 -> holder.fragment.setMenuVisible(true)
         }

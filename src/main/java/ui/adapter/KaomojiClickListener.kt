@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import analytics.AnalyticsTracker
-import app.config.AppConfig
+import config.AppConfig
 import app.util.ToastUtils
 import androidx.lifecycle.lifecycleScope
 import com.lanvedor.web.dual.app.scanner.R
@@ -34,7 +34,7 @@ class KaomojiClickListener(
                     // A detached fragment has no activity, so the copy is skipped, but the event
                     // below is still logged when group is set.
                     fragment.activity?.let { activity ->
-                        val label = activity.getString(fragment.adapter.items[position].labelRes)
+                        val label = activity.getString((fragment.adapter.items[position] as LikeItem).labelRes)
 
                         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         clipboard.setPrimaryClip(ClipData.newPlainText("label", label))
@@ -54,7 +54,7 @@ class KaomojiClickListener(
                 adapter.clickHandler?.let { holder ->
                     val fragment=holder.fragment
                     fragment.activity?.let { activity ->
-                        val label = activity.getString(fragment.adapter.items[position].labelRes)
+                        val label = activity.getString((fragment.adapter.items[position] as LikeItem).labelRes)
 
                         val sendIntent: Intent = Intent().apply {
                             action = Intent.ACTION_SEND

@@ -41,7 +41,7 @@ public final class AdapterRefreshTask extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(o);
 
         // With no view there is nothing on screen to redraw, so the refresh is skipped.
-        if (this.fragment.view != null) {
+        if (this.fragment.getView() != null) {
             this.fragment.adapter.notifyDataSetChanged();
         }
         return Unit.INSTANCE;

@@ -107,8 +107,8 @@ public final class LikeToggleTask extends SuspendLambda implements Function2<Obj
         BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AdapterRefreshTask(this.fragment, null));
 
 
-        // group.index must be a valid index into AppConfig.labels.
-        AnalyticsTracker.logEventWithLabel("kaomoji_like", AppConfig.labels[index]);
+        // group.index must be a valid index into AppConfig.kaomojiCategories.
+        AnalyticsTracker.logEventWithLabel("kaomoji_like", AppConfig.kaomojiCategories[index]);
 
 
 

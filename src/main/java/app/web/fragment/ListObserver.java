@@ -44,25 +44,25 @@ public final class ListObserver implements Observer {
                 // A null list shows the empty view and returns early. fileList, the adapter data
                 // and the saved position are left untouched.
                 if (list == null) {
-                    BaseQuickAdapter baseQuickAdapter = docsFragment.adapter;
+                    BaseQuickAdapter baseQuickAdapter = docsFragment.getAdapter();
                     // An unset adapter or fileList throws rather than skipping the update.
                     if (baseQuickAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    baseQuickAdapter.o(docsFragment.createEmptyView());
+                    baseQuickAdapter.setEmptyView(docsFragment.createEmptyView());
                     return;
                 }
                 list.size();
                 // An empty list still falls through. The empty view is set, and fileList is
                 // cleared to match.
                 if (list.isEmpty()) {
-                    BaseQuickAdapter baseQuickAdapter2 = docsFragment.adapter;
+                    BaseQuickAdapter baseQuickAdapter2 = docsFragment.getAdapter();
                     if (baseQuickAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    baseQuickAdapter2.o(docsFragment.createEmptyView());
+                    baseQuickAdapter2.setEmptyView(docsFragment.createEmptyView());
                 }
                 ArrayList arrayList = docsFragment.fileList;
                 if (arrayList == null) {
@@ -78,7 +78,7 @@ public final class ListObserver implements Observer {
                     throw null;
                 }
                 arrayList2.addAll((Collection) list);
-                RecyclerView.Adapter adapter = docsFragment.adapter;
+                RecyclerView.Adapter adapter = docsFragment.getAdapter();
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
@@ -87,10 +87,10 @@ public final class ListObserver implements Observer {
                 adapter.notifyDataSetChanged();
                 // Only a positive saved position is restored, and only after the adapter holds the
                 // new data. A position of 0 or below leaves the scroll as it is.
-                if (docsFragment.getViewModel().hasSavedPosition() && docsFragment.getViewModel().savedPosition > 0) {
-                    docsFragment.setPosition(docsFragment.getViewModel().savedPosition);
+                if (docsFragment.getViewModel().isAllChecked() && docsFragment.getViewModel().getPosition() > 0) {
+                    docsFragment.setPosition(docsFragment.getViewModel().getPosition());
                 }
-                if (!docsFragment.getViewModel().hasSavedPosition()) {
+                if (!docsFragment.getViewModel().isAllChecked()) {
                     ArrayList arrayList3 = docsFragment.fileList;
                     if (arrayList3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mData");
@@ -105,22 +105,22 @@ public final class ListObserver implements Observer {
                 ImageFragment imageFragment = (ImageFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(imageFragment, "this$0");
                 if (list == null) {
-                    BaseQuickAdapter baseQuickAdapter3 = imageFragment.adapter;
+                    BaseQuickAdapter baseQuickAdapter3 = imageFragment.getAdapter();
                     if (baseQuickAdapter3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    baseQuickAdapter3.o(imageFragment.createEmptyView());
+                    baseQuickAdapter3.setEmptyView(imageFragment.createEmptyView());
                     return;
                 }
                 list.size();
                 if (list.isEmpty()) {
-                    BaseQuickAdapter baseQuickAdapter4 = imageFragment.adapter;
+                    BaseQuickAdapter baseQuickAdapter4 = imageFragment.getAdapter();
                     if (baseQuickAdapter4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    baseQuickAdapter4.o(imageFragment.createEmptyView());
+                    baseQuickAdapter4.setEmptyView(imageFragment.createEmptyView());
                 }
                 ArrayList arrayList5 = imageFragment.fileList;
                 if (arrayList5 == null) {
@@ -134,7 +134,7 @@ public final class ListObserver implements Observer {
                     throw null;
                 }
                 arrayList6.addAll((Collection) list);
-                RecyclerView.Adapter adapter2 = imageFragment.adapter;
+                RecyclerView.Adapter adapter2 = imageFragment.getAdapter();
                 if (adapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
@@ -142,10 +142,10 @@ public final class ListObserver implements Observer {
                 adapter2.notifyDataSetChanged();
                 // Restore happens only after notifyDataSetChanged, so the saved position refers to
                 // the new list.
-                if (imageFragment.getViewModel().hasSavedPosition() && imageFragment.getViewModel().savedPosition > 0) {
-                    imageFragment.setPosition(imageFragment.getViewModel().savedPosition);
+                if (imageFragment.getViewModel().isAllChecked() && imageFragment.getViewModel().getPosition() > 0) {
+                    imageFragment.setPosition(imageFragment.getViewModel().getPosition());
                 }
-                if (!imageFragment.getViewModel().hasSavedPosition()) {
+                if (!imageFragment.getViewModel().isAllChecked()) {
                     ArrayList arrayList7 = imageFragment.fileList;
                     if (arrayList7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mData");
@@ -160,22 +160,22 @@ public final class ListObserver implements Observer {
                 VideoFragment videoFragment = (VideoFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(videoFragment, "this$0");
                 if (list == null) {
-                    BaseQuickAdapter baseQuickAdapter5 = videoFragment.adapter;
+                    BaseQuickAdapter baseQuickAdapter5 = videoFragment.getAdapter();
                     if (baseQuickAdapter5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    baseQuickAdapter5.o(videoFragment.createEmptyView());
+                    baseQuickAdapter5.setEmptyView(videoFragment.createEmptyView());
                     return;
                 }
                 list.size();
                 if (list.isEmpty()) {
-                    BaseQuickAdapter baseQuickAdapter6 = videoFragment.adapter;
+                    BaseQuickAdapter baseQuickAdapter6 = videoFragment.getAdapter();
                     if (baseQuickAdapter6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    baseQuickAdapter6.o(videoFragment.createEmptyView());
+                    baseQuickAdapter6.setEmptyView(videoFragment.createEmptyView());
                 }
                 ArrayList arrayList9 = videoFragment.fileList;
                 if (arrayList9 == null) {
@@ -189,7 +189,7 @@ public final class ListObserver implements Observer {
                     throw null;
                 }
                 arrayList10.addAll((Collection) list);
-                RecyclerView.Adapter adapter3 = videoFragment.adapter;
+                RecyclerView.Adapter adapter3 = videoFragment.getAdapter();
                 if (adapter3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
@@ -197,10 +197,10 @@ public final class ListObserver implements Observer {
                 adapter3.notifyDataSetChanged();
                 // Only a positive saved position is restored, after the adapter has been
                 // refreshed.
-                if (videoFragment.getViewModel().hasSavedPosition() && videoFragment.getViewModel().savedPosition > 0) {
-                    videoFragment.setPosition(videoFragment.getViewModel().savedPosition);
+                if (videoFragment.getViewModel().isAllChecked() && videoFragment.getViewModel().getPosition() > 0) {
+                    videoFragment.setPosition(videoFragment.getViewModel().getPosition());
                 }
-                if (!videoFragment.getViewModel().hasSavedPosition()) {
+                if (!videoFragment.getViewModel().isAllChecked()) {
                     ArrayList arrayList11 = videoFragment.fileList;
                     if (arrayList11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mData");

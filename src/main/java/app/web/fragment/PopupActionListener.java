@@ -19,8 +19,8 @@ import com.lanvedor.web.dual.app.scanner.data.db.FileData;
 import com.lanvedor.web.dual.app.scanner.ui.fragment.DocsFragment;
 
 import analytics.AnalyticsTracker;
-import app.display.ScreenUtils;
-import app.sharing.AppConfig;
+import screen.ScreenUtils;
+import config.AppConfig;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -126,7 +126,7 @@ public final class PopupActionListener implements View.OnClickListener {
                 // 8 is View.GONE.
                 dialog8.findViewById(R.id.tv_rename_length).setVisibility(8);
                 // Everything before the last "." is the editable name, the rest is the extension
-                List parts = StringsKt.X(webMediaData.getFileName(), new String[]{"."});
+                List parts = StringsKt.split(webMediaData.getFileName(), new String[]{"."}, false, 0);
                 StringBuilder sb = new StringBuilder();
                 int lastIndex = parts.size() - 1;
                 // Joins every part except the last. For "report.v2.pdf" split into [report, v2,
@@ -187,7 +187,7 @@ public final class PopupActionListener implements View.OnClickListener {
                     File file = new File(fileData.getFilePath());
                     if (file.exists()) {
                         AppConfig.repost(docsFragment.requireContext(),
-                                CollectionsKt.arrayListOf(new Uri[]{AppConfig.getUri(docsFragment.requireContext(), file)}));
+                                CollectionsKt.arrayListOf(new Uri[]{AppConfig.getUriForFile(docsFragment.requireContext(), file)}));
                     }
                 }
                 return;
@@ -203,7 +203,7 @@ public final class PopupActionListener implements View.OnClickListener {
                 if (new File(fileData.getFilePath()).exists()) {
                     File file = new File(fileData.getFilePath());
                     if (file.exists()) {
-                        Uri uri = AppConfig.getUri(docsFragment.requireContext(), file);
+                        Uri uri = AppConfig.getUriForFile(docsFragment.requireContext(), file);
                         Objects.toString(uri);
                         // Same checks as repost, but goes through AppConfig.share instead of
                         // AppConfig.repost.

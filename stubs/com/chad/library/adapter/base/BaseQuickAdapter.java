@@ -1,13 +1,17 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter (com.chad.library, not served by
 // any registry): a RecyclerView adapter over a list of items, each shown in one item layout and
-// bound by convert(), with item and child-view click callbacks.
+// bound by convert(), with item and child-view click callbacks, and an empty view shown in place
+// of the items while the list is empty.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -20,7 +24,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
+    /** View type of the one row that holds the empty view; no item layout uses it. */
+    private static final int EMPTY_VIEW_TYPE = Integer.MIN_VALUE;
     private final int layoutResId;
+    private View emptyView;
     private List<T> data;
     private RecyclerView recyclerView;
     private final LinkedHashSet<Integer> childClickViewIds = new LinkedHashSet<>();
@@ -88,6 +95,19 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         this.onItemChildLongClickListener = listener;
     }
 
+    /**
+     * The view to show, as the only row, while the data is empty; it takes the place of any
+     * empty view set before.
+     */
+    public void setEmptyView(View emptyView) {
+        this.emptyView = emptyView;
+        notifyDataSetChanged();
+    }
+
+    private boolean isShowingEmptyView() {
+        return emptyView != null && data.isEmpty();
+    }
+
     /** A click on one of the child views added by addChildClickViewIds; tells the listener. */
     protected void setOnItemChildClick(View v, int position) {
         if (onItemChildClickListener != null) {
@@ -106,11 +126,17 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     @Override
     public int getItemViewType(int position) {
+        if (isShowingEmptyView()) {
+            return EMPTY_VIEW_TYPE;
+        }
         return getDefItemViewType(position);
     }
 
     @Override
     public int getItemCount() {
+        if (isShowingEmptyView()) {
+            return 1;
+        }
         return data.size();
     }
 
@@ -121,10 +147,35 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == EMPTY_VIEW_TYPE) {
+            return createBaseViewHolder(createEmptyLayout(parent));
+        }
         View view = LayoutInflater.from(parent.getContext()).inflate(getItemLayoutId(viewType), parent, false);
         VH holder = createBaseViewHolder(view);
         bindViewClickListener(holder);
         return holder;
+    }
+
+    /** The row that holds the empty view; the view itself goes in when the row is bound. */
+    private View createEmptyLayout(ViewGroup parent) {
+        return new FrameLayout(parent.getContext());
+    }
+
+    /** Puts the current empty view into the row, sized as its own layout params ask. */
+    private void bindEmptyLayout(FrameLayout emptyLayout) {
+        if (emptyView.getParent() == emptyLayout) {
+            return;
+        }
+        ViewGroup.LayoutParams params = emptyView.getLayoutParams();
+        emptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                params != null ? params.width : ViewGroup.LayoutParams.MATCH_PARENT,
+                params != null ? params.height : ViewGroup.LayoutParams.MATCH_PARENT));
+        emptyLayout.removeAllViews();
+        ViewParent oldParent = emptyView.getParent();
+        if (oldParent instanceof ViewGroup) {
+            ((ViewGroup) oldParent).removeView(emptyView);
+        }
+        emptyLayout.addView(emptyView);
     }
 
     private void bindViewClickListener(final VH holder) {
@@ -164,12 +215,16 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
+        if (holder.getItemViewType() == EMPTY_VIEW_TYPE) {
+            bindEmptyLayout((FrameLayout) holder.itemView);
+            return;
+        }
         convert(holder, getItem(position));
     }
 
     @Override
     public void onBindViewHolder(VH holder, int position, List<Object> payloads) {
-        if (payloads.isEmpty()) {
+        if (payloads.isEmpty() || holder.getItemViewType() == EMPTY_VIEW_TYPE) {
             onBindViewHolder(holder, position);
         } else {
             convert(holder, getItem(position), payloads);
@@ -180,6 +235,21 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        if (layoutManager instanceof GridLayoutManager) {
+            // The empty view's row spans the whole width of a grid.
+            final GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
+            final GridLayoutManager.SpanSizeLookup itemLookup = gridLayoutManager.getSpanSizeLookup();
+            gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    if (getItemViewType(position) == EMPTY_VIEW_TYPE) {
+                        return gridLayoutManager.getSpanCount();
+                    }
+                    return itemLookup.getSpanSize(position);
+                }
+            });
+        }
     }
 
     @Override

@@ -57,12 +57,12 @@ public abstract class BaseAdView extends ViewGroup {
         if (adSize == null || adUnitId == null) {
             throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
         }
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             AdListener listener = adListener;
             if (!destroyed && listener != null) {
                 listener.onAdFailedToLoad(LoadAdError.noFill());
             }
-        });
+        }, com.google.android.gms.ads.internal.NoFill.REQUEST_MILLIS);
     }
 
     public void pause() {

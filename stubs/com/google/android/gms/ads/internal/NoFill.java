@@ -1,6 +1,7 @@
 // Part of the stand-in for the Google Mobile Ads SDK: how every full-screen ad load of the
 // stand-in ends. The arguments are checked as the SDK checks them, then the callback gets
-// onAdFailedToLoad with the no-fill error on the main thread, as when the ad server has no ad.
+// onAdFailedToLoad with the no-fill error on the main thread, as when the ad server has no ad,
+// after the time that a request to the ad server takes (REQUEST_MILLIS).
 package com.google.android.gms.ads.internal;
 
 import android.content.Context;
@@ -12,6 +13,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 public final class NoFill {
+    /** How long a load takes to come back from the ad server without an ad. */
+    public static final long REQUEST_MILLIS = 1000L;
+
     private NoFill() {
     }
 
@@ -28,7 +32,7 @@ public final class NoFill {
         if (callback == null) {
             throw new NullPointerException("LoadCallback cannot be null.");
         }
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(
-                LoadAdError.noFill()));
+        new Handler(Looper.getMainLooper()).postDelayed(() -> callback.onAdFailedToLoad(
+                LoadAdError.noFill()), REQUEST_MILLIS);
     }
 }

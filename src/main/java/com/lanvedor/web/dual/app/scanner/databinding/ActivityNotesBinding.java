@@ -20,6 +20,8 @@ public final class ActivityNotesBinding implements ViewBinding {
     public final View adBanner;
     public final ConstraintLayout contentLayout;
     public final EditText noteInput;
+    /** The same input under the name that the note tasks read. */
+    public final EditText etNote;
     public final Group emptyGroup;
     public final Group inputGroup;
     public final Group listGroup;
@@ -34,6 +36,7 @@ public final class ActivityNotesBinding implements ViewBinding {
         this.adBanner = adBanner;
         this.contentLayout = contentLayout;
         this.noteInput = noteInput;
+        this.etNote = noteInput;
         this.emptyGroup = emptyGroup;
         this.inputGroup = inputGroup;
         this.listGroup = listGroup;

@@ -31,7 +31,7 @@ import com.lanvedor.web.dual.app.scanner.databinding.ItemFileSavedDocumentBindin
 import strings.ByteStringDecoder;
 
 import selectable.DocsClickListener;
-import selectable.FileSavedData;
+import base.FileSavedData;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -42,7 +42,7 @@ import units.Dimens;
 
 public final class FileSavedDocsAdapter extends RecyclerView.Adapter implements FileSavedData {
     public final ArrayList<WebMediaData> items = new ArrayList<>();
-    public callbacks.SelectionListener callback;
+    public selection.SelectionListener onItemClickListener;
 
     public boolean selectionMode;
 
@@ -52,7 +52,7 @@ public final class FileSavedDocsAdapter extends RecyclerView.Adapter implements 
     }
 
     @Override // selectable.FileSavedData
-    public final int getSelectionState() {
+    public final int getSelectedCount() {
         return SelectionUtils.selectionState(this);
     }
 
@@ -61,7 +61,7 @@ public final class FileSavedDocsAdapter extends RecyclerView.Adapter implements 
         selectionMode = enabled;
         if (!enabled) {
             for (WebMediaData webMediaData : items) {
-                webMediaData.setSelected(false);
+                webMediaData.setChecked(false);
             }
         }
         notifyDataSetChanged();
@@ -89,7 +89,7 @@ public final class FileSavedDocsAdapter extends RecyclerView.Adapter implements 
             View imageView2 = holder.binding.ivAction;
             ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             imageView2.setVisibility(View.GONE);
-            holder.binding.ivCheck.setSelected(docs.isSelected());
+            holder.binding.ivCheck.setSelected(docs.isChecked());
         } else {
             View imageView3 = holder.binding.ivCheck;
             ByteStringDecoder.decode(new byte[]{}, new byte[]{});

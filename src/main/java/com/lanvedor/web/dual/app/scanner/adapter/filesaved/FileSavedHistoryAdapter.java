@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import filehistory.HistoryListener;
+import selection.SelectionListener;
 
 import com.lanvedor.web.dual.app.scanner.R;
 import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
@@ -27,7 +27,7 @@ import appcontext.ActivityRef;
 
 import strings.ByteStringDecoder;
 
-import selectable.FileSavedData;
+import base.FileSavedData;
 import selectable.HistoryClickListener;
 
 import java.nio.charset.Charset;
@@ -41,7 +41,7 @@ import sizes.FileSizeFormatter;
 
 public final class FileSavedHistoryAdapter extends RecyclerView.Adapter implements FileSavedData {
     public final ArrayList<WebMediaContact> items = new ArrayList<>();
-    public HistoryListener callback;
+    public SelectionListener onItemClickListener;
 
     public boolean selectionMode;
 
@@ -51,7 +51,7 @@ public final class FileSavedHistoryAdapter extends RecyclerView.Adapter implemen
     }
 
     @Override // selectable.FileSavedData
-    public final int getSelectionState() {
+    public final int getSelectedCount() {
         return SelectionUtils.selectionState(this);
     }
 
@@ -106,15 +106,15 @@ public final class FileSavedHistoryAdapter extends RecyclerView.Adapter implemen
         TextView textView = holder.binding.tvDescription;
         WhatsWebApplication appInstance = WhatsWebApplication.instance;
         appInstance.getClass();
-        String string = ActivityRef.getActivity().getString(2131821666, contact.getContact().getName());
+        String string = ActivityRef.getApplication().getString(2131821666, contact.getContact().getName());
         textView.setText(string);
-        long time = contact.getTime();
+        long time = contact.getLastmodified();
         SimpleDateFormat simpleDateFormat = DateFormats.dateFormat;
         Date date = new Date(time);
         String format = DateFormats.dateFormat.format(date);
         holder.binding.tvDate.setText(format);
 
-        String sizeText = FileSizeFormatter.format(contact.getSize());
+        String sizeText = FileSizeFormatter.format(contact.getLength());
         holder.binding.tvSize.setText(sizeText);
 
         holder.binding.rootView.setOnClickListener(new HistoryClickListener(this, i, 0));

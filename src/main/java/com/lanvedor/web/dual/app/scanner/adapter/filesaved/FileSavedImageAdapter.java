@@ -1,8 +1,8 @@
 package com.lanvedor.web.dual.app.scanner.adapter.filesaved;
 
-import common.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import common.SelectableDefaults;
+import selection.SelectionUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ import longclickhandlers.IndexedLongClickListener;
 import strings.ByteStringDecoder;
 
 import selection.SelectionListener;
-import selection.FileSavedData;
+import base.FileSavedData;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -48,26 +48,26 @@ public class FileSavedImageAdapter extends RecyclerView.Adapter<FileSavedImageAd
 
     public boolean selectMode;
     public int itemHeight;
-    public SelectionListener selectionListener;
+    public SelectionListener onMediaClickListener;
 
     @Override
     public final int getSelectedCount() {
-        return SelectableDefaults.getSelectedCount(this);
+        return SelectionUtils.selectionState(this);
     }
 
     @Override
-    public final boolean isSelectMode() {
+    public final boolean isSelectionMode() {
         return this.selectMode;
     }
 
     @Override
-    public final void setSelectMode(boolean selectMode) {
+    public final void setSelectionMode(boolean selectMode) {
         this.selectMode = selectMode;
         if (!selectMode) {
             Iterator iterator = this.items.iterator();
 
             while(iterator.hasNext()) {
-                ((WebMediaData)iterator.next()).setSelected(false);
+                ((WebMediaData)iterator.next()).setChecked(false);
             }
         }
 
@@ -87,13 +87,13 @@ public class FileSavedImageAdapter extends RecyclerView.Adapter<FileSavedImageAd
             model = 2131165832;
         }
         (
-                (ImageRequest)((ImageRequest)requestManager.as(Drawable.class).load(model).placeholder(2131165832))
+                (RequestBuilder)((RequestBuilder)requestManager.as(Drawable.class).load(model).placeholder(2131165832))
                         .signature(new ObjectKey("" + data.getId() + data.getLastModifiedTime()))).into(binding.thumbnail);
 
         if (this.selectMode) {
             ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             binding.selectIcon.setVisibility(View.VISIBLE);
-            binding.selectIcon.setSelected(data.isSelected());
+            binding.selectIcon.setSelected(data.isChecked());
 
         } else {
             ByteStringDecoder.decode(new byte[]{}, new byte[]{});

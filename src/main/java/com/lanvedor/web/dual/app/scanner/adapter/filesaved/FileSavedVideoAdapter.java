@@ -2,7 +2,7 @@ package com.lanvedor.web.dual.app.scanner.adapter.filesaved;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import format.DateFormats;
+import dates.DateFormats;
 
 import android.view.View;
 import android.view.ViewGroup;

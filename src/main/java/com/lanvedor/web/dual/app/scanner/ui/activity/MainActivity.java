@@ -28,7 +28,7 @@ import app.feedback.NewGuideDialog;
 
 import app.webui.JsResultCallback;
 import app.webui.LoginState;
-import app.web.fragment.WebRunnable;
+import app.webui.HolderAction;
 import app.webui.WhatsWebView;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -146,7 +146,6 @@ import app.util.WindowHeightWatcher;
 import app.billing3.VipChecker;
 
 import app.dispatch2.ColorUtils;
-import appcore.AppHolder;
 import support.RatePrompter;
 
 import app.bridge.DelegateHolder;
@@ -470,7 +469,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
             webFragment.setKeyboardEnabled(DeviceCheck.isKeyboardEnabled());
             WhatsWebView view = webFragment.webContainer;
             if (view != null) {
-                view.rootView.post(new WebRunnable(view, 10));
+                view.post(new HolderAction(view, 10));
             }
 
             // Resets the floating menu to its collapsed state: secondary options hidden, main
@@ -1941,7 +1940,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
             Objects.toString(fragment.webContainer);
             WhatsWebView container = fragment.webContainer;
             container.pendingScript = "";
-            container.jsBridge.callback = null;
+            container.messageHandler.removeCallbacksAndMessages(null);
             fragment.reload();
         }
     }
@@ -1990,7 +1989,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         getBinding().drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
         getBinding().homeLayout.setVisibility(View.VISIBLE);
         updateLoginState();
-        ScreenUtils.restore(this);
+        screen.ScreenUtils.hideKeyboard(this);
         webFragment.leaveWeb();
         StatusBarHelper.applyHomeStyle(this);
         ActivityMainBinding binding = getBinding();
@@ -2030,7 +2029,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         if (ClickGuard.isFastDoubleClick(view.getId())) {
             return;
         }
-        AppHolder.prepare();
+        ColorUtils.getAppInstance();
         TimerHolder.open(this, key, value);
     }
 

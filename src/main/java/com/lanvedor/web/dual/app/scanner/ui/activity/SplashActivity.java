@@ -29,7 +29,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     public static void openNextPage(SplashActivity activity) {
         activity.delayDone = true;
         if (activity.splashReady.get() && !activity.isFinishing()) {
-            new AdSession(activity).navigateAfterSplash();
+            new AdSession((Object) activity).navigateAfterSplash();
         }
     }
 
@@ -47,7 +47,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        new AdSession(this).setSplashReady();
+        new AdSession((Object) this).setSplashReady();
         if (delayDone) {
             openNextPage(this);
         }

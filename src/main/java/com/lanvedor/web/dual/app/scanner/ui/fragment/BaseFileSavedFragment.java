@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import H8.CallbackObserver;
-import H8.FileSource;
+import media.ChatExporter;
 import H8.LoadFilesBlock;
 
-import J8.FileSavedState;
+import handlers.FileSavedState;
 import J8.OnGlobalLayout;
 import J8.ViewModelOwnerFactory;
 
@@ -19,11 +19,11 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import C9.Callback;
+import app.media.MediaHost;
 
-import E9.BooleanCallback;
+import functions.BooleanCallback;
 
-import i8.FileSavedData;
+import base.FileSavedData;
 
 import kotlin.Lazy;
 
@@ -61,13 +61,13 @@ import kotlinx.coroutines.CoroutineStart;
 public abstract class BaseFileSavedFragment extends BaseFragment<FragmentFileSavedBaseBinding> {
    public final Lazy viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
            Reflection.getOrCreateKotlinClass(FileSavedViewModel.class),
-           new ViewModelOwnerFactory(this, 0), new ViewModelOwnerFactory(this, 1), new ViewModelOwnerFactory(this, 2));
+           new ViewModelOwnerFactory(this, 0), new ViewModelOwnerFactory(this, 2));
 
    public final FileSavedViewModel getViewModel() {
       return (FileSavedViewModel)this.viewModelLazy$delegate.getValue();
    }
 
-   public final void addLayoutListener(BooleanCallback callback) {
+   public final void setActionListener(BooleanCallback callback) {
       byte[] encoded = {};
       byte[] key = {};
       int index = 0;
@@ -86,7 +86,7 @@ public abstract class BaseFileSavedFragment extends BaseFragment<FragmentFileSav
       ((FragmentFileSavedBaseBinding)this.getBinding()).rootView.getViewTreeObserver().addOnGlobalLayoutListener(new OnGlobalLayout(this, callback));
    }
 
-   public abstract FileSavedData getFileData();
+   public abstract FileSavedData getAdapter();
 
    public final RecyclerView getRecyclerView() {
       FragmentFileSavedBaseBinding binding = (FragmentFileSavedBaseBinding)this.getBinding();
@@ -108,10 +108,10 @@ public abstract class BaseFileSavedFragment extends BaseFragment<FragmentFileSav
       return binding.recyclerView;
    }
 
-   public abstract FileSavedState getState();
+   public abstract FileSavedState getFileSavedState();
 
    @Override
-   public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final ViewBinding createBinding(LayoutInflater inflater, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
       View view = this.getLayoutInflater().inflate(2131492971, null, false);
       int missingId = 2131296902;
@@ -188,15 +188,15 @@ public abstract class BaseFileSavedFragment extends BaseFragment<FragmentFileSav
    }
 
    @Override
-   public void setupViews() {
+   public void initViews() {
       setLoading(true);
-      FileSavedState state = getState();
+      FileSavedState state = getFileSavedState();
       FragmentFileSavedBaseBinding binding = (FragmentFileSavedBaseBinding)this.getBinding();
       int titleRes = state.titleRes;
       binding.title.setText(titleRes);
       ((FragmentFileSavedBaseBinding)this.getBinding()).icon.setImageResource(2131165835);
       FileSavedViewModel model = getViewModel();
-      FileSource source = getFileSource();
+      ChatExporter source = getChatExporter();
       model.getClass();
       byte[] encoded = {};
       byte[] key = {};
@@ -216,12 +216,12 @@ public abstract class BaseFileSavedFragment extends BaseFragment<FragmentFileSav
       CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(model);
       CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
       BuildersKt.launch(viewModelScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadFilesBlock(source, model, null));
-      LiveData filesLiveData = getViewModel().filesLiveData;
-      Callback callback = new Callback(this, 3);
+      LiveData filesLiveData = getViewModel().pendingLiveData;
+      MediaHost callback = new MediaHost(this, 3);
       filesLiveData.observe(this, new CallbackObserver(callback, (byte)0));
    }
 
-   public abstract FileSource getFileSource();
+   public abstract ChatExporter getChatExporter();
 
    public final void updateSelectionUi() {
       boolean match = true;
@@ -235,8 +235,8 @@ public abstract class BaseFileSavedFragment extends BaseFragment<FragmentFileSav
       }
 
       if (fileSavedActivity != null) {
-         int total = ((ArrayList)this.getFileData().getData()).size();
-         int selected = this.getFileData().selectedCount();
+         int total = ((ArrayList)this.getAdapter().getData()).size();
+         int selected = this.getAdapter().getSelectedCount();
          ActivityFileSavedNewBinding binding = (ActivityFileSavedNewBinding)fileSavedActivity.getBinding();
          Locale locale = Locale.US;
          String template = fileSavedActivity.getString(2131821403);

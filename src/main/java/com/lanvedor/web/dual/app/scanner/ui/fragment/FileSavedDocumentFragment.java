@@ -31,7 +31,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
-import utils.FeatureFlags;
+import util.FeatureFlags;
 import utils.FileUriProvider;
 
 public final class FileSavedDocumentFragment extends BaseFileSavedFragment {
@@ -58,13 +58,13 @@ public final class FileSavedDocumentFragment extends BaseFileSavedFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
 
-        getViewModel().documentFiles.observe(this, new SafeObserver(
+        getViewModel().documentsLiveData.observe(this, new SafeObserver(
                 1, new DocumentSource(this, 0)
         ));
 
         adapter.onItemClickListener = clickListener;
 
-        getViewModel().documentEvents.observe(this, new SafeObserver(
+        getViewModel().selectedFilesLiveData.observe(this, new SafeObserver(
                 1, new DocumentSource(this, 1)
         ));
     }

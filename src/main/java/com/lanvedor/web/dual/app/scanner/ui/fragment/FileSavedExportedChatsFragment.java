@@ -37,7 +37,7 @@ public final class FileSavedExportedChatsFragment extends BaseFileSavedFragment 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(historyAdapter);
 
-        getViewModel().exportedChatFiles.observe(this, new ObserverWrapper(
+        getViewModel().exportedChatsLiveData.observe(this, new ObserverWrapper(
                 new Callback(this, 5), 0
         ));
 

@@ -38,7 +38,7 @@ public final class FileSavedImageFragment extends BaseFileSavedFragment {
                 this, 0)
         );
 
-        getViewModel().imageFiles.observe(this, new ObserverWrapper(
+        getViewModel().imagesLiveData.observe(this, new ObserverWrapper(
                 new ImageSource(this, 1)
         ));
 

@@ -37,7 +37,7 @@ public final class FileSavedVideoFragment extends BaseFileSavedFragment {
 
         setActionListener(new VideoSource(this, 0));
 
-        getViewModel().videoFiles.observe(this, new ObserverWrapper(
+        getViewModel().videosLiveData.observe(this, new ObserverWrapper(
                 new VideoSource(this, 1)
         ));
 

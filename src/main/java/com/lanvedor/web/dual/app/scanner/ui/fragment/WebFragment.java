@@ -28,6 +28,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.download.BlobDownloader;
+import app.download.DownloadResult;
+import app.util.ToastUtils;
+import com.lanvedor.web.dual.app.scanner.R;
 import app.listener.MessageHandler;
 import app.listener.ViewLayoutListener;
 import app.util.KeyboardInsetAdjuster;
@@ -92,6 +96,10 @@ public final class WebFragment extends Fragment implements app.util.NetworkListe
         this.viewModel.fragment = this;
         if (this.webContainer == null) {
             this.webContainer = new WhatsWebView(requireContext(), this);
+        }
+        if (this.viewModel.webHelper == null && this.webContainer.agentWeb != null) {
+            // Blob downloads run their script through the page's AgentWeb.
+            this.viewModel.webHelper = new BlobDownloader(this.webContainer.agentWeb);
         }
         this.webContainer.fromSource = this.fromSource;
         this.webContainer.userInfo = this.userInfo;
@@ -345,6 +353,27 @@ public final class WebFragment extends Fragment implements app.util.NetworkListe
             dialog.dismiss();
         }
         startDownload(bean);
+    }
+
+    /**
+     * How a page download ended (DownloadTask): status 1 saved, 4 saved before, 8 already on disk
+     * under its name; 2 failed; 16 only tells that the file is fetched now.
+     */
+    public final void onDownloadEvent(DownloadResult result) {
+        if (result.status == 16) {
+            return;
+        }
+        this.downloading = false;
+        if (!isAdded()) {
+            return;
+        }
+        if (result.status == 1 || result.status == 8) {
+            ToastUtils.showToastResource(R.string.download_saved, 0);
+        } else if (result.status == 4) {
+            ToastUtils.showToastResource(R.string.download_saved_before, 0);
+        } else {
+            ToastUtils.showToastResource(R.string.download_failed, 0);
+        }
     }
 
     /** The rename dialog's answer: the file is saved under the typed name. */

@@ -9,7 +9,7 @@ import callback.Callback;
 import filesaved.FileSavedClickListener;
 import filesaved.ObserverWrapper;
 
-import settings.AppSettings;
+import webstate.DeviceCheck;
 
 import kotlin.LazyKt;
 
@@ -78,7 +78,7 @@ public class FileSavedActivityNew extends BaseActivity<ActivityFileSavedNewBindi
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(2131492901, null, false);
         int missingId = 2131296604;
         if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296604) != null) {
@@ -203,7 +203,7 @@ public class FileSavedActivityNew extends BaseActivity<ActivityFileSavedNewBindi
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         getBinding().d.setOnClickListener(new FileSavedClickListener(this, 0));
         getBinding().e.setOnClickListener(new FileSavedClickListener(this, 1));
         getBinding().i.setOnClickListener(new FileSavedClickListener(this, 2));
@@ -317,7 +317,7 @@ public class FileSavedActivityNew extends BaseActivity<ActivityFileSavedNewBindi
     }
 
     public FileSavedActivityNew() {
-        darkMode = AppSettings.isDarkMode();
+        darkMode = DeviceCheck.isDarkTheme();
         viewModelLazy = LazyKt.lazy(new ViewModelInitializer(this, 2));
         imageFragment = new FileSavedImageFragment();
         videoFragment = new FileSavedVideoFragment();

@@ -17,7 +17,7 @@ import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
 import com.lanvedor.web.dual.app.scanner.data.WebMediaData;
 import com.lanvedor.web.dual.app.scanner.data.db.FileData;
 
-import core.ActivityRef;
+import app.dispatch2.ColorUtils;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -28,9 +28,9 @@ import java.util.List;
 
 import media.MediaItem;
 
-import repository.FileDataRepository;
+import app.db.FileDataQuery;
 
-import util.FileUriProvider;
+import utils.FileUriProvider;
 
 public final class FileSavedViewModel extends ViewModel {
 
@@ -81,7 +81,7 @@ public final class FileSavedViewModel extends ViewModel {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             FileData fileData = (FileData) it.next();
-            WebMediaData webMediaData = new WebMediaData(false, false, 2, null);
+            WebMediaData webMediaData = new WebMediaData(false, true);
             webMediaData.setId(fileData.getId());
             webMediaData.setFileName(fileData.getFileName());
             webMediaData.setFilePath(fileData.getFilePath());
@@ -94,7 +94,7 @@ public final class FileSavedViewModel extends ViewModel {
             if (new File(fileData.getFilePath()).exists()) {
                 list.add(webMediaData);
             } else {
-                FileDataRepository.deleteById(fileData.getId());
+                FileDataQuery.deleteFileById(fileData.getId());
             }
         }
         return list;
@@ -119,7 +119,7 @@ public final class FileSavedViewModel extends ViewModel {
 
         for (MediaItem item : (List<MediaItem>) list) {
             if (item.isSelected()) {
-                WhatsWebApplication application = ActivityRef.getApplication();
+                WhatsWebApplication application = ColorUtils.getAppInstance();
                 File file = new File(item.getMediaPath());
                 uris.add(FileUriProvider.getUri(application, file));
             }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import common.FileUtils
 import app.dispatch2.ColorUtils
+import app.filemanager.DocRenameData
 import app.filemanager.FilterListTask
 import app.filemanager.SelectedData
 import app.filemanager.UpdateCheckedJob
@@ -26,7 +27,7 @@ class WebFileManagerViewModel : ViewModel() {
     @JvmField val secondTabFiles = MutableLiveData<List<WebMediaData>>()
     @JvmField val thirdTabFiles = MutableLiveData<List<WebMediaData>>()
     val isLoading = MutableLiveData<Boolean>(false)
-    val selectedFiles = MutableLiveData<List<WebMediaData>>()
+    val selectedFiles = MutableLiveData<DocRenameData>()
 
     @JvmField val allChecked = MutableLiveData<Boolean>()
     // SelectedData from updatePageState, or the PageState the pages set while loading

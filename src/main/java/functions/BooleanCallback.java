@@ -1,0 +1,6 @@
+package functions;
+
+/** A callback handed one boolean. */
+public interface BooleanCallback {
+    void invoke(boolean value);
+}
