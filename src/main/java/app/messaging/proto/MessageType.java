@@ -1,12 +1,12 @@
 package app.messaging.proto;
 
-import I5.c;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * Wire values for message kinds, with 0 as the unknown default; keep numbers stable once
  * published.
  */
-public enum MessageType implements c {
+public enum MessageType implements ProtoEnum {
    UNKNOWN(0),
    DATA_MESSAGE(1),
    TOPIC(2),

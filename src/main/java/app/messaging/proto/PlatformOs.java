@@ -1,11 +1,11 @@
 package app.messaging.proto;
 
-import I5.c;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * Wire values for client platforms; 0 marks an unset or unrecognised OS.
  */
-public enum PlatformOs implements c {
+public enum PlatformOs implements ProtoEnum {
    UNKNOWN_OS(0),
    ANDROID(1),
    IOS(2),
