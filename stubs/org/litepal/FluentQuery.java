@@ -10,6 +10,8 @@ import java.util.List;
 public class FluentQuery {
     private String[] conditions;
     private String orderBy;
+    private int limit = -1;
+    private int offset;
 
     /** conditions[0] is the where clause, the rest its ? arguments. */
     public FluentQuery where(String... conditions) {
@@ -23,8 +25,21 @@ public class FluentQuery {
         return this;
     }
 
+    /** At most count rows. */
+    public FluentQuery limit(int count) {
+        this.limit = count;
+        return this;
+    }
+
+    /** Skips the first count rows (with limit). */
+    public FluentQuery offset(int count) {
+        this.offset = count;
+        return this;
+    }
+
     public <T> List<T> find(Class<T> modelClass) {
-        return DataHandler.query(modelClass, whereClause(), whereArgs(), orderBy, null);
+        String limitClause = limit < 0 ? null : offset > 0 ? offset + "," + limit : String.valueOf(limit);
+        return DataHandler.query(modelClass, whereClause(), whereArgs(), orderBy, limitClause);
     }
 
     /** The first row in this query's order, or null when none matches. */

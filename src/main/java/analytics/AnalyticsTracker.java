@@ -17,6 +17,11 @@ public abstract class AnalyticsTracker {
         }
     }
 
+    /** Same as logEventWithLabel. */
+    public static void logEvent(String str, String label) {
+        logEventWithLabel(str, label);
+    }
+
     public static void logEventWithLabel(String str, String label) {
         Context context = appContext;
         if (context != null) {

@@ -11,4 +11,9 @@ public final class ActivityRef {
     public static WhatsWebApplication getApplication() {
         return WhatsWebApplication.instance;
     }
+
+    /** The running application as a context (for resources and strings). */
+    public static android.content.Context getContext() {
+        return WhatsWebApplication.instance;
+    }
 }

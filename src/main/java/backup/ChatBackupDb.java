@@ -29,6 +29,17 @@ public final class ChatBackupDb {
         inDatabase(dbName, () -> LitePal.deleteAll(ChatContactBackup.class, "id = ?", String.valueOf(contactId)));
     }
 
+    /**
+     * The saved messages of the chat contact with the given id, oldest first: at most limit of them
+     * from the offset-th on.
+     */
+    public static java.util.List<ChatMsgBackup> findMessages(long contactId, String dbName, int offset, int limit) {
+        java.util.List<ChatMsgBackup> found = new java.util.ArrayList<>();
+        inDatabase(dbName, () -> found.addAll(LitePal.where("contactId = ?", String.valueOf(contactId))
+                .order("timestamp asc").limit(limit).offset(offset).find(ChatMsgBackup.class)));
+        return found;
+    }
+
     private static synchronized void inDatabase(String dbName, Runnable work) {
         if (dbName == null || dbName.length() == 0) {
             work.run();

@@ -15,6 +15,11 @@ public final class ObserverWrapper implements Observer<Object> {
         this.callback = callback;
     }
 
+    /** The same, as the chat details screen makes it (the marker picks no other behaviour). */
+    public ObserverWrapper(Function1 callback, short marker) {
+        this(callback);
+    }
+
     @Override
     public final void onChanged(Object value) {
         callback.invoke(value);

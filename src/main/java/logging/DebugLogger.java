@@ -16,4 +16,11 @@ public final class DebugLogger {
             Log.d(TAG, message);
         }
     }
+
+    /** A debug log line under the given tag; written only while FeatureFlags.enabled is set. */
+    public static void log(String tag, String message) {
+        if (FeatureFlags.enabled) {
+            Log.d(tag, message);
+        }
+    }
 }

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -35,6 +37,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     private OnItemClickListener onItemClickListener;
     private OnItemChildClickListener onItemChildClickListener;
     private OnItemChildLongClickListener onItemChildLongClickListener;
+    private BaseLoadMoreModule loadMoreModule;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -65,6 +68,17 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             throw new IllegalStateException("The adapter is not attached to a RecyclerView yet");
         }
         return recyclerView.getContext();
+    }
+
+    /** The load-more module of an adapter that implements LoadMoreModule. */
+    public BaseLoadMoreModule getLoadMoreModule() {
+        if (!(this instanceof LoadMoreModule)) {
+            throw new IllegalStateException("Please implement LoadMoreModule first");
+        }
+        if (loadMoreModule == null) {
+            loadMoreModule = new BaseLoadMoreModule();
+        }
+        return loadMoreModule;
     }
 
     public RecyclerView getRecyclerView() {
@@ -218,6 +232,9 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         if (holder.getItemViewType() == EMPTY_VIEW_TYPE) {
             bindEmptyLayout((FrameLayout) holder.itemView);
             return;
+        }
+        if (loadMoreModule != null) {
+            loadMoreModule.autoLoadMore(position, data.size());
         }
         convert(holder, getItem(position));
     }

@@ -53,6 +53,15 @@ public class WhatsWebApplication extends Application {
 
     public static WhatsWebApplication instance;
 
+    /** The application's companion (its static side, as the Kotlin callers name it). */
+    public static final Companion companion = new Companion();
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+    }
+
     public final Handler main;
 
     public final ArrayList pendingListeners = new ArrayList<>();

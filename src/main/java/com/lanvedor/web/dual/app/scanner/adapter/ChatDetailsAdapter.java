@@ -28,15 +28,15 @@ import dates.DateFormats;
 
 import display.DisplayUtils;
 
-import files.FileSizeFormatter;
+import sizes.FileSizeFormatter;
 
-import items.ChatListItem;
+import entity.ChatListItem;
 
-import modules.ItemDragModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
-public final class ChatDetailsAdapter extends BaseMultiItemQuickAdapter<ChatListItem, BaseViewHolder> implements ItemDragModule {
+public final class ChatDetailsAdapter extends BaseMultiItemQuickAdapter<ChatListItem, BaseViewHolder> implements LoadMoreModule {
     public ChatDetailsAdapter() {
         super((List) null);
         // Item types: 1 date header, 2 text, 4 image/video, 8 audio, 16 document
@@ -260,7 +260,7 @@ public final class ChatDetailsAdapter extends BaseMultiItemQuickAdapter<ChatList
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, ChatListItem chatListItem, List<? extends Object> list) {
+    public final void convert(BaseViewHolder baseViewHolder, ChatListItem chatListItem, List<Object> list) {
         // Payload 1 only refreshes the audio playback progress
         for (Object payload : list) {
             if ((payload instanceof Integer) && ((Integer) payload) == 1) {

@@ -1,18 +1,18 @@
 package com.lanvedor.web.dual.app.scanner.adapter;
 
-import items.ChatListItem;
+import entity.ChatListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import datetime.DateFormats;
+import dates.DateFormats;
 
-import selection.Selectable;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import filesize.FileSizeFormatter;
+import sizes.FileSizeFormatter;
 
 import com.bumptech.glide.RequestBuilder;
 
-import units.Dimensions;
+import screen.ScreenUtils;
 
 import android.graphics.Rect;
 import android.util.Base64;
@@ -41,7 +41,7 @@ import com.bumptech.glide.Glide;
 /** Adapter for the preview of an exported chat. */
 public final class ChatExportPreviewAdapter
         extends BaseMultiItemQuickAdapter<ChatListItem, BaseViewHolder>
-        implements Selectable {
+        implements LoadMoreModule {
 
     public static final class ItemDecoration extends RecyclerView.ItemDecoration {
         public final int bottomOffset;
@@ -49,9 +49,9 @@ public final class ChatExportPreviewAdapter
         public final int topOffset;
 
         public ItemDecoration() {
-            this.bottomOffset = Dimensions.dpToPx(8.0F);
-            this.firstTopOffset = Dimensions.dpToPx(8.0F);
-            this.topOffset = Dimensions.dpToPx(14.0F);
+            this.bottomOffset = ScreenUtils.dpToPx(8.0F);
+            this.firstTopOffset = ScreenUtils.dpToPx(8.0F);
+            this.topOffset = ScreenUtils.dpToPx(14.0F);
         }
 
         @Override

@@ -12,11 +12,15 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
@@ -131,6 +135,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         } else {
             StatusBarHelper.restoreStatusBar(this);
         }
+        applyEdgeToEdge();
 
         initViews();
 
@@ -155,6 +160,75 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                     Dispatchers.getIO().plus(AppStateHolder.instance.handlerContext()), CoroutineStart.DEFAULT,
                     new SubDataLoader(listener, null));
         }
+    }
+
+    /** The layout that takes the side and bottom system bar insets on an edge-to-edge screen. */
+    public View getRootLayout() {
+        return null;
+    }
+
+    /** The view that takes the status bar's height on an edge-to-edge screen. */
+    public View getLandscapeStatusBar() {
+        return null;
+    }
+
+    /** The system status bar's height in pixels, 0 when the system names none. */
+    public int getStatusBarHeight() {
+        return app.util.ClickGuard.getStatusBarHeight(getWindow());
+    }
+
+    /** Whether the status bar is drawn with no colour of its own. */
+    public boolean isTransparentStatusBar() {
+        return false;
+    }
+
+    /** Whether the content is drawn behind the system bars. */
+    public boolean isEdgeToEdge() {
+        return false;
+    }
+
+    /** Styles the status bar again, e.g. after a screen has set a new content view. */
+    public void setupStatusBar() {
+        if (isNotFeedbackActivity()) {
+            StatusBarHelper.applyDarkStatusBar(this);
+        } else {
+            StatusBarHelper.restoreStatusBar(this);
+        }
+        applyEdgeToEdge();
+    }
+
+    /**
+     * With the defaults (not transparent, not edge to edge) nothing changes. An edge-to-edge
+     * screen gets the bar insets as the root layout's side and bottom padding and as the status
+     * bar view's height.
+     */
+    public void applyEdgeToEdge() {
+        Window window = getWindow();
+        if (isTransparentStatusBar()) {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(0);
+        }
+        if (!isEdgeToEdge()) {
+            return;
+        }
+        WindowCompat.setDecorFitsSystemWindows(window, false);
+        View root = getRootLayout();
+        if (root == null) {
+            return;
+        }
+        View statusBar = getLandscapeStatusBar();
+        ViewCompat.setOnApplyWindowInsetsListener(root, (view, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            view.setPadding(bars.left, statusBar == null ? bars.top : 0, bars.right, bars.bottom);
+            if (statusBar != null) {
+                ViewGroup.LayoutParams params = statusBar.getLayoutParams();
+                params.height = bars.top;
+                statusBar.setLayoutParams(params);
+            }
+            return insets;
+        });
+        ViewCompat.requestApplyInsets(root);
     }
 
     public abstract ViewBinding createBinding();

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.Subscribe;
  * EventBus delivery between onStart and onStop.
  */
 public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
-    public ViewBinding mBaseBinding;
+    public T mBaseBinding;
 
     /**
      * Valid only from onCreateView onward. An earlier call throws instead of returning null.
@@ -52,7 +52,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.mBaseBinding = createBinding(inflater, savedInstanceState);
+        this.mBaseBinding = (T) createBinding(inflater, savedInstanceState);
         return this.mBaseBinding.getRoot();
     }
 
@@ -88,4 +88,10 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     }
 
     public abstract void initViews();
+
+    /** True while the fragment is added to a running activity and its view is created. */
+    public boolean isFragmentReady() {
+        return isAdded() && !isDetached() && getView() != null && getActivity() != null
+                && !getActivity().isFinishing();
+    }
 }

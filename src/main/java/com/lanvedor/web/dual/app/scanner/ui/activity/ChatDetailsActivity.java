@@ -3,18 +3,11 @@ package com.lanvedor.web.dual.app.scanner.ui.activity;
 import callback.Callback;
 
 import com.google.android.exoplayer2.util.Util;
-import D4.m_2;
-import D4.t;
 
-import observer.ObserverWrapper;
+import filesaved.ObserverWrapper;
 
-import N3.O_2;
-import N3.e0;
-import N3.f0;
-import N3.p;
-import N3.w_2;
 
-import settings.AppSettings;
+import webstate.DeviceCheck;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -23,7 +16,7 @@ import kotlin.LazyKt;
 
 import buffer.RingBuffer;
 
-import android.media.AudioTrack;
+import com.google.android.exoplayer2.ExoPlayer;
 import android.os.Bundle;
 import android.view.Surface;
 import android.view.View;
@@ -58,7 +51,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Lazy;
 
-import flags.FeatureFlags;
+import util.FeatureFlags;
 
 import chat.LoadPageBlock;
 
@@ -97,8 +90,7 @@ public final class ChatDetailsActivity extends BaseActivity<ActivityChatDetailsB
     }
 
     public ChatDetailsActivity() {
-        AppSettings.INSTANCE.getClass();
-        this.darkMode = AppSettings.isDarkMode();
+        this.darkMode = DeviceCheck.isDarkTheme();
         this.viewModel = LazyKt.lazy(new LazyProvider(this, 0));
         this.pageInfo = new ChatPageInfo();
         this.adapter = new ChatDetailsAdapter();
@@ -107,7 +99,7 @@ public final class ChatDetailsActivity extends BaseActivity<ActivityChatDetailsB
 
     @Override // com.lanvedor.web.dual.app.scanner.base.BaseActivity
     public final ViewBinding createBinding() {
-        View view = getLayoutInflater().inflate(2131492893, null, false);
+        View view = getLayoutInflater().inflate(com.lanvedor.web.dual.app.scanner.R.layout.activity_chat_details, null, false);
         // id of the child view that is looked up next; named in the error if it is missing
         int missingId = 2131296877;
         ImageView primaryIcon = (ImageView) ViewBindings.findChildViewById(view, 2131296877);
@@ -171,8 +163,8 @@ public final class ChatDetailsActivity extends BaseActivity<ActivityChatDetailsB
     }
 
     @Override // com.lanvedor.web.dual.app.scanner.base.BaseActivity
-    public final void setupViews() {
-        boolean lite = FeatureFlags.lite;
+    public final void initViews() {
+        boolean lite = FeatureFlags.enabled;
 
         byte[] b140 = {};
         byte[] key140 = {};
@@ -216,11 +208,11 @@ public final class ChatDetailsActivity extends BaseActivity<ActivityChatDetailsB
 
         ((ActivityChatDetailsBinding) getBinding()).messageList.addItemDecoration(new ChatDetailsAdapter.ItemDeration());
 
-        this.adapter.k = new AdapterListener(this);
+        this.adapter.setOnItemChildClickListener(new AdapterListener(this));
 
-        this.adapter.l().c = new AdapterListener(this);
+        this.adapter.getLoadMoreModule().setOnLoadMoreListener(new AdapterListener(this));
 
-        this.adapter.l().a = true;
+        this.adapter.getLoadMoreModule().setEnableLoadMore(true);
 
         LiveData liveData = ((ExportedChatViewModel) this.viewModel.getValue()).chatsLiveData;
 
@@ -232,7 +224,7 @@ public final class ChatDetailsActivity extends BaseActivity<ActivityChatDetailsB
     }
 
     @Override // com.lanvedor.web.dual.app.scanner.base.BaseActivity
-    public final boolean isLightModeForced() {
+    public final boolean isLightTheme() {
         return !this.darkMode;
     }
 
@@ -250,123 +242,26 @@ public final class ChatDetailsActivity extends BaseActivity<ActivityChatDetailsB
     public final void onDestroy() {
         super.onDestroy();
 
-        e0 mediaPlayer = ((PlayerHolder) this.playerHolder.getValue()).player;
-
-
-        mediaPlayer.J();
-
-        if (Util.SDK_INT < 21) {
-            AudioTrack audioTrack = mediaPlayer.s;
-            if (audioTrack != null) {
-                audioTrack.release();
-                mediaPlayer.s = null;
-            }
-        }
-        mediaPlayer.m.d();
-
-
-        f0 streamVolumeManager = mediaPlayer.o;
-
-        t volumeReceiver = streamVolumeManager.e;
-        if (volumeReceiver != null) {
-            try {
-                streamVolumeManager.a.unregisterReceiver(volumeReceiver);
-            } catch (RuntimeException e) {
-                D4.a_2.a("Error unregistering stream volume receiver", e);
-            }
-            streamVolumeManager.e = null;
-        }
-        mediaPlayer.p.getClass();
-        mediaPlayer.q.getClass();
-        N3.d playerListener = mediaPlayer.n;
-        playerListener.c = null;
-        playerListener.a();
-
-        p playerCore = mediaPlayer.f;
-
-        String hexString = Integer.toHexString(System.identityHashCode(playerCore));
-        String str = Util.DEVICE_DEBUG_INFO;
-
-        String player_const = w_2.a;
-        String version;
-        synchronized ((w_2.class)) {
-            version = w_2.a;
-        }
-        int length = L5.d.d(L5.d.d(L5.d.d(36, hexString), str), version);
-        new StringBuilder(length);
-
-        if (!playerCore.h.x()) {
-            m_2 eventHandler = playerCore.i;
-            eventHandler.b(11, new B.a_2(11));
-            eventHandler.a();
-        }
-        m_2 eventHandler2 = playerCore.i;
-        eventHandler2.c();
-        playerCore.f.a.removeCallbacksAndMessages(null);
-        O3.c analytics = playerCore.o;
-        if (analytics != null) {
-            CopyOnWriteArrayList copyOnWriteArrayList = (CopyOnWriteArrayList) playerCore.q.b.b;
-            for (C4.d listenerEntry : (CopyOnWriteArrayList<C4.d>) copyOnWriteArrayList) {
-                if (listenerEntry.b == analytics) {
-                    listenerEntry.c = true;
-                    copyOnWriteArrayList.remove(listenerEntry);
-                }
-            }
-        }
-        O_2 playbackTimelineF = playerCore.A.f(1);
-        playerCore.A = playbackTimelineF;
-        O_2 playbackTimelineA = playbackTimelineF.a(playbackTimelineF.b);
-        playerCore.A = playbackTimelineA;
-
-        playbackTimelineA.q = playbackTimelineA.s;
-        playerCore.A.r = 0L;
-
-
-        O3.c analytics2 = mediaPlayer.l;
-
-
-
-
-        O3.d playerListener2 = analytics2.x();
-        analytics2.d.put(1036, playerListener2);
-
-        analytics2.C(playerListener2, 1036, new B.a_2(23));
-        D4.E mainHandler = analytics2.g;
-
-        D4.a_2.h(mainHandler);
-        Aa.b_2 postRunnable = new Aa.b_2(analytics2, 13);
-
-        mainHandler.a.post(postRunnable);
-
-
-
-        Surface surface = mediaPlayer.u;
-        if (surface != null) {
-            surface.release();
-            mediaPlayer.u = null;
-        }
-
-
-        mediaPlayer.A_3 = Collections.emptyList();
+        ExoPlayer mediaPlayer = ((PlayerHolder) this.playerHolder.getValue()).player;
+        mediaPlayer.release();
     }
 
     @Override // android.app.Activity
     public final void onPause() {
         super.onPause();
         PlayerHolder playerHolder = (PlayerHolder) this.playerHolder.getValue();
-        playerHolder.player.z(false);
+        playerHolder.player.setPlayWhenReady(false);
     }
 
     @Override // android.app.Activity
     public final void onResume() {
         super.onResume();
         PlayerHolder playerHolder = (PlayerHolder) this.playerHolder.getValue();
-        playerHolder.player.z(true);
+        playerHolder.player.setPlayWhenReady(true);
     }
 
     public final void loadPage(ChatPageInfo pageInfo) {
 
-        this.adapter.l().b = true;
 
         ExportedChatViewModel exportedChatViewModel = (ExportedChatViewModel) this.viewModel.getValue();
         WebMediaContact webMediaContact = this.contact;

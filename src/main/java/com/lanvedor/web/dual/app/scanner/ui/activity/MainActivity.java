@@ -132,6 +132,7 @@ import com.lanvedor.web.dual.app.scanner.ui.view.WebFunPanel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -175,6 +176,9 @@ import callbacks.ResultCallback;
 import app.media.util.DispatchTask;
 import timer.TimerHolder;
 import premium.PremiumActivity2;
+import com.lanvedor.web.dual.app.scanner.R;
+import com.lanvedor.web.dual.app.scanner.model.ModeSelection;
+import com.lanvedor.web.dual.app.scanner.ui.dialog.ThemeDialog;
 import kotlinx.coroutines.CoroutineStart;
 
 public class MainActivity extends BaseActivity<ActivityMainBinding> implements Marker, PremiumActivity2 {
@@ -2042,5 +2046,19 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
             return fragment.isLoggedIn();
         }
         return false;
+    }
+
+    /**
+     * The dark-mode choices of a mode dialog, in the order follow phone (1), always on (2), always
+     * off (4); the one matching the selection's theme mode is checked, and any value other than 2
+     * or 4 checks follow phone.
+     */
+    public static List<ThemeDialog.Item> buildModeItems(ModeSelection selection) {
+        int mode = selection.themeMode == 2 || selection.themeMode == 4 ? selection.themeMode : 1;
+        List<ThemeDialog.Item> items = new ArrayList<>();
+        items.add(new ThemeDialog.Item(1, R.string.follow_phone_settings, mode == 1));
+        items.add(new ThemeDialog.Item(2, R.string.always_on, mode == 2));
+        items.add(new ThemeDialog.Item(4, R.string.always_off, mode == 4));
+        return items;
     }
 }

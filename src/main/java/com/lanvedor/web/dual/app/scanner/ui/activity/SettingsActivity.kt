@@ -2,13 +2,13 @@ package com.lanvedor.web.dual.app.scanner.ui.activity
 
 import android.content.res.Configuration
 import android.widget.ImageView
-import com.common.util.PrefsUtils
+import prefs.PreferenceUtils as PrefsUtils
 import com.lanvedor.web.dual.app.scanner.R
 import com.lanvedor.web.dual.app.scanner.ad.InternalReferralView
-import com.lanvedor.web.dual.app.scanner.ads.AdConfig
-import com.lanvedor.web.dual.app.scanner.ads.BannerAdCallback
-import com.lanvedor.web.dual.app.scanner.adunit.AdUnitIds.WhatsWeb_Adaptive_B_All_New
-import com.lanvedor.web.dual.app.scanner.adunit.AdUnitIds.WhatsWeb_Inter_B_Other_New
+import ads.AdIdWrapper
+import ads.NativeAdContainer
+import units.AdUnits.WhatsWeb_Adaptive_B_All_New
+import units.AdUnits.WhatsWeb_Inter_B_Other_New
 import com.lanvedor.web.dual.app.scanner.base.BaseActivity
 import com.lanvedor.web.dual.app.scanner.databinding.ActivitySettingsBinding
 import com.lanvedor.web.dual.app.scanner.interstitial.InterstitialAds
@@ -27,7 +27,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
 
     var modeDialog: ThemeDialog? = null
 
-    override fun onAdsVisibilityChanged(isVisible: Boolean) {
+    fun onAdsVisibilityChanged(isVisible: Boolean) {
     }
 
     override fun getRootLayout() = binding.clRoot
@@ -38,7 +38,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
     
     override fun isEdgeToEdge() = true
 
-    override fun inflateBinding() = ActivitySettingsBinding.inflate(layoutInflater)
+    override fun createBinding() = ActivitySettingsBinding.inflate(layoutInflater)
     override fun initViews() {
         bindClickListeners()
         updateThemeLabel()
@@ -83,6 +83,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
 
             override fun onConfirm() {
                 modeDialog = null
+                updateThemeLabel()
             }
         })
     }
@@ -90,16 +91,15 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
     override fun onResume() {
         // An ad already loaded is only resumed, so returning to the screen does not request a new
         // banner.
-        if (binding.nativeAdContainer.isLoaded()) {
-            binding.nativeAdContainer.resume()
+        if (binding.nativeAdContainer.isAdReady()) {
+            binding.nativeAdContainer.unregisterListener()
         } else {
-            binding.nativeAdContainer.load(
+            binding.nativeAdContainer.loadAd(
                 this,
-                AdConfig(WhatsWeb_Adaptive_B_All_New, null),
-                BannerAdCallback(this),
-                InternalReferralView(false, this),
+                AdIdWrapper(WhatsWeb_Adaptive_B_All_New),
+                NativeAdContainer(this),
+                InternalReferralView(this),
                 "Adaptive_MainBottom",
-                true
             )
         }
         // The ad is resumed or loaded before the base class resumes; on pause the order is the
@@ -109,7 +109,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
 
     override fun onPause() {
         super.onPause()
-        binding.nativeAdContainer.pause()
+        binding.nativeAdContainer.registerListener()
     }
 
 
@@ -164,13 +164,12 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         updateThemeLabel()
         
         // Load the banner into the new layout
-        binding.nativeAdContainer.load(
+        binding.nativeAdContainer.loadAd(
             this, 
-            AdConfig(WhatsWeb_Adaptive_B_All_New, null),
-            BannerAdCallback(this),
-            InternalReferralView(false, this),
+            AdIdWrapper(WhatsWeb_Adaptive_B_All_New),
+            NativeAdContainer(this),
+            InternalReferralView(this),
             "Adaptive_MainBottom",
-            true
         )
         
         // A dialog open before the change is tied to the old layout, so it is dismissed and
@@ -184,7 +183,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
     override fun onDestroy() {
         // The banner is destroyed before the base class tears the activity down, while the binding
         // is still valid.
-        binding.nativeAdContainer.destroy()
+        binding.nativeAdContainer.reset()
         super.onDestroy()
     }
 

@@ -79,7 +79,7 @@ import kotlin.Lazy;
 
 import config.FeatureFlags;
 
-import item.ChatListItem;
+import entity.ChatListItem;
 
 import appcontext.ApplicationProvider;
 
@@ -157,10 +157,6 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
         this.exportState = ExportState.IDLE;
     }
 
-    public final FragmentExportChatPreviewBinding getBinding() {
-        return (FragmentExportChatPreviewBinding) this.bindingLazy.getValue();
-    }
-
     public final void updateSelectedCount(int updateType) {
         if (updateType > 0) {
             getBinding().exportButton.setEnabled(true);
@@ -230,7 +226,7 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
             }
             ExportChatPreviewViewModel viewModel = (ExportChatPreviewViewModel) this.viewModelLazy.getValue();
             long requestTime = this.lastRequestTime;
-            List items = this.chatAdapter.i;
+            List items = this.chatAdapter.getData();
             viewModel.getClass();
             ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             items.size();
@@ -248,7 +244,7 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
 
     public final int getSelectedCount() {
         int i = 0;
-        for (ChatListItem chatListItem : (List<ChatListItem>) this.chatAdapter.i) {
+        for (ChatListItem chatListItem : (List<ChatListItem>) this.chatAdapter.getData()) {
             if ((chatListItem instanceof SelectableChatBean) && ((SelectableChatBean) chatListItem).isSelected()) {
                 i++;
             }
@@ -405,7 +401,7 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
     }
 
     public final void hideLoading() {
-        getBinding().loadingAnimation.a();
+        getBinding().loadingAnimation.cancelAnimation();
         getBinding().loadingLayout.setVisibility(8);
     }
 
@@ -440,13 +436,7 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
         new String(encoded, charset);
         if (loadingLayout.getVisibility() == 0) {
             LottieAnimationView lottieAnimationView = getBinding().loadingAnimation;
-            lottieAnimationView.l = false;
-            lottieAnimationView.k = false;
-            lottieAnimationView.j = false;
-            lottieAnimationView.i = false;
-            lottieAnimationView.e_3.g.clear();
-            lottieAnimationView.e_3.c_3.h(true);
-            lottieAnimationView.c();
+            lottieAnimationView.pauseAnimation();
         }
         super.onPause();
     }
@@ -472,19 +462,13 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
         new String(encoded, charset);
         if (loadingLayout.getVisibility() == 0) {
             LottieAnimationView lottieAnimationView = getBinding().loadingAnimation;
-            if (lottieAnimationView.isShown()) {
-                lottieAnimationView.e_3.f();
-                lottieAnimationView.c();
-            } else {
-                lottieAnimationView.i = false;
-                lottieAnimationView.j = true;
-            }
+            lottieAnimationView.resumeAnimation();
         }
     }
 
     @Override
-    public final ViewBinding createViewBinding(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        View view = inflater.inflate(2131492969, group, false);
+    public final ViewBinding createBinding(LayoutInflater inflater, Bundle bundle) {
+        View view = inflater.inflate(2131492969, null, false);
         int missingId = 2131296560;
         ConstraintLayout loadingLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296560);
         if (loadingLayout != null) {
@@ -657,7 +641,7 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
             getBinding().loadingAnimation.setImageAssetsFolder(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             getBinding().loadingAnimation.setAnimation(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        getBinding().loadingAnimation.d();
+        getBinding().loadingAnimation.playAnimation();
         updateSelectedCount(0);
         this.touchSlop = ViewConfiguration.get(getBinding().chatList.getContext()).getScaledTouchSlop();
         getBinding().chatList.setOnTouchListener(new PreviewTouchListener(this, 0));
@@ -665,12 +649,12 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
         RecyclerView chatList = getBinding().chatList;
         BaseQuickAdapter adapter = this.chatAdapter;
         chatList.setAdapter(adapter);
-        adapter.j = new PreviewAdapterListener(this);
-        adapter.l().c = new PreviewAdapterListener(this);
-        adapter.l().a = true;
+        adapter.setOnItemClickListener(new PreviewAdapterListener(this));
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new PreviewAdapterListener(this));
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         injectExportParams();
         getBinding().selectAllLayout.setOnClickListener(new PreviewClickListener(this, 3));
-        LiveData exportStatus = ((ExportChatPreviewViewModel) this.viewModelLazy.getValue()).exportStatus;
+        LiveData exportStatus = ((ExportChatPreviewViewModel) this.viewModelLazy.getValue()).resultLiveData;
         StatusCallback statusCallback = new StatusCallback(this, 4);
         exportStatus.observe(this, new ObserverWrapper(statusCallback, '\0'));
         if (this.includeMedia) {

@@ -2,12 +2,12 @@ package com.lanvedor.web.dual.app.scanner.ui.fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import O8.DateFormats;
-import O8.StorageConfig;
+import dates.DateFormats;
+import storage.StorageConfig;
 
-import S3.LazyFactory;
+import files.LazyFactory;
 
-import a9.ExportTask;
+import task.ExportTask;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -16,7 +16,7 @@ import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
 import com.lanvedor.web.dual.app.scanner.data.db.ChatContactBackup;
 import com.lanvedor.web.dual.app.scanner.data.db.ChatMsgBackup;
 
-import g9.ActivityRef;
+import appcontext.ActivityRef;
 
 import strings.ByteStringDecoder;
 
@@ -30,7 +30,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import q8.ChatBackupDb;
+import backup.ChatBackupDb;
 
 public final class ExportChatPreviewViewModel extends ViewModel {
    public final LinkedHashMap previewMap;
@@ -39,6 +39,7 @@ public final class ExportChatPreviewViewModel extends ViewModel {
    public final AtomicInteger failureCount;
    public ExportTask exporter;
    public int progress;
+   public int pageOffset;
 
    public ExportChatPreviewViewModel() {
       byte[] encoded = {};
@@ -75,7 +76,6 @@ public final class ExportChatPreviewViewModel extends ViewModel {
          builder.append(message.getContent());
       } else {
          builder.append(message.getSavedName());
-         WhatsWebApplication.Companion.getClass();
          builder.append(" " + ActivityRef.getContext().getString(2131820780));
       }
 
@@ -105,7 +105,6 @@ public final class ExportChatPreviewViewModel extends ViewModel {
          List<ChatMsgBackup> mediaMessages = contact.getMessages();
          Intrinsics.checkNotNull(mediaMessages);
          for (ChatMsgBackup message : mediaMessages) {
-            StorageConfig.Companion.getClass();
             File baseDir = StorageConfig.baseDir;
             String savedName = message.getSavedName();
             LazyFactory.deleteFile(baseDir + "/Cache/Media/" + savedName);
@@ -120,7 +119,7 @@ public final class ExportChatPreviewViewModel extends ViewModel {
       }
 
       String associatedDbName = contact.getAssociatedDbName();
-      ChatBackupDb.deleteMessages(contact.getId(), associatedDbName);
+      ChatBackupDb.deleteChatMessages(contact.getId(), associatedDbName);
       Collection<ChatMsgBackup> savedMessages = (Collection)contact.getMessages();
       if (savedMessages != null && !savedMessages.isEmpty()) {
          List<ChatMsgBackup> messageList = contact.getMessages();
@@ -131,7 +130,7 @@ public final class ExportChatPreviewViewModel extends ViewModel {
       }
 
       String dbName = contact.getAssociatedDbName();
-      ChatBackupDb.deleteBackup(contact.getId(), dbName);
+      ChatBackupDb.deleteChatContact(contact.getId(), dbName);
       contact.clearSavedState();
    }
 }

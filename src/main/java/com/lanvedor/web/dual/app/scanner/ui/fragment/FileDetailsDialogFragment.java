@@ -1017,4 +1017,31 @@ public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends
 
     this.mediaType = type;
   }
+
+  /** Height the title bar leaves free at its top for the status bar; 0 leaves it as laid out. */
+  public int statusBarHeight;
+
+  public final void setStatusBarHeight(int height) {
+    this.statusBarHeight = height;
+  }
+
+  /** Sets the files to show and the one to open first, as FileSavedActivity does for its pages. */
+  public final void setData(java.util.List<? extends T> items, int position) {
+    currentIndex = position;
+    currentFile = items.get(position);
+    files.addAll(items);
+    selectItem(currentIndex);
+    hideLoadingView();
+  }
+
+  public final void setFileOperationCallback(ScreenUtils callback) {
+    this.helper = callback;
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    tileLayout.setPadding(tileLayout.getPaddingLeft(), tileLayout.getPaddingTop() + statusBarHeight,
+        tileLayout.getPaddingRight(), tileLayout.getPaddingBottom());
+  }
 }

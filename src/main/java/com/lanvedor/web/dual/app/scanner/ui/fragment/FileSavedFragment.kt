@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.tabs.TabLayout
-import com.tracker.analytics.Analytics
+import analytics.AnalyticsTracker as Analytics
 import com.lanvedor.web.dual.app.scanner.R
 import com.lanvedor.web.dual.app.scanner.adapter.WebFileManagerFragmentAdapter
 import com.lanvedor.web.dual.app.scanner.base.BaseActivity
@@ -47,21 +47,21 @@ class FileSavedFragment : BaseFragment<FragmentFileSavedBinding>(), BackPressHan
     var pendingTab: Int = 0
 
     override fun initViews() {
-        mViewModel = ViewModelProvider(this)[WebFileManagerViewModel::class.java]
+        mViewModel = ViewModelProvider(requireActivity())[WebFileManagerViewModel::class.java]
 
         // Reuse child fragments that the child fragment manager restored under the tags saved in
         // onSaveInstanceState, so the adapter does not get second copies after recreation. With no
         // match, fresh instances are made.
-        val imageFragment = childFragmentManager.findFragmentByTag(mViewModel.mImageTag)
+        val imageFragment = childFragmentManager.findFragmentByTag(mViewModel.searchText)
         this.mImageFragment = (imageFragment ?: ImageFragment()) as ImageFragment
-        val videoFragment = childFragmentManager.findFragmentByTag(mViewModel.mVideoTag)
+        val videoFragment = childFragmentManager.findFragmentByTag(mViewModel.folderPath)
         this.mVideoFragment = (videoFragment ?: VideoFragment()) as VideoFragment
-        val docsFragment = childFragmentManager.findFragmentByTag(mViewModel.mDocsTag)
+        val docsFragment = childFragmentManager.findFragmentByTag(mViewModel.sortOrder)
         this.mDocsFragment = (docsFragment ?: DocsFragment()) as DocsFragment
 
         // This order fixes the page index: 0 images, 1 videos, 2 documents. Every when on
         // pager.currentItem below relies on it.
-        val fragments = arrayOf<AbsFileFragment>(this.mImageFragment, this.mVideoFragment, this.mDocsFragment)
+        val fragments = arrayOf<AbsFileFragment<*>>(this.mImageFragment, this.mVideoFragment, this.mDocsFragment)
         val fragmentsList = arrayListOf(*fragments)
 
         val titles = arrayOf(getString(R.string.images), getString(R.string.videos), getString(R.string.documents))
@@ -92,7 +92,7 @@ class FileSavedFragment : BaseFragment<FragmentFileSavedBinding>(), BackPressHan
 
         mViewModel.mMediaList.observe(this, MediaListObserver(this))
         // A null edit-mode value is handled like false, so the tabs are restored.
-        mViewModel.mEditModeEvent.observe(this, Observer { editMode ->
+        mViewModel.allChecked.observe(this, Observer { editMode ->
             if (editMode == true) hideTabs() else refreshCurrentPage(this)
         })
         // Action 1 shares and action 2 forwards the current page's selected files. Any other value
@@ -112,9 +112,8 @@ class FileSavedFragment : BaseFragment<FragmentFileSavedBinding>(), BackPressHan
         }
     }
 
-    override fun createViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
-        container: ViewGroup?,
         savedInstanceState: Bundle?
     ): FragmentFileSavedBinding {
         // After recreation the activity restores the details fragment under "SHOW_FRAGMENT_TAG".
@@ -129,11 +128,11 @@ class FileSavedFragment : BaseFragment<FragmentFileSavedBinding>(), BackPressHan
     }
 
     internal fun share() {
-        FileShareUtils.shareFiles(context, mViewModel.getSelectedFiles(getCurrentTabType()))
+        FileShareUtils.shareFiles(context, mViewModel.getFilesByTab(getCurrentTabType()))
     }
 
     internal fun forward() {
-        FileShareUtils.forwardFiles(context, mViewModel.getSelectedFiles(getCurrentTabType()))
+        FileShareUtils.forwardFiles(context, mViewModel.getFilesByTab(getCurrentTabType()))
     }
 
     /**
@@ -203,9 +202,9 @@ class FileSavedFragment : BaseFragment<FragmentFileSavedBinding>(), BackPressHan
             when (pager.currentItem) {
                 // isAdded is checked first, so a page not yet attached counts as having no
                 // selection.
-                0 -> mImageFragment.isAdded && mImageFragment.getSelectedCount() > 0
-                1 -> mVideoFragment.isAdded && mVideoFragment.getSelectedCount() > 0
-                2 -> mDocsFragment.isAdded && mDocsFragment.getSelectedCount() > 0
+                0 -> mImageFragment.isAdded && mImageFragment.position > 0
+                1 -> mVideoFragment.isAdded && mVideoFragment.position > 0
+                2 -> mDocsFragment.isAdded && mDocsFragment.position > 0
                 else -> false
             }
         }
@@ -221,7 +220,7 @@ class FileSavedFragment : BaseFragment<FragmentFileSavedBinding>(), BackPressHan
     }
 
     fun showTabs() {
-        mViewModel.setEditMode(false)
+        mViewModel.allChecked.value = false
         mBaseBinding.apply {
             pager.canScroll = true
             tabLayout.visibility = View.VISIBLE
@@ -252,9 +251,9 @@ class FileSavedFragment : BaseFragment<FragmentFileSavedBinding>(), BackPressHan
     override fun onSaveInstanceState(outState: Bundle) {
         // A blank adapter tag means no page was created under it. The tag kept from the earlier
         // save is then carried forward rather than overwritten.
-        mViewModel.mImageTag = if (mAdapter.imageTag.isBlank()) mViewModel.mImageTag else mAdapter.imageTag
-        mViewModel.mVideoTag = if (mAdapter.videoTag.isBlank()) mViewModel.mVideoTag else mAdapter.videoTag
-        mViewModel.mDocsTag = if (mAdapter.docsTag.isBlank()) mViewModel.mDocsTag else mAdapter.docsTag
+        mViewModel.searchText = if (mAdapter.imgTag.isBlank()) mViewModel.searchText else mAdapter.imgTag
+        mViewModel.folderPath = if (mAdapter.videoTag.isBlank()) mViewModel.folderPath else mAdapter.videoTag
+        mViewModel.sortOrder = if (mAdapter.docsTag.isBlank()) mViewModel.sortOrder else mAdapter.docsTag
 
         super.onSaveInstanceState(outState)
     }
@@ -302,23 +301,23 @@ class FileSavedFragment : BaseFragment<FragmentFileSavedBinding>(), BackPressHan
                     if (mImageFragment.isAdded) {
                         // Select-all counts every loaded item, and deselect sets the count to
                         // zero.
-                        mImageFragment.updateSelectedCount(if (all) mImageFragment.mData.size else 0)
+                        mImageFragment.setPosition(if (all) mImageFragment.fileList!!.size else 0)
                     }
                     // The view model flag is set even when the page is not added, so it stays in
                     // step with the request.
-                    mViewModel.setAllSelected(1, all)
+                    mViewModel.updateChecked(1, all)
                 }
                 1 -> {
                     if (mVideoFragment.isAdded) {
-                        mVideoFragment.updateSelectedCount(if (all) mVideoFragment.mData.size else 0)
+                        mVideoFragment.setPosition(if (all) mVideoFragment.fileList.size else 0)
                     }
-                    mViewModel.setAllSelected(2, all)
+                    mViewModel.updateChecked(2, all)
                 }
                 2 -> {
                     if (mDocsFragment.isAdded) {
-                        mDocsFragment.updateSelectedCount(if (all) mDocsFragment.mData.size else 0)
+                        mDocsFragment.setPosition(if (all) mDocsFragment.fileList!!.size else 0)
                     }
-                    mViewModel.setAllSelected(4, all)
+                    mViewModel.updateChecked(4, all)
                 }
             }
         }
@@ -344,17 +343,17 @@ class FileSavedFragment : BaseFragment<FragmentFileSavedBinding>(), BackPressHan
      * action stays off in both cases.
      */
     fun hasMediaItems(): Boolean {
-        if (mBinding == null) {
+        if (mBaseBinding == null) {
             return false
         }
-        if (::mViewModel.isInitialized && mViewModel.isEditMode()) {
+        if (::mViewModel.isInitialized && mViewModel.isAllChecked()) {
             return false
         }
         with(mBaseBinding) {
             when (pager.currentItem) {
-                0 -> return (mViewModel.mImages.value?.size ?: 0) > 0
-                1 -> return (mViewModel.mVideos.value?.size ?: 0) > 0
-                else -> return (mViewModel.mDocs.value?.size ?: 0) > 0
+                0 -> return (mViewModel.firstTabFiles.value?.size ?: 0) > 0
+                1 -> return (mViewModel.secondTabFiles.value?.size ?: 0) > 0
+                else -> return (mViewModel.thirdTabFiles.value?.size ?: 0) > 0
             }
         }
     }
@@ -370,7 +369,7 @@ class FileSavedFragment : BaseFragment<FragmentFileSavedBinding>(), BackPressHan
             val items = ArrayList<FileDetailItem>()
             // This needs mImages already loaded, because a null value throws here. position
             // indexes into the list built from it.
-            for (data in fragment.mViewModel.mImages.value!!) {
+            for (data in fragment.mViewModel.firstTabFiles.value!!) {
                 val item = FileDetailItem(
                     data.fileType,
                     data.fileName,
@@ -383,7 +382,7 @@ class FileSavedFragment : BaseFragment<FragmentFileSavedBinding>(), BackPressHan
             // 图片详情
             fragment.detailsDialog?.setData(items, position)
             // The status bar height is passed only when the host is a BaseActivity.
-            if (activity is BaseActivity) {
+            if (activity is BaseActivity<*>) {
                 fragment.detailsDialog?.setStatusBarHeight(activity.statusBarHeight)
             }
             fragment.detailsDialog?.setFileOperationCallback(ImageOperationCallback(fragmentManager, fragment, position))
@@ -408,7 +407,7 @@ class FileSavedFragment : BaseFragment<FragmentFileSavedBinding>(), BackPressHan
             val items1 = ArrayList<FileDetailItem>()
             // This needs mVideos already loaded. Unlike images, each item also carries the
             // duration.
-            for (data in fragment.mViewModel.mVideos.value!!) {
+            for (data in fragment.mViewModel.secondTabFiles.value!!) {
                 items1.add(
                         FileDetailItem(
                                 data.fileType,
@@ -451,9 +450,9 @@ class FileSavedFragment : BaseFragment<FragmentFileSavedBinding>(), BackPressHan
                 when (pager.currentItem) {
                     // The page index is translated to the same 1/2/4 type code used by
                     // getCurrentTabType.
-                    0 -> fragment.mViewModel.deleteSelected(1)
-                    1 -> fragment.mViewModel.deleteSelected(2)
-                    2 -> fragment.mViewModel.deleteSelected(4)
+                    0 -> fragment.mViewModel.loadFileList(1)
+                    1 -> fragment.mViewModel.loadFileList(2)
+                    2 -> fragment.mViewModel.loadFileList(4)
                 }
             }
         }
@@ -468,9 +467,9 @@ class FileSavedFragment : BaseFragment<FragmentFileSavedBinding>(), BackPressHan
 
                 when (pager.currentItem) {
                     // Only the visible page's selection is cleared. The other pages keep theirs.
-                    0 -> if (fragment.mImageFragment.isAdded) fragment.mImageFragment.clearSelection()
-                    1 -> if (fragment.mVideoFragment.isAdded) fragment.mVideoFragment.clearSelection()
-                    2 -> if (fragment.mDocsFragment.isAdded) fragment.mDocsFragment.clearSelection()
+                    0 -> if (fragment.mImageFragment.isAdded) fragment.mImageFragment.resetSelection()
+                    1 -> if (fragment.mVideoFragment.isAdded) fragment.mVideoFragment.resetSelection()
+                    2 -> if (fragment.mDocsFragment.isAdded) fragment.mDocsFragment.resetSelection()
                 }
 
                 // This resets both the page's selected count and the view model's all-selected

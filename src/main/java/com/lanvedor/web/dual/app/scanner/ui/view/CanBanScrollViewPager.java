@@ -30,6 +30,15 @@ public final class CanBanScrollViewPager extends ViewPager {
         swipeEnabled = enabled;
     }
 
+    /** FileSavedFragment's name for the same switch. */
+    public boolean getCanScroll() {
+        return swipeEnabled;
+    }
+
+    public void setCanScroll(boolean enabled) {
+        swipeEnabled = enabled;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         return swipeEnabled && super.onInterceptTouchEvent(ev);

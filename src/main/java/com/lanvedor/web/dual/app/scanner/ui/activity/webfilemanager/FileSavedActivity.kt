@@ -57,6 +57,9 @@ class FileSavedActivity : BaseActivity<ActivityFileSavedBinding>() {
 
     lateinit var containerLayoutParams: FrameLayout.LayoutParams
 
+    // width of one tab, the step the indicator shadow moves per page
+    @JvmField var indicatorWidth = 0
+
     var stateFlag = false
 
     companion object {

@@ -20,16 +20,16 @@ class FileSavedPageListener(private val activity: FileSavedActivity) :
             }
 
             1 -> {
-                leftMargin = positionOffsetPixels / 3 + this.activity.tabWidth
+                leftMargin = positionOffsetPixels / 3 + this.activity.indicatorWidth
             }
 
             else -> {
-                leftMargin = positionOffsetPixels / 3 + this.activity.tabWidth * 2
+                leftMargin = positionOffsetPixels / 3 + this.activity.indicatorWidth * 2
             }
         }
-        activity.indicatorShadowParams.leftMargin = leftMargin
+        activity.containerLayoutParams.leftMargin = leftMargin
         // The params are assigned again so the new margin triggers a layout pass.
-        activity.binding.indicatorShadow.layoutParams = activity.indicatorShadowParams
+        activity.binding.containerLayout.layoutParams = activity.containerLayoutParams
     }
 
     override fun onPageScrollStateChanged(state: Int) {

@@ -3,6 +3,7 @@ package com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -39,6 +40,15 @@ class WebFileManagerViewModel : ViewModel() {
     var searchText = ""
     var folderPath = ""
     var sortOrder = ""
+
+    // The list of whichever tab changed last; FileSavedFragment follows it for its toolbar state.
+    @JvmField val mMediaList = MediatorLiveData<List<WebMediaData>>().apply {
+        addSource(firstTabFiles) { value = it }
+        addSource(secondTabFiles) { value = it }
+        addSource(thirdTabFiles) { value = it }
+    }
+    // Toolbar action asked of FileSavedFragment's current page: 1 share, 2 forward.
+    @JvmField val mActionEvent = MutableLiveData<Int>()
 
     fun deleteFileByName(fileName: String) {
         // From API 30 the file is removed through MediaStore by relative path and display name,
