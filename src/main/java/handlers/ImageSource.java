@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityFileSavedNewBinding;
 import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.FileSavedActivityNew;
+import com.lanvedor.web.dual.app.scanner.ui.fragment.BaseFileSavedFragment;
 import com.lanvedor.web.dual.app.scanner.ui.fragment.FileSavedImageFragment;
 
 import java.util.List;
@@ -14,15 +15,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The callbacks of the saved-files screen's image page: kind 0 hears whether the soft keyboard is open
+ * The callbacks of a saved-files page (the image page here; VideoSource for the video page): kind 0 hears whether the soft keyboard is open
  * (then the screen's selection bar at the bottom steps aside; it comes back when the keyboard
  * closes and files are checked); kind 1 takes the page's file list into its adapter.
  */
-public final class ImageSource implements Function1<Object, Object>, BooleanCallback {
-    public final FileSavedImageFragment fragment;
+public class ImageSource implements Function1<Object, Object>, BooleanCallback {
+    public final BaseFileSavedFragment fragment;
     public final int kind;
 
     public ImageSource(FileSavedImageFragment fragment, int kind) {
+        this((BaseFileSavedFragment) fragment, kind);
+    }
+
+    protected ImageSource(BaseFileSavedFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

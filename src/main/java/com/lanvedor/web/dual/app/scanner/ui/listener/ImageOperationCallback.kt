@@ -14,11 +14,12 @@ import utils.ScreenUtils
 
 /**
  * What the details page of an image opened from FileSavedFragment (at [position]) tells the page:
- * the same steps as FileSavedCallbacks takes for FileSavedActivity.
+ * the same steps as FileSavedCallbacks takes for FileSavedActivity. VideoOperationCallback differs
+ * only in the list that a deletion removes from.
  */
-class ImageOperationCallback(
+open class ImageOperationCallback(
     private val fragmentManager: FragmentManager,
-    private val fragment: FileSavedFragment,
+    protected val fragment: FileSavedFragment,
     private val position: Int
 ) : ScreenUtils() {
     override fun start() {

@@ -1,53 +1,26 @@
 package com.lanvedor.web.dual.app.scanner.ui.listener
 
-import adcache.AdCache
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.billing3.VipChecker
 import app.filemanager.RemoveSecondItemTask
 import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.WebFileManagerViewModel
 import com.lanvedor.web.dual.app.scanner.ui.fragment.FileSavedFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import utils.ScreenUtils
 
 /**
- * What the details page of a video opened from FileSavedFragment (at [position]) tells the page:
- * the same steps as FileSavedCallbacks takes for FileSavedActivity.
+ * What the details page of a video opened from FileSavedFragment (at position) tells the page:
+ * the image page's steps, but a deletion removes from the video list.
  */
 class VideoOperationCallback(
-    private val fragmentManager: FragmentManager,
-    private val fragment: FileSavedFragment,
-    private val position: Int
-) : ScreenUtils() {
-    override fun start() {
-        AdCache.config.javaClass
-        VipChecker.isVip()
-    }
-
-    override fun onClose() {
-        fragment.activity?.let { AdCache.show(it) }
-    }
-
-    override fun onShare() {
-        FileSavedFragment.reportDetailActionClick(fragment, 1)
-    }
-
-    override fun onRepost() {
-        FileSavedFragment.reportDetailActionClick(fragment, 2)
-    }
-
-    /** Removes the file at [index] from the list that the pages share, on the main dispatcher. */
+    fragmentManager: FragmentManager,
+    fragment: FileSavedFragment,
+    position: Int
+) : ImageOperationCallback(fragmentManager, fragment, position) {
+    /** Removes the file at [index] from the video list that the pages share, on the main dispatcher. */
     override fun onDelete(index: Int) {
         val viewModel = ViewModelProvider(fragment.requireActivity())[WebFileManagerViewModel::class.java]
         viewModel.viewModelScope.launch(Dispatchers.Main, block = RemoveSecondItemTask(index, viewModel))
-    }
-
-    override fun release() {
-        // Popping after the manager is destroyed would throw, so the pop is skipped then.
-        if (!fragmentManager.isDestroyed) {
-            fragmentManager.popBackStack()
-        }
     }
 }
