@@ -1,8 +1,8 @@
 package app.buffer;
 
-import va.g_2;
-import va.r;
-import va.u;
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
 import kotlin.text.Charsets;
 
 public abstract class BufferUtils {
@@ -13,36 +13,36 @@ public abstract class BufferUtils {
         HEX_DIGITS = bytes;
     }
 
-    public static final String readUtf8Line(g_2 source, long newline) {
+    public static final String readUtf8Line(Buffer source, long newline) throws java.io.EOFException {
         if (newline > 0) {
             long lastIndex = newline - 1;
-            if (source.o(lastIndex) == ((byte) 13)) {
-                String line = source.r(lastIndex, Charsets.UTF_8);
+            if (source.getByte(lastIndex) == ((byte) 13)) {
+                String line = source.readString(lastIndex, Charsets.UTF_8);
                 source.skip(2L);
                 return line;
             }
         }
-        String line = source.r(newline, Charsets.UTF_8);
+        String line = source.readString(newline, Charsets.UTF_8);
         source.skip(1L);
         return line;
     }
 
-    // Walks the trie in options.b across the buffer's segments. Returns the matched option,
+    // Walks the trie in options.getTrie$okio() across the buffer's segments. Returns the matched option,
     // or the longest matching prefix option (-1 if none); returns -2 instead when the data
     // ends in the middle of a match and selectTruncated is set.
-    public static final int selectPrefix(g_2 source, r options, boolean selectTruncated) {
-        u head = source.a;
+    public static final int selectPrefix(Buffer source, Options options, boolean selectTruncated) {
+        Segment head = source.head;
         if (head == null) {
             return !selectTruncated ? -1 : -2;
         }
-        int pos = head.b;
-        int limit = head.c;
-        byte[] data = head.a;
-        u segment = head;
+        int pos = head.pos;
+        int limit = head.limit;
+        byte[] data = head.data;
+        Segment segment = head;
         int trieIndex = 0;
         int prefixIndex = -1;
         navigate: while (true) {
-            int[] trie = options.b;
+            int[] trie = options.getTrie$okio();
             int scanOrSelect = trie[trieIndex];
             int possiblePrefixIndex = trie[trieIndex + 1];
             trieIndex += 2;
@@ -66,10 +66,10 @@ public abstract class BufferUtils {
                     }
                     boolean scanComplete = nextTrieIndex == scanEnd;
                     if (nextPos == limit) {
-                        segment = segment.f;
-                        nextPos = segment.b;
-                        limit = segment.c;
-                        data = segment.a;
+                        segment = segment.next;
+                        nextPos = segment.pos;
+                        limit = segment.limit;
+                        data = segment.data;
                         if (segment == head) {
                             if (!scanComplete) {
                                 break navigate;
@@ -96,10 +96,10 @@ public abstract class BufferUtils {
                     if (value == trie[trieIndex]) {
                         nextStep = trie[trieIndex + scanOrSelect];
                         if (nextPos == limit) {
-                            segment = segment.f;
-                            nextPos = segment.b;
-                            limit = segment.c;
-                            data = segment.a;
+                            segment = segment.next;
+                            nextPos = segment.pos;
+                            limit = segment.limit;
+                            data = segment.data;
                             if (segment == head) {
                                 segment = null;
                             }
