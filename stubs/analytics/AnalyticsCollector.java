@@ -5,6 +5,8 @@ package analytics;
 
 import android.os.SystemClock;
 
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
 import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -23,12 +25,16 @@ public class AnalyticsCollector {
     public final Session session = new Session();
     public final CopyOnWriteArrayList<Object> listeners = new CopyOnWriteArrayList<>();
 
-    /** The time of an event in the given period (null: no period); the real-time clock in ms. */
-    public Object generateEventTime(MediaPeriodId mediaPeriodId) {
-        return SystemClock.elapsedRealtime();
+    /**
+     * The time of an event in the given period (null: no period), at the real-time clock in ms;
+     * the collector keeps no timeline, so both timelines are empty and positions 0.
+     */
+    public EventTime generateEventTime(MediaPeriodId mediaPeriodId) {
+        return new EventTime(SystemClock.elapsedRealtime(), Timeline.EMPTY, 0, mediaPeriodId, 0,
+                Timeline.EMPTY, 0, mediaPeriodId, 0, 0);
     }
 
-    public Object generateCurrentPlayerEventTime() {
+    public EventTime generateCurrentPlayerEventTime() {
         return generateEventTime(null);
     }
 

@@ -3,8 +3,8 @@ package ads;
 import android.app.Activity;
 import android.app.Dialog;
 
-import adconfig.AdConfig;
-import callbacks.AdShowCallback;
+import bridge.AdConfig;
+import adcallback.AdShowCallback;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;

@@ -2,7 +2,7 @@ package ads
 
 import android.app.Activity
 import app.ads5.AdEventSink
-import app.web.bridge.AdConfig
+import bridge.AdConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

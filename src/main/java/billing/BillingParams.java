@@ -1,5 +1,7 @@
 package billing;
 
+import com.android.billingclient.api.ProductDetails;
+
 public final class BillingParams {
     public final ProductDetails productDetails;
     public final String offerToken;

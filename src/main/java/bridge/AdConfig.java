@@ -256,6 +256,14 @@ public final class AdConfig implements Provider, TextSelectListener, Callback, A
         }
     }
 
+    /**
+     * Shows an interstitial as showInterstitial does, and tells the callback once whether it was
+     * shown.
+     */
+    public void showAd(Activity activity, AdIdWrapper adIds, adcallback.AdShowCallback callback) {
+        showInterstitial(activity, adIds, new adcallback.ShowResultSink(callback));
+    }
+
     @Override
     public String translate(String str) {
         initReverseTable();

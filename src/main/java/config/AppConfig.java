@@ -12,6 +12,7 @@ import analytics.AnalyticsTracker;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * App-wide values and helpers: the latch of the "show_code_test" event (sent at most once per process), the
@@ -54,6 +55,18 @@ public final class AppConfig {
             intent = Intent.createChooser(intent, null);
         }
         context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** Shares the checked files of a saved-files page (WebFileManagerViewModel.getFilesByTab, Uris). */
+    @SuppressWarnings("unchecked")
+    public static void share(Context context, List<?> uris) {
+        share(context, new ArrayList<>((List<Uri>) uris));
+    }
+
+    /** Sends the checked files of a saved-files page on (the page's forward button): see repost. */
+    @SuppressWarnings("unchecked")
+    public static void save(Context context, List<?> uris) {
+        repost(context, new ArrayList<>((List<Uri>) uris));
     }
 
     private static Intent filesIntent(ArrayList<Uri> uris) {

@@ -1,6 +1,6 @@
 package functions;
 
 /** A callback handed one boolean. */
-public interface BooleanCallback {
+public interface BooleanCallback extends lambda.ResultCallback {
     void invoke(boolean value);
 }

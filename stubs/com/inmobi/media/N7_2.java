@@ -5,10 +5,26 @@ package com.inmobi.media;
 
 import android.view.View;
 
+import java.lang.ref.WeakReference;
+
 public class N7_2 {
     public static void a(N7_2 binder, m7_2 asset, View view) {
         if (binder == null || asset == null || view == null) {
             throw new NullPointerException("binder, asset and view are required");
         }
+    }
+
+    /**
+     * The binder's step for a view held weakly (app.task.WeakTask kind 0); with no InMobi ad
+     * there is nothing to bind.
+     */
+    public static void b(WeakReference reference) {
+    }
+
+    /**
+     * The binder's other step for a view held weakly (app.task.WeakTask); with no InMobi ad
+     * there is nothing to bind.
+     */
+    public static void a(WeakReference reference) {
     }
 }

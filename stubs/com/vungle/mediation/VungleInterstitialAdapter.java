@@ -4,6 +4,10 @@
 package com.vungle.mediation;
 
 import android.view.View;
+import android.widget.RelativeLayout;
+
+import adsdk.BannerAdView;
+import adsdk.InterstitialAdUnit;
 
 import com.google.android.gms.ads.mediation.MediationBannerAdapter;
 import com.google.android.gms.ads.mediation.MediationBannerListener;
@@ -14,6 +18,39 @@ public class VungleInterstitialAdapter implements MediationInterstitialAdapter, 
     private MediationBannerListener bannerListener;
     private MediationInterstitialListener interstitialListener;
     private View bannerView;
+    /**
+     * The banner's container (m sets it, h hands it out) and its ad view (l sets it, g hands it
+     * out).
+     */
+    private RelativeLayout bannerContainer;
+    private BannerAdView bannerAdView;
+    /** The interstitial (n sets it, i hands it out). */
+    private InterstitialAdUnit interstitialAd;
+
+    public static void m(VungleInterstitialAdapter adapter, RelativeLayout container) {
+        adapter.bannerContainer = container;
+        adapter.bannerView = container;
+    }
+
+    public static RelativeLayout h(VungleInterstitialAdapter adapter) {
+        return adapter.bannerContainer;
+    }
+
+    public static void l(VungleInterstitialAdapter adapter, BannerAdView adView) {
+        adapter.bannerAdView = adView;
+    }
+
+    public static BannerAdView g(VungleInterstitialAdapter adapter) {
+        return adapter.bannerAdView;
+    }
+
+    public static void n(VungleInterstitialAdapter adapter, InterstitialAdUnit ad) {
+        adapter.interstitialAd = ad;
+    }
+
+    public static InterstitialAdUnit i(VungleInterstitialAdapter adapter) {
+        return adapter.interstitialAd;
+    }
 
     public static MediationBannerListener j(VungleInterstitialAdapter adapter) {
         return adapter.bannerListener;
@@ -37,6 +74,9 @@ public class VungleInterstitialAdapter implements MediationInterstitialAdapter, 
         bannerListener = null;
         interstitialListener = null;
         bannerView = null;
+        bannerContainer = null;
+        bannerAdView = null;
+        interstitialAd = null;
     }
 
     @Override

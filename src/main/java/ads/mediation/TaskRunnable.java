@@ -37,7 +37,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.opcode) {
             case 0:
-                ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback) this.target, this.arg);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrievalFailed(this.arg);
                 return;
             case 1:
                 // Audio focus change

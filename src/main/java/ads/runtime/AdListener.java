@@ -1,5 +1,7 @@
 package ads.runtime;
 
+import com.vungle.ads.BaseAd;
+
 /**
  * Redeclares every BaseAdListener callback as abstract, so implementers must handle all eight
  * events.

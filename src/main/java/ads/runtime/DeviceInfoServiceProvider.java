@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import services.ServiceLocator;
 import ads.device.DeviceService;
 
 public final class DeviceInfoServiceProvider extends Lambda implements Function0 {

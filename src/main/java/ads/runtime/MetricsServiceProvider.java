@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import services.ServiceLocator;
 import ads.metrics.MetricsService;
 
 public final class MetricsServiceProvider extends Lambda implements Function0 {

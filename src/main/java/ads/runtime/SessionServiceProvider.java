@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import services.ServiceLocator;
 import ads.executor.ExecutorProvider;
 
 public final class SessionServiceProvider extends Lambda implements Function0 {

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 import com.vungle.mediation.VungleInterstitialAdapter;
 
-import adevents.AdManager;
+import app.dispatch5.AdManager;
 
 /**
  * Vungle init callback for an interstitial; it builds and loads the ad only after the SDK reports

@@ -1,7 +1,7 @@
 package ads.web;
 
 import app.dispatch3.DispatchRunnable;
-import executor.TaskExecutor;
+import app.executor.TaskExecutor;
 
 import java.util.TimerTask;
 

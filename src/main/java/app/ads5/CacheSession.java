@@ -1,6 +1,6 @@
 package app.ads5;
 
-import app.web.bridge.AdConfig;
+import bridge.AdConfig;
 
 import adcore.SessionBase;
 

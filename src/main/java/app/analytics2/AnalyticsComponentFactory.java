@@ -2,8 +2,8 @@ package app.analytics2;
 
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
-import components.ComponentContainer;
-import factory.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Singleton factory that hands component creation to the analytics connector registrar's lambda,

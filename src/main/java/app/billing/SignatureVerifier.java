@@ -11,7 +11,7 @@ import app.billing.pay.BillingStrings;
 import app.billing2.PurchaseUtils;
 import app.report.ChunkHeader;
 
-import billingapi.BillingVerifier;
+import verify.BillingVerifier;
 
 import strings.ByteStringDecoder;
 

@@ -1,17 +1,18 @@
 package app.dispatch2;
 
-import connectivity.NetworkStateListener;
-import connectivity.RequestRegistry;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener;
+import com.bumptech.glide.manager.RequestTracker;
 
 /**
  * Restarts the tracked requests of its request manager once the connection comes back.
  */
-public final class ReleaseListener implements NetworkStateListener {
+public final class ReleaseListener implements ConnectivityListener {
 
     public final RequestManager service;
-    public final RequestRegistry callback;
+    public final RequestTracker callback;
 
-    public ReleaseListener(RequestManager service, RequestRegistry callback) {
+    public ReleaseListener(RequestManager service, RequestTracker callback) {
         this.service = service;
         this.callback = callback;
     }
@@ -20,7 +21,7 @@ public final class ReleaseListener implements NetworkStateListener {
      * Restarts are done only when success is true; a lost connection is left alone.
      */
     @Override
-    public final void onStateChanged(boolean success) {
+    public final void onConnectivityChanged(boolean success) {
         if (success) {
             // Holds the manager's lock so the restart does not overlap other changes made under
             // that lock.

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import player.ExoPlayerImpl;
 
 import analytics.AnalyticsCollector;
-import analytics.EventTime;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
 import analytics.TimedEvent;
 
 import android.content.Context;

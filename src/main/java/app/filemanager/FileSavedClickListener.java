@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import widget.ComponentContainer;
+import container.ComponentContainer;
 import app.listener.CallbackHandler;
 import com.lanvedor.web.dual.app.scanner.R;
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityFileSavedBinding;
 import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.FileSavedActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.WebFileManagerViewModel;
-import dialog.AdSession;
-import helper.AppConfig;
+import app.ads5.AdSession;
+import config.AppConfig;
 
 /**
  * One click handler for the saved-files screen; id picks the action: 0 delete, 1 select all, 2
@@ -35,33 +35,33 @@ public final class FileSavedClickListener implements View.OnClickListener {
                 int deleteTabIndex = FileSavedActivity.defaultTabIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Delete, share and save do nothing until the activity reports ready.
-                if (!activity.isReady()) return;
+                if (!activity.isAnyItemSelected()) return;
 
                 AdSession adSession = new AdSession(activity);
                 String str1 = activity.getString(R.string.delete_files);
                 Intrinsics.checkNotNullExpressionValue(str1, "getString(...)");
-                ComponentContainer componentContainer = (ComponentContainer) adSession.builder;
+                ComponentContainer componentContainer = (ComponentContainer) adSession.target;
                 componentContainer.getClass();
                 componentContainer.title = str1;
                 String str2 = activity.getString(R.string.about_delete_file_tips);
                 Intrinsics.checkNotNullExpressionValue(str2, "getString(...)");
                 componentContainer.getClass();
                 componentContainer.message = str2;
-                String str3 = activity.getString(R.string.cancel);
+                String str3 = activity.getString(R.string.str_cancel);
                 Intrinsics.checkNotNullExpressionValue(str3, "getString(...)");
                 componentContainer.getClass();
-                componentContainer.cancelText = str3;
+                componentContainer.negativeText = str3;
                 // The callback handler with code 5 receives the dialog result; the dialog itself
                 // only sets title, message and cancel text here.
-                componentContainer.listener = new CallbackHandler(activity, 5);
-                adSession.show();
+                componentContainer.callback = new CallbackHandler(activity, 5);
+                adSession.showMessageDialog();
                 return;
             case 1:
                 int selectAllTabIndex = FileSavedActivity.defaultTabIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The flag is flipped first and the new value passed on, so the icon below
                 // reflects the state after toggling.
-                activity.setAllChecked(activity.allChecked = !activity.allChecked);
+                activity.updateSelection(activity.allChecked = !activity.allChecked);
                 if (activity.allChecked) {
                     ((ActivityFileSavedBinding) activity.getBinding()).selectAllIcon.setImageResource(R.drawable.ic_select_all);
                     return;
@@ -72,15 +72,15 @@ public final class FileSavedClickListener implements View.OnClickListener {
             case 2:
                 int exitTabIndex = FileSavedActivity.defaultTabIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.exitSelection();
+                activity.exitEditing();
                 return;
             case 3:
                 int shareTabIndex = FileSavedActivity.defaultTabIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (!activity.isReady()) return;
+                if (!activity.isAnyItemSelected()) return;
 
                 // Selection type 1 marks a share request, 2 (in the save case) a save request.
-                activity.setSelectionType(1);
+                activity.trackFileAction(1);
                 WebFileManagerViewModel viewModel = activity.mViewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
@@ -100,9 +100,9 @@ public final class FileSavedClickListener implements View.OnClickListener {
             case 4:
                 int saveTabIndex = FileSavedActivity.defaultTabIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (!activity.isReady()) return;
+                if (!activity.isAnyItemSelected()) return;
 
-                activity.setSelectionType(2);
+                activity.trackFileAction(2);
                 WebFileManagerViewModel saveViewModel = activity.mViewModel;
                 if (saveViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
@@ -122,35 +122,35 @@ public final class FileSavedClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Selection mode is entered before the fragment is told, and only a fragment
                 // already added to the activity is switched into selection.
-                activity.enterSelectionMode();
+                activity.enterEditing();
                 // 按当前标签页让对应的 fragment 进入选择状态
                 int currentTab = ((ActivityFileSavedBinding) activity.getBinding()).viewPager.getCurrentItem();
                 if (currentTab != 0) {
                     if (currentTab == 1) {
-                        Fragment videoFragment = activity.videoFragment;
+                        Fragment videoFragment = activity.mVideoFragment;
                         if (videoFragment == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mVideoFragment");
                             throw null;
                         }
                         if (!videoFragment.isAdded()) return;
-                        activity.videoFragment.enableSelection();
+                        activity.mVideoFragment.enableSelection();
                     } else if (currentTab == 2) {
-                        Fragment docsFragment = activity.docsFragment;
+                        Fragment docsFragment = activity.mDocsFragment;
                         if (docsFragment == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mDocsFragment");
                             throw null;
                         }
                         if (!docsFragment.isAdded()) return;
-                        activity.docsFragment.enableSelection();
+                        activity.mDocsFragment.enableSelection();
                     }
                 } else {
-                    Fragment imageFragment = activity.imageFragment;
+                    Fragment imageFragment = activity.mImageFragment;
                     if (imageFragment == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mImageFragment");
                         throw null;
                     }
                     if (!imageFragment.isAdded()) return;
-                    activity.imageFragment.enableSelection();
+                    activity.mImageFragment.enableSelection();
                 }
                 return;
             default:

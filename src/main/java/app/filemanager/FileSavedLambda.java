@@ -62,8 +62,8 @@ public final class FileSavedLambda extends Lambda implements Function1 {
                     // An empty list leaves selection mode if active; otherwise all-checked is true
                     // only when every item is selected.
                     if (totalNum == 0) {
-                        boolean selecting = fileSavedActivity.isSelectionMode();
-                        if (selecting) fileSavedActivity.exitSelection();
+                        boolean selecting = fileSavedActivity.isEditing();
+                        if (selecting) fileSavedActivity.exitEditing();
                     } else {
                         if (selectedNum >= totalNum) {
                             fileSavedActivity.allChecked = true;
@@ -80,7 +80,7 @@ public final class FileSavedLambda extends Lambda implements Function1 {
                 int defaultTab = FileSavedActivity.defaultTabIndex;
                 // Acts only when the new value differs from the current mode, so repeated values
                 // cause no work; the null check precedes unboxing.
-                if (!Intrinsics.areEqual(isSelectionMode, fileSavedActivity.isSelectionMode())) {
+                if (!Intrinsics.areEqual(isSelectionMode, fileSavedActivity.isEditing())) {
                     Intrinsics.checkNotNull(isSelectionMode);
                     if (isSelectionMode) { // 进入选择模式
                         ((ActivityFileSavedBinding) fileSavedActivity.getBinding()).selectionTopBar.setVisibility(0);
@@ -90,7 +90,7 @@ public final class FileSavedLambda extends Lambda implements Function1 {
                         ((ActivityFileSavedBinding) fileSavedActivity.getBinding()).editButton.setVisibility(8);
                         ((ActivityFileSavedBinding) fileSavedActivity.getBinding()).titleText.setVisibility(8);
 
-                        fileSavedActivity.enterSelectionMode();
+                        fileSavedActivity.enterEditing();
                     } else { // 退出选择模式
                         ((ActivityFileSavedBinding) fileSavedActivity.getBinding()).selectionTopBar.setVisibility(8);
                         ((ActivityFileSavedBinding) fileSavedActivity.getBinding()).selectionBottomBar.setVisibility(8);
@@ -104,7 +104,7 @@ public final class FileSavedLambda extends Lambda implements Function1 {
                         ((ActivityFileSavedBinding) fileSavedActivity.getBinding()).tabBackground.setVisibility(0);
                         // Leaving selection also re-enables paging, shows the tabs again and
                         // clears the current tab fragment's selection and the all-checked flag.
-                        fileSavedActivity.setSelectionVisible(true);
+                        fileSavedActivity.setTabsClickable(true);
 
                         int shownItem = ((ActivityFileSavedBinding) fileSavedActivity.getBinding()).viewPager.getCurrentItem();
 
@@ -112,35 +112,35 @@ public final class FileSavedLambda extends Lambda implements Function1 {
                         int currentTab = ((ActivityFileSavedBinding) fileSavedActivity.getBinding()).viewPager.getCurrentItem();
                         if (currentTab != 0) {
                             if (currentTab == 1) {
-                                Fragment videoFragment = fileSavedActivity.videoFragment;
+                                Fragment videoFragment = fileSavedActivity.mVideoFragment;
                                 if (videoFragment == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mVideoFragment");
                                     throw null;
                                 }
                                 if (videoFragment.isAdded()) {
-                                    fileSavedActivity.videoFragment.resetSelection();
+                                    fileSavedActivity.mVideoFragment.resetSelection();
                                 }
                             } else if (currentTab == 2) {
-                                Fragment docsFragment = fileSavedActivity.docsFragment;
+                                Fragment docsFragment = fileSavedActivity.mDocsFragment;
                                 if (docsFragment == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mDocsFragment");
                                     throw null;
                                 }
                                 if (docsFragment.isAdded()) {
-                                    fileSavedActivity.docsFragment.resetSelection();
+                                    fileSavedActivity.mDocsFragment.resetSelection();
                                 }
                             }
                         } else {
-                            Fragment imageFragment = fileSavedActivity.imageFragment;
+                            Fragment imageFragment = fileSavedActivity.mImageFragment;
                             if (imageFragment == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mImageFragment");
                                 throw null;
                             }
                             if (imageFragment.isAdded()) {
-                                fileSavedActivity.imageFragment.resetSelection();
+                                fileSavedActivity.mImageFragment.resetSelection();
                             }
                         }
-                        fileSavedActivity.setAllChecked(false);
+                        fileSavedActivity.updateSelection(false);
                     }
                 }
                 return unit;
@@ -149,7 +149,7 @@ public final class FileSavedLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(showDeleteConfirmation);
                 // A true result exits selection; false leaves the screen as is.
                 if (showDeleteConfirmation) {
-                    fileSavedActivity.exitSelection();
+                    fileSavedActivity.exitEditing();
                 }
                 return unit;
         }

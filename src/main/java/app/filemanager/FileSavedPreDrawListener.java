@@ -43,7 +43,7 @@ public final class FileSavedPreDrawListener implements ViewTreeObserver.OnPreDra
                 // and the shadow is 4 dp wider than that.
                 activity.indicatorWidth = ((ActivityFileSavedBinding) activity.getBinding()).tabLayout.getWidth() / 3;
 
-                FrameLayout.LayoutParams layoutParams = activity.indicatorShadowParams;
+                FrameLayout.LayoutParams layoutParams = activity.containerLayoutParams;
                 if (layoutParams == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("indicatorShadowParams");
                     throw null;
@@ -52,12 +52,12 @@ public final class FileSavedPreDrawListener implements ViewTreeObserver.OnPreDra
                 FileSavedActivity activity2 = (FileSavedActivity) item;
                 ActivityFileSavedBinding binding = (ActivityFileSavedBinding) activity2.getBinding();
 
-                FrameLayout.LayoutParams layoutParams2 = activity2.indicatorShadowParams;
+                FrameLayout.LayoutParams layoutParams2 = activity2.containerLayoutParams;
                 if (layoutParams2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("indicatorShadowParams");
                     throw null;
                 }
-                binding.indicatorShadow.setLayoutParams(layoutParams2);
+                binding.containerLayout.setLayoutParams(layoutParams2);
                 return true;
             default:
                 // Held weakly so this listener does not keep the size determiner alive; once it is

@@ -27,6 +27,6 @@ public final class FileSavedTabListener implements TabLayout.OnTabSelectedListen
     public void onTabSelected(TabLayout.Tab tab) {
         FileSavedActivity activity = this.activity;
         int i = FileSavedActivity.defaultTabIndex;
-        activity.onTabSelected(tab);
+        activity.setTabCustomView(tab);
     }
 }

@@ -1,12 +1,12 @@
 package app.serialization;
 
-import app.strings.StringAppender;
+import app.text.StringAppender;
 import kotlinx.serialization.SerializationException;
 
 public class UnknownFieldException extends SerializationException {
     public UnknownFieldException(int index) {
-        // Message is the fixed prefix combined with the field index by StringAppender.appendIndex.
-        super(StringAppender.appendIndex(index, "An unknown field for index "));
+        // Message is the fixed prefix combined with the field index by StringAppender.concat.
+        super(StringAppender.concat(index, "An unknown field for index "));
     }
 
     public UnknownFieldException(String message) {

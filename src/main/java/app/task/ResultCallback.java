@@ -1,7 +1,7 @@
 package app.task;
 
-import billing.BillingResponse;
-import billing.ProductDetailsListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 
 import com.inmobi.media.W9;
 import com.inmobi.media.Y9_2;
@@ -12,7 +12,7 @@ import java.util.List;
  * Product details listener that sends the response and list, along with owner and source, to one
  * of two Y9_2 handlers.
  */
-public final class ResultCallback implements ProductDetailsListener {
+public final class ResultCallback implements ProductDetailsResponseListener {
    public final int kind;
    public final Y9_2 owner;
    public final W9 source;
@@ -24,7 +24,7 @@ public final class ResultCallback implements ProductDetailsListener {
    }
 
    @Override
-   public final void onDetailsResponse(BillingResponse result, List list) {
+   public final void onProductDetailsResponse(BillingResult result, List list) {
       // Only kind 0 selects Y9_2.a; all other values go to Y9_2.b.
       switch (kind) {
           case 0 -> Y9_2.a(owner, source, result, list);

@@ -31,7 +31,7 @@ public final class ViewAnimatorUpdater implements ValueAnimator.AnimatorUpdateLi
       switch (kind) {
           case 0 -> N0_2.a((s7_2)payload, view, animator);
           case 1 -> N0_2.b((s7_2)payload, view, animator);
-          default -> ViewPropertyAnimatorCompat.a((ViewPropertyAnimatorUpdateListener)payload, view, animator);
+          default -> ((ViewPropertyAnimatorUpdateListener)payload).onAnimationUpdate(view);
       }
    }
 }

@@ -4,6 +4,7 @@ import app.db.UserRepository
 import app.sort.SortById
 import com.lanvedor.web.dual.app.scanner.data.db.User
 import com.lanvedor.web.dual.app.scanner.ui.activity.multiuser.UserListActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.litepal.LitePal
@@ -17,7 +18,7 @@ suspend fun UserListActivity.reloadUserList() {
 
     withContext(Dispatchers.IO) {
         // 全部的用户
-        val keys = UserRepository.getUserKeys()
+        val keys = UserRepository.userKeys
         val list = LitePal.findAll(User::class.java)
 
         list.size
@@ -73,4 +74,16 @@ suspend fun UserListActivity.reloadUserList() {
             refreshAdapter(sortedArray, this@reloadUserList)
         }
     }
+}
+
+/** Makes sure a stored user exists for every key (EnsureListedCoroutine's body). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun CoroutineScope.ensureListed() {
+    (EnsureListedCoroutine(2, null) as suspend CoroutineScope.() -> Any?).invoke(this)
+}
+
+/** Puts the list into the account list's adapter and redraws it (RefreshAdapterCoroutine's body). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun CoroutineScope.refreshAdapter(list: List<User>, activity: UserListActivity) {
+    (RefreshAdapterCoroutine(activity, ArrayList(list), null) as suspend CoroutineScope.() -> Any?).invoke(this)
 }

@@ -27,6 +27,11 @@ public abstract class ToastUtils {
         showToastText(0, String.format(text, args));
     }
 
+    /** A short toast of the text, shown as it is. */
+    public static void show(String text) {
+        showToastText(0, text);
+    }
+
     public static void showToastResource(int resourceId, int duration) {
         WhatsWebApplication app = WhatsWebApplication.currentInstance;
         String text = app.getResources().getText(resourceId).toString();

@@ -1,6 +1,6 @@
 package text.matcher;
 
-import bounds.IndexChecks;
+import com.google.common.base.Preconditions;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -52,7 +52,7 @@ public final class SplittingIterator implements Iterator {
                     SingleCharMatcher separator = (SingleCharMatcher) this.splitter.separator;
                     CharSequence charSequence = this.input;
                     int length = charSequence.length();
-                    IndexChecks.checkPositionIndex(end, length);
+                    Preconditions.checkPositionIndex(end, length);
                     // Find the next separator at or after the current offset
                     while (true) {
                         if (end >= length) {

@@ -12,6 +12,7 @@ import app.serialization.CharBufferPool;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import app.webui.WhatsWebView;
+import app.action.PermissionDialogAction;
 
 import android.graphics.Bitmap;
 import android.media.MediaCodecInfo;
@@ -66,7 +67,8 @@ public final class TypedHolder implements ActionCallback, ResourceTranscoder, Co
 
     @Override
     public void onPositive() {
-        ((WhatsWebView) value).owner.applyChoice(count);
+        // The web holder's permission dialog (count is its request code): opens the app's settings.
+        new PermissionDialogAction((WhatsWebView) value, count, 2).onPositive();
     }
 
     public void recycle() {

@@ -46,7 +46,7 @@ public final class WebClickListener implements View.OnClickListener {
                     if (requireActivity != null) {
                         Context requireContext = requireActivity;
                         AnalyticsTracker.logEventWithLabel("click_tutorial_video", "show");
-                        boolean z = VideoGuideActivity.isPortrait;
+                        boolean z = VideoGuideActivity.portrait;
                         Intent intent = new Intent(requireContext, VideoGuideActivity.class);
                         requireContext.startActivity(intent);
                     }
@@ -55,11 +55,11 @@ public final class WebClickListener implements View.OnClickListener {
 
             case 1:
                 // Types 1 and 2 pass true and false to the same toolbar update.
-                webFragment2.updateToolbarState(true);
+                webFragment2.setMenuVisible(true);
                 return;
 
             case 2:
-                webFragment2.updateToolbarState(false);
+                webFragment2.setMenuVisible(false);
                 return;
 
             case 3:

@@ -53,6 +53,11 @@ public class WhatsWebApplication extends Application {
 
     public static WhatsWebApplication instance;
 
+    /** The running application (instance), as the referral card reads it. */
+    public static WhatsWebApplication getSInstance() {
+        return instance;
+    }
+
     /** The application's companion (its static side, as the Kotlin callers name it). */
     public static final Companion companion = new Companion();
 

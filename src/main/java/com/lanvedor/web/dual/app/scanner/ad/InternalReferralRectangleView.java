@@ -20,7 +20,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.lanvedor.web.dual.app.scanner.R;
 import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
 import com.lanvedor.web.dual.app.scanner.databinding.LayoutInternalReferralBinding;
-import com.lanvedor.web.dual.app.scanner.util.AppContextProvider;
+import appcontext.ActivityRef;
 
 import java.util.Objects;
 
@@ -38,7 +38,7 @@ public final class InternalReferralRectangleView extends ConstraintLayout {
     public InternalReferralRectangleView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         this.content = recoveryItem;
-        View inflate = View.inflate(context, R.layout.layout_internal_referral, this);
+        View inflate = View.inflate(context, R.layout.layout_internal_referral_rectangle, this);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         // i follows the id checked last, so the exception names the first view missing from the
         // layout.
@@ -117,7 +117,7 @@ public final class InternalReferralRectangleView extends ConstraintLayout {
      * set to null is skipped.
      */
     public static final void handleReferralClick(InternalReferralRectangleView view) {
-        k.E1(AppContextProvider.getContext(), view.content.packageName);
+        k.E1(ActivityRef.getContext(), view.content.packageName);
         OnInternalReferralListener listener = view.referralListener;
         if (listener != null) {
             listener.onReferralClick();

@@ -9,7 +9,7 @@ public final class FilePagerAdapter extends BaseQuickAdapter<FileData, BaseViewH
      * The bind hook is empty, so items are shown in whatever state the layout inflates to.
      */
     @Override
-    public final void d(BaseViewHolder baseViewHolder, FileData fileData) {
+    public final void convert(BaseViewHolder baseViewHolder, FileData fileData) {
 
     }
 

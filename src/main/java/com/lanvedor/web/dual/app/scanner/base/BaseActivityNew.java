@@ -31,7 +31,7 @@ public abstract class BaseActivityNew<T extends ViewBinding> extends AppCompatAc
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        activitystack.ActivityStack.add(this);
+        stack.ActivityStack.activities.add(this);
         super.onCreate(savedInstanceState);
         WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
 
@@ -97,7 +97,7 @@ public abstract class BaseActivityNew<T extends ViewBinding> extends AppCompatAc
 
     @Override
     public void onDestroy() {
-        activitystack.ActivityStack.remove(this);
+        stack.ActivityStack.activities.remove(this);
         super.onDestroy();
     }
     public abstract ViewBinding inflateBinding();

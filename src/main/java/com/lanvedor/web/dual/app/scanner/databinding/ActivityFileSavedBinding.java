@@ -39,6 +39,19 @@ public final class ActivityFileSavedBinding implements ViewBinding {
     public final TextView tvCountTitle;
     public final View viewCountDivider;
     public final View buttonShare;
+    // The same views under the names that the saved-files listeners in app.filemanager use: the
+    // editing group covers both selection bars, the more button starts editing, the tabs sit on
+    // the bottom bar.
+    public final ImageView selectAllIcon;
+    public final TextView selectedCountText;
+    public final ImageView multiSelectIcon;
+    public final ImageView shareIcon;
+    public final Group selectionTopBar;
+    public final Group selectionBottomBar;
+    public final Group titleBar;
+    public final ImageView editButton;
+    public final TextView titleText;
+    public final FrameLayout tabBackground;
 
     public ActivityFileSavedBinding(ConstraintLayout rootView, ConstraintLayout layoutRoot, FrameLayout bottomBar, Group gpEditing, Group toolbarGroup, ImageButton buttonDetails, ImageView buttonForward, ImageView buttonBack, ImageView buttonSelectAll, ImageView imageTitle, ImageView containerLayout, ImageView buttonDelete, ImageView buttonMore, CanBanScrollViewPager viewPager, View statusbar, TabLayout tabLayout, TextView textViewToolbarTitle, TextView tvCountTitle, View viewCountDivider, View buttonShare) {
         this.rootView = rootView;
@@ -61,6 +74,16 @@ public final class ActivityFileSavedBinding implements ViewBinding {
         this.tvCountTitle = tvCountTitle;
         this.viewCountDivider = viewCountDivider;
         this.buttonShare = buttonShare;
+        this.selectAllIcon = buttonSelectAll;
+        this.selectedCountText = tvCountTitle;
+        this.multiSelectIcon = buttonForward;
+        this.shareIcon = (ImageView) buttonShare;
+        this.selectionTopBar = gpEditing;
+        this.selectionBottomBar = gpEditing;
+        this.titleBar = toolbarGroup;
+        this.editButton = buttonMore;
+        this.titleText = textViewToolbarTitle;
+        this.tabBackground = bottomBar;
     }
 
     public static ActivityFileSavedBinding inflate(LayoutInflater layoutInflater) {

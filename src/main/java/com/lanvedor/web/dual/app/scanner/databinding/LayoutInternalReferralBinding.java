@@ -25,6 +25,12 @@ public final class LayoutInternalReferralBinding implements ViewBinding {
     public final TextView tvBody;
     public final TextView tvAction;
     public final TextView tvTitle;
+    /** The same views under the names of the rectangle form (see its constructor). */
+    public final RoundedImageView ivBig;
+    public final ImageView ivIcon1;
+    public final TextView tvBody1;
+    public final TextView tvDownload1;
+    public final TextView tvHeadline1;
 
     public LayoutInternalReferralBinding(ConstraintLayout rootView, ConstraintLayout clRoot, RoundedImageView ivBigIcon, ImageView ivSmallIcon, Space spaceTop, Space spaceBottom, TextView tvBody, TextView tvAction, TextView tvTitle) {
         this.rootView = rootView;
@@ -36,6 +42,20 @@ public final class LayoutInternalReferralBinding implements ViewBinding {
         this.tvBody = tvBody;
         this.tvAction = tvAction;
         this.tvTitle = tvTitle;
+        this.ivBig = ivBigIcon;
+        this.ivIcon1 = ivSmallIcon;
+        this.tvBody1 = tvBody;
+        this.tvDownload1 = tvAction;
+        this.tvHeadline1 = tvTitle;
+    }
+
+    /**
+     * The rectangle form of the referral card (InternalReferralRectangleView's
+     * layout_internal_referral_rectangle): the same card under the names that view reads (ivBig,
+     * ivIcon1, tvHeadline1, tvBody1, tvDownload1); it has no spaces.
+     */
+    public LayoutInternalReferralBinding(ConstraintLayout rootView, ConstraintLayout clRoot, CardView cvIcon1, Group gpBgMain, RoundedImageView ivBig, ImageView ivIcon1, ImageView tvAdLabel1, TextView tvBody1, TextView tvDownload1, TextView tvHeadline1) {
+        this(rootView, clRoot, ivBig, ivIcon1, null, null, tvBody1, tvDownload1, tvHeadline1);
     }
 
     public static LayoutInternalReferralBinding bind(View view) {

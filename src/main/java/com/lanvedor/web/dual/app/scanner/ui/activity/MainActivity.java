@@ -187,6 +187,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
     private static final int STATE_WEB = 3;
 
     public static int webState = STATE_HOME;
+    /** The companion object, as ToolBarViewNew reads it. */
+    public static final activity.ActivityRef ref = new activity.ActivityRef();
     public static boolean needsRefresh;
     public static boolean advancedFailed;
     public static boolean advancedUpgradeAvailable;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
 import com.lanvedor.web.dual.app.scanner.databinding.ItemSecretGuideDialogBannerBinding;
 
-import g9.ActivityRef;
+import appcontext.ActivityRef;
 
 import strings.ByteStringDecoder;
 
@@ -39,7 +39,7 @@ public final class SecretGuideDialog$Companion$Adapter extends RecyclerView.Adap
 
       ByteStringDecoder.decode(new byte[]{}, new byte[]{});
       this.items = items;
-      WhatsWebApplication.Companion.getClass();
+      WhatsWebApplication.companion.getClass();
       Resources resources = ActivityRef.getContext().getResources();
       String colorValue;
       if (alternate) {
@@ -59,7 +59,7 @@ public final class SecretGuideDialog$Companion$Adapter extends RecyclerView.Adap
 
    public static ViewHolder createViewHolder(ViewGroup parent) {
       Intrinsics.checkNotNullParameter(parent, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-      View view = LayoutInflater.from(parent.getContext()).inflate(2131493000, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(com.lanvedor.web.dual.app.scanner.R.layout.item_secret_guide_dialog_banner, parent, false);
       int missingId = 2131296938;
       ImageView icon = (ImageView)ViewBindings.findChildViewById(view, 2131296938);
       if (icon != null) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lanvedor.web.dual.app.scanner.ui.activity.chat.DirectChatViewModel;
 
-import o.r.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a click action after the keyboard-hiding delay, carrying the activity and fragment for
@@ -23,7 +23,7 @@ public final class DelayedClickRunnable implements Runnable {
             case 1:
                 final DirectChatFragment fragment = (DirectChatFragment) targetFragment;
                 final FragmentActivity activity = (FragmentActivity) hostActivity;
-                g.d(activity, "this");
+                Intrinsics.checkNotNullExpressionValue(activity, "this");
                 DirectChatFragment.showAdThenSendFor(fragment, activity);
                 return;
             case 0:
@@ -31,7 +31,7 @@ public final class DelayedClickRunnable implements Runnable {
                 DirectChatViewModel viewModel = DirectChatFragment.requireViewModel((DirectChatFragment)targetFragment);
                 DirectChatFragment owner = (DirectChatFragment)targetFragment;
                 FragmentActivity ownerActivity = (FragmentActivity)hostActivity;
-                g.d(ownerActivity, "this");
+                Intrinsics.checkNotNullExpressionValue(ownerActivity, "this");
                 viewModel.sendMessage(ownerActivity, DirectChatFragment.
                         access$getBinding(owner).etPhoneNumber.getText().toString());
                 return;

@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.admodule.sdk.core.analytics.Analytics;
+import analytics.AnalyticsTracker;
 import com.admodule.sdk.core.callback.AdCompletionCallback;
 import com.admodule.sdk.core.manager.AdManager;
 import com.admodule.sdk.core.manager.AdPosition;
-import com.countrycode.picker.model.CountryInfo;
+import app.resources2.CountryInfo;
 import com.lanvedor.web.dual.app.scanner.AdConfig;
 import com.lanvedor.web.dual.app.scanner.R;
 import com.lanvedor.web.dual.app.scanner.adapter.RvCountryAdapter;
@@ -34,12 +34,12 @@ import com.lanvedor.web.dual.app.scanner.feature.directchat.PhoneNumberWatcher;
 import com.lanvedor.web.dual.app.scanner.feature.directchat.ResultObserver;
 import com.lanvedor.web.dual.app.scanner.feature.tasks.chat.LoadCountriesBlock;
 import com.lanvedor.web.dual.app.scanner.helper.AdCallbackWrapper;
-import com.lanvedor.web.dual.app.scanner.helper.CountrySelector;
+import config.AppConfig;
 import com.lanvedor.web.dual.app.scanner.helper.FileShareUtils;
 import com.lanvedor.web.dual.app.scanner.ui.activity.chat.CountryActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.chat.DirectChatViewModel;
 import com.lanvedor.web.dual.app.scanner.util.AdEligibility;
-import com.lanvedor.web.dual.app.scanner.util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -47,10 +47,10 @@ import java.net.URLEncoder;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import m.a.g0;
-import m.a.q0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import o.r.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Direct chat screen: picks a country, validates number and message, then opens a chat either
@@ -70,14 +70,13 @@ public final class DirectChatFragment extends BaseFragment implements View.OnCli
         if (10 == i) {
             if (i1 == 11) {
                 final DirectChatViewModel viewModel = getViewModel();
-                final CountrySelector selector = CountrySelector.INSTANCE;
                 CountryInfo selected;
                 // The selected country is read under the selector lock so a value being written
                 // from another thread is seen whole.
-                synchronized (CountrySelector.lock) {
-                    selected = CountrySelector.selectedCountry;
+                synchronized (AppConfig.lock) {
+                    selected = AppConfig.country;
                 }
-                viewModel.countryLiveData.setValue(selected);
+                viewModel.selectedCountry.setValue(selected);
             }
         }
     }
@@ -86,11 +85,11 @@ public final class DirectChatFragment extends BaseFragment implements View.OnCli
     public void onClick(final View v) {
         // Views are matched one at a time; a click on a view that is none of the four listed does
         // nothing.
-        if (g.a(v, ((FragmentDirectChatBinding)getViewBinding()).ivClear)) {
+        if (Intrinsics.areEqual(v, ((FragmentDirectChatBinding)getViewBinding()).ivClear)) {
             ((FragmentDirectChatBinding)getViewBinding()).etPhoneNumber.setText("");
         }
         else {
-            if (g.a(v, ((FragmentDirectChatBinding)this.getViewBinding()).tvAddContact)) {
+            if (Intrinsics.areEqual(v, ((FragmentDirectChatBinding)this.getViewBinding()).tvAddContact)) {
                 final FragmentActivity activity = this.getActivity();
                 if (activity == null) {
                     return;
@@ -99,7 +98,7 @@ public final class DirectChatFragment extends BaseFragment implements View.OnCli
                 // later on the view's handler; otherwise it runs at once.
                 if (!AdEligibility.shouldShowAd((Activity)activity)) {
                     final DirectChatViewModel viewModel = this.getViewModel();
-                    g.d(activity, "this");
+                    Intrinsics.checkNotNullExpressionValue(activity, "this");
                     viewModel.sendMessage((Activity)activity, ((FragmentDirectChatBinding)this.getViewBinding()).etPhoneNumber.getText().toString());
                 }
                 else {
@@ -111,8 +110,8 @@ public final class DirectChatFragment extends BaseFragment implements View.OnCli
             else {
                 // Anything that is not the send button either opens the country picker or is
                 // ignored, and returns before the analytics event is logged.
-                if (!g.a(v, ((FragmentDirectChatBinding)this.getViewBinding()).tvSend)) {
-                    if (g.a(v, ((FragmentDirectChatBinding)this.getViewBinding()).vChooseCountry)) {
+                if (!Intrinsics.areEqual(v, ((FragmentDirectChatBinding)this.getViewBinding()).tvSend)) {
+                    if (Intrinsics.areEqual(v, ((FragmentDirectChatBinding)this.getViewBinding()).vChooseCountry)) {
                         final FragmentActivity activity2 = this.getActivity();
                         if (activity2 != null) {
                             if (AdEligibility.shouldShowAd((Activity)activity2)) {
@@ -123,8 +122,8 @@ public final class DirectChatFragment extends BaseFragment implements View.OnCli
                                         final Context context = DirectChatFragment.this.getContext();
                                         if (context != null) {
                                             final Fragment fragment = DirectChatFragment.this;
-                                            g.d(context, "this");
-                                            g.e(context, "context");
+                                            Intrinsics.checkNotNullExpressionValue(context, "this");
+                                            Intrinsics.checkNotNullParameter(context, "context");
                                             Intent intent = new Intent(context, CountryActivity.class);
                                             // Request code 10 must match the check in
                                             // onActivityResult, or the picked country is never
@@ -137,8 +136,8 @@ public final class DirectChatFragment extends BaseFragment implements View.OnCli
                             else {
                                 final Context context = this.getContext();
                                 if (context != null) {
-                                    g.d(context, "this");
-                                    g.e(context, "context");
+                                    Intrinsics.checkNotNullExpressionValue(context, "this");
+                                    Intrinsics.checkNotNullParameter(context, "context");
                                     Intent intent2 = new Intent(context, CountryActivity.class);
                                     final DirectChatFragment directChatFragment = this;
                                     directChatFragment.startActivityForResult(intent2, 10);
@@ -171,7 +170,7 @@ public final class DirectChatFragment extends BaseFragment implements View.OnCli
                 // When no ad is due, showAdThenSend is still called and hands the send to the ad
                 // manager's completion callback.
                 if (!AdEligibility.shouldShowAd((Activity)activity3)) {
-                    g.d(activity3, "this");
+                    Intrinsics.checkNotNullExpressionValue(activity3, "this");
                     this.showAdThenSend((Activity)activity3);
                 }
                 else {
@@ -181,7 +180,7 @@ public final class DirectChatFragment extends BaseFragment implements View.OnCli
             }
             // Logged for both the add-contact and send paths, and only once any early return above
             // has been passed.
-            Analytics.logEvent("dc_add_send");
+            AnalyticsTracker.logEvent("dc_add_send");
         }
     }
 
@@ -193,7 +192,6 @@ public final class DirectChatFragment extends BaseFragment implements View.OnCli
         CountryInfo.entries.clear();
     }
 
-    @Override 
     public void setUpViews() {
         final FragmentDirectChatBinding fragmentDirectChatBinding = (FragmentDirectChatBinding)this.getViewBinding();
         final DirectChatFragment directChatFragment = this;
@@ -210,46 +208,45 @@ public final class DirectChatFragment extends BaseFragment implements View.OnCli
             this.countryAdapter = new RvCountryAdapter();
             final LinearLayoutManager layoutManager = new LinearLayoutManager((Context)activity);
             final RecyclerView recyclerView = ((FragmentDirectChatBinding)this.getViewBinding()).countryRv;
-            g.d(recyclerView, "mBaseBinding.countryRv");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "mBaseBinding.countryRv");
             recyclerView.setLayoutManager((RecyclerView.LayoutManager)layoutManager);
             final RvCountryAdapter countryAdapter = this.countryAdapter;
             if (countryAdapter == null) {
-                g.l("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            countryAdapter.onItemClickListener = new CountryItemListener(this);
+            countryAdapter.listener = new CountryItemListener(this);
             final RecyclerView recyclerView2 = ((FragmentDirectChatBinding)this.getViewBinding()).countryRv;
-            g.d(recyclerView2, "mBaseBinding.countryRv");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "mBaseBinding.countryRv");
             final RvCountryAdapter countryAdapter2 = this.countryAdapter;
             if (countryAdapter2 != null) {
                 recyclerView2.setAdapter((RecyclerView.Adapter)countryAdapter2);
             }
             else {
-                g.l("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
         }
         // The observers are bound to the fragment itself, so they stop once it is destroyed.
-        this.getViewModel().countryLiveData.observe(this, new ResultObserver<>(this));
+        this.getViewModel().selectedCountry.observe(this, new ResultObserver<>(this));
         final Context context = this.getContext();
         if (context != null) {
             final DirectChatViewModel viewModel = this.getViewModel();
-            g.d(context, "it");
-            g.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "it");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Country loading starts in the background only when a context is available; the
             // result reaches the screen through the view model.
-            FileShareUtils.launch(q0.a, g0.a(), null, new LoadCountriesBlock(viewModel, context, null), 2, null);
+            FileShareUtils.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new LoadCountriesBlock(viewModel, context, null), 2, null);
         }
-        this.getViewModel().eventLiveData.observe(this, new EventObserver<>(this));
+        this.getViewModel().countryList.observe(this, new EventObserver<>(this));
     }
 
-    @Override 
     public ViewBinding inflateBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        g.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflates from the fragment's own inflater; the passed parent and state are not used, so
         // the root is not attached to a container.
         final FragmentDirectChatBinding inflate = FragmentDirectChatBinding.inflate(this.getLayoutInflater());
-        g.d(inflate, "FragmentDirectChatBinding.inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentDirectChatBinding.inflate(layoutInflater)");
         return inflate;
     }
 
@@ -267,9 +264,9 @@ public final class DirectChatFragment extends BaseFragment implements View.OnCli
                 final Activity host = activity;
                 final String string = DirectChatFragment.access$getBinding(DirectChatFragment.this).etPhoneNumber.getText().toString();
                 final String message = DirectChatFragment.access$getBinding(DirectChatFragment.this).etMessage.getText().toString();
-                g.e(host, "activity");
-                g.e(string, "phoneNumber");
-                g.e(message, "msg");
+                Intrinsics.checkNotNullParameter(host, "activity");
+                Intrinsics.checkNotNullParameter(string, "phoneNumber");
+                Intrinsics.checkNotNullParameter(message, "msg");
                 int empty = string.length() == 0 ? 1 : 0;
                 if (empty != 0 && message.length() == 0) {
                     ToastUtils.show(host.getString(R.string.please_enter_phone_number_message));
@@ -284,11 +281,11 @@ public final class DirectChatFragment extends BaseFragment implements View.OnCli
                     return;
                 }
                 // Nothing is sent when no country has been chosen yet.
-                final CountryInfo countryInfo = requireViewModel.countryLiveData.getValue();
+                final CountryInfo countryInfo = (CountryInfo) requireViewModel.selectedCountry.getValue();
                 if (countryInfo != null) {
                     // Dial code and number are joined, then plus signs and whitespace removed:
                     // "+44" and "20 7946" become "44207946".
-                    final String string2 = countryInfo.dialCode + string;
+                    final String string2 = countryInfo.phoneCode + string;
                     String encode = "";
                     final String string3 = string2.replace("+", "").replaceAll("\\s", "");
                     final PackageManager packageManager = host.getPackageManager();
@@ -312,11 +309,26 @@ public final class DirectChatFragment extends BaseFragment implements View.OnCli
                 }
             }
         };
-        g.e(activity, "context");
-        g.e(callback, "onCPCallBack");
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(callback, "onCPCallBack");
         final AdPosition position = AdConfig.WEB_INTER_DIRECT_SEND;
-        g.d(position, "AdConfig.WEB_INTER_DIRECT_SEND");
+        Intrinsics.checkNotNullExpressionValue(position, "AdConfig.WEB_INTER_DIRECT_SEND");
         AdManager.getInstance().show(activity, position, new AdCallbackWrapper(callback));
+    }
+
+    /** The view's binding (the base class keeps it). */
+    public final ViewBinding getViewBinding() {
+        return getBaseBinding();
+    }
+
+    @Override
+    public final ViewBinding createBinding(final LayoutInflater inflater, final Bundle savedInstanceState) {
+        return inflateBinding(inflater, null, savedInstanceState);
+    }
+
+    @Override
+    public final void initViews() {
+        setUpViews();
     }
 
     public DirectChatFragment() {

@@ -155,6 +155,10 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
         boolean darkTheme = AppSettings.isDarkTheme();
         this.chatAdapter = new ChatExportPreviewAdapter(darkTheme);
         this.exportState = ExportState.IDLE;
+        // The hosting page keeps its preview, to show it once the export script has run.
+        if (host != null && host.target instanceof WebFragment) {
+            ((WebFragment) host.target).exportPreviewFragment = this;
+        }
     }
 
     public final void updateSelectedCount(int updateType) {
@@ -634,6 +638,9 @@ public final class ExportChatPreviewFragment extends BaseFragment<FragmentExport
             getBinding().optionText.setSelected(false);
         }
         getBinding().loadingLayout.setVisibility(0);
+        // An animation whose asset can't be read leaves the loading view still (logged) instead
+        // of failing the screen.
+        getBinding().loadingAnimation.setFailureListener(error -> DebugLogger.log("ExportChatPreview", String.valueOf(error)));
         if (AppSettings.isDarkTheme()) {
             getBinding().loadingAnimation.setImageAssetsFolder(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             getBinding().loadingAnimation.setAnimation(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));

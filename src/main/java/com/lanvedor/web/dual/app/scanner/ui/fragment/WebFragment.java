@@ -68,8 +68,14 @@ public final class WebFragment extends Fragment implements app.util.NetworkListe
     public boolean layoutPending;
     public final List<DownloadBean> pendingDownloads = new ArrayList<>();
     public KeyboardInsetAdjuster softKeyboardHelper;
+    // the voice input dialog while it is shown; its dismiss listener (WebDismissListener) clears it
+    public Dialog voiceInputDialog;
     public final PageState pageState = new PageState();
     private boolean keyboardEnabled = true;
+    /** Runs the app's scripts in this page (the export preview's); made with the web container. */
+    public webcontrol.WebController webController;
+    /** The export preview opened over this page (it names this page as its host), or null. */
+    public Fragment exportPreviewFragment;
     private boolean darkMode;
 
     /** Whether the page in the web view has finished loading. */
@@ -89,6 +95,12 @@ public final class WebFragment extends Fragment implements app.util.NetworkListe
         return this.webContainer;
     }
 
+    /** The export preview opened over this page, as the caller's type, or null. */
+    @SuppressWarnings("unchecked")
+    public final <T extends Fragment> T getExportPreviewFragment() {
+        return (T) this.exportPreviewFragment;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = FragmentWebBinding.inflate(inflater, container, false);
@@ -100,6 +112,9 @@ public final class WebFragment extends Fragment implements app.util.NetworkListe
         if (this.viewModel.webHelper == null && this.webContainer.agentWeb != null) {
             // Blob downloads run their script through the page's AgentWeb.
             this.viewModel.webHelper = new BlobDownloader(this.webContainer.agentWeb);
+        }
+        if (this.webController == null) {
+            this.webController = new webcontrol.WebController(this.webContainer.agentWeb);
         }
         this.webContainer.fromSource = this.fromSource;
         this.webContainer.userInfo = this.userInfo;

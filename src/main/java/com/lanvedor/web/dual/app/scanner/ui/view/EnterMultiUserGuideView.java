@@ -13,7 +13,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.lanvedor.web.dual.app.scanner.R;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 public final class EnterMultiUserGuideView extends ViewGroup {
     public final TextView tipText;

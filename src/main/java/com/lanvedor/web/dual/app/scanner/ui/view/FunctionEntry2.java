@@ -30,6 +30,11 @@ public final class FunctionEntry2 extends ConstraintLayout {
      */
     public final LayoutMainFunctionEntry2Binding binding;
 
+    /** The form with a style attribute and style resource; both are left to the two-argument one. */
+    public FunctionEntry2(@NonNull Context context, @Nullable AttributeSet set, int defStyleAttr, int defStyleRes) {
+        this(context, set);
+    }
+
     public FunctionEntry2(@NonNull Context context, @Nullable AttributeSet set) {
         super(context, set, 0);
         // This layout is inflated into this view like FunctionEntry1, but it needs right_new_view

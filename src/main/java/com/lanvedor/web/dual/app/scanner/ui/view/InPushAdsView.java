@@ -1,5 +1,8 @@
 package com.lanvedor.web.dual.app.scanner.ui.view;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -18,6 +21,16 @@ public class InPushAdsView extends ConstraintLayout {
     private void setBigNativeAd(NativeAd ad) {
         if (ad != null && ad.getMediaContent() != null) {
             throw null;
+        }
+    }
+
+    /** Whether the app of packageName is installed on this device. */
+    public static boolean isAppInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 

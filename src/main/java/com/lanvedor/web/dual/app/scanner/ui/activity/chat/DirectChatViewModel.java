@@ -1,5 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.ui.activity.chat;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -23,6 +24,24 @@ public final class DirectChatViewModel extends ViewModel {
      */
     public static void openChat(DirectChatActivity activity, String phone) {
         Object selected = activity.getViewModel().selectedCountry.getValue();
+        if (!(selected instanceof CountryInfo)) {
+            return;
+        }
+        String number = (((CountryInfo) selected).phoneCode + phone).replace("+", "").replaceAll("\\s", "");
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setPackage("com.lanvedor");
+        intent.setData(Uri.parse("https://api.lanvedor.com/send?phone=" + number));
+        if (intent.resolveActivity(activity.getPackageManager()) != null) {
+            activity.startActivity(intent);
+        }
+    }
+
+    /**
+     * Opens the chat with the number alone from any activity (the direct chat fragment's open
+     * button), with this model's selected country, as openChat does.
+     */
+    public final void sendMessage(Activity activity, String phone) {
+        Object selected = this.selectedCountry.getValue();
         if (!(selected instanceof CountryInfo)) {
             return;
         }

@@ -60,7 +60,8 @@ class FileSavedActivity : BaseActivity<ActivityFileSavedBinding>() {
     // width of one tab, the step the indicator shadow moves per page
     @JvmField var indicatorWidth = 0
 
-    var stateFlag = false
+    // the select-all state that the saved-files listeners in app.filemanager flip and read
+    @JvmField var allChecked = false
 
     companion object {
         const val defaultTabIndex = 0

@@ -1,0 +1,5 @@
+package ads.gma;
+
+public enum AdErrorCategory {
+  AD_NOT_LOADED_ERROR
+}

@@ -1,0 +1,10 @@
+// Stand-in for an internal piece of the Vungle (Liftoff) ads SDK (the touch hook of its ad views),
+// which the build does not have. Used only by the SDK's own classes in ads.runtime, which the app's
+// own code never constructs.
+package ads.view;
+
+import android.view.MotionEvent;
+
+public interface ViewTouchListener {
+    boolean onTouch(MotionEvent motionEvent);
+}

@@ -1,0 +1,7 @@
+// Stand-in for an internal piece of the AppLovin SDK (com.applovin.impl, obfuscated: an ad load
+// request), which the build does not have. Used only by app.dispatch3.AdCallbackAdapter, which the
+// app's own code never constructs.
+package com.applovin.impl;
+
+public class q {
+}

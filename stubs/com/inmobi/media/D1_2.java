@@ -1,0 +1,9 @@
+// Stand-in for an internal piece of the InMobi SDK (com.inmobi.media, obfuscated), which the build
+// does not have. Used only by a merged case of ads.mediation.TaskRunnable that the app's own code
+// never constructs. The stand-in serves no InMobi ad, so the step has nothing to act on.
+package com.inmobi.media;
+
+public class D1_2 {
+    public static void x(D1_2 target, int code) {
+    }
+}
