@@ -1,13 +1,31 @@
 package com.lanvedor.web.dual.app.scanner.bean;
 
+import com.lanvedor.web.dual.app.scanner.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class Kaomoji {
     private static final int[] sGroupsIds = new int[] {
+            R.string.kaomoji_group_0,
+            R.string.kaomoji_group_1,
+            R.string.kaomoji_group_2,
+            R.string.kaomoji_group_3,
+            R.string.kaomoji_group_4,
+            R.string.kaomoji_group_5,
+            R.string.kaomoji_group_6,
+            R.string.kaomoji_group_7,
     };
 
     private static final int[][] sItemsIds = new int[][] {
+            { R.string.kaomoji_group_0_item_0, R.string.kaomoji_group_0_item_1, R.string.kaomoji_group_0_item_2 },
+            { R.string.kaomoji_group_1_item_0, R.string.kaomoji_group_1_item_1, R.string.kaomoji_group_1_item_2 },
+            { R.string.kaomoji_group_2_item_0, R.string.kaomoji_group_2_item_1, R.string.kaomoji_group_2_item_2 },
+            { R.string.kaomoji_group_3_item_0, R.string.kaomoji_group_3_item_1, R.string.kaomoji_group_3_item_2 },
+            { R.string.kaomoji_group_4_item_0, R.string.kaomoji_group_4_item_1, R.string.kaomoji_group_4_item_2 },
+            { R.string.kaomoji_group_5_item_0, R.string.kaomoji_group_5_item_1, R.string.kaomoji_group_5_item_2 },
+            { R.string.kaomoji_group_6_item_0, R.string.kaomoji_group_6_item_1, R.string.kaomoji_group_6_item_2 },
+            { R.string.kaomoji_group_7_item_0, R.string.kaomoji_group_7_item_1, R.string.kaomoji_group_7_item_2 },
     };
 
     public static List<Group> createGroups() {
