@@ -1,15 +1,15 @@
 package timer;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.CountDownTimer;
 
 import analytics.AnalyticsTracker;
+import app.billing4.BillingUtils;
 
 /**
  * The countdown that the main screen cancels when it closes, and the opening of a link from it:
- * the key is logged as an event and the value is opened as a link.
+ * the key is the package of the app whose store page opens (logged as an event), the value the
+ * referrer handed on, as the referral cards open theirs.
  */
 public final class TimerHolder {
     public static CountDownTimer timer;
@@ -19,12 +19,6 @@ public final class TimerHolder {
 
     public static void open(Activity activity, String key, String value) {
         AnalyticsTracker.logEvent(key);
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(value));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            activity.startActivity(intent);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        BillingUtils.openMarketPageWithReferrer(activity, key, value);
     }
 }

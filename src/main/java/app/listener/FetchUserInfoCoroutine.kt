@@ -16,7 +16,8 @@ suspend fun CoroutineScope.fetchUserInfoCoroutine(
 ) {
     val userKeys = UserRepository.userKeys
     // Loaded on the IO dispatcher so the storage read stays off the main thread.
-    val lastLoggedInUser = withContext(Dispatchers.IO, LoadLastBootUser(2, null) as suspend CoroutineScope.() -> UserInfo)
+    // No user has booted yet on a first start: there is no one to switch to.
+    val lastLoggedInUser = withContext(Dispatchers.IO, LoadLastBootUser(2, null) as suspend CoroutineScope.() -> UserInfo?) ?: return
     lastLoggedInUser.toString()
     // For any last-boot user other than "User1", that user's screen is opened and resultFlag tells
     // the caller navigation happened.

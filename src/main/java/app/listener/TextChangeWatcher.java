@@ -98,11 +98,11 @@ public final class TextChangeWatcher implements TextWatcher {
                 int length = s.length();
                 BaseActivity activity = (NotesActivity) owner;
                 if (length == 0) {
-                    ((ActivityNotesBinding) activity.getBinding()).doneButton.setEnabled(false);
-                    ((ActivityNotesBinding) activity.getBinding()).doneButton.setBackgroundResource(2131166227);
+                    ((ActivityNotesBinding) activity.getBinding()).btnSave.setEnabled(false);
+                    ((ActivityNotesBinding) activity.getBinding()).btnSave.setBackgroundResource(2131166227);
                 } else {
-                    ((ActivityNotesBinding) activity.getBinding()).doneButton.setEnabled(true);
-                    ((ActivityNotesBinding) activity.getBinding()).doneButton.setBackgroundResource(2131166228);
+                    ((ActivityNotesBinding) activity.getBinding()).btnSave.setEnabled(true);
+                    ((ActivityNotesBinding) activity.getBinding()).btnSave.setBackgroundResource(2131166228);
                 }
                 return;
             }

@@ -53,6 +53,13 @@ public class AppStartTest {
         }
         assertTrue("home screen not reached: " + shown, shown instanceof MainActivity);
         shadowOf(Looper.getMainLooper()).idle();
+        // A first start stores the first account slot and makes it the current user.
+        MainActivity home = (MainActivity) shown;
+        for (int i = 0; i < 50 && home.userInfo == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("no current user", home.userInfo != null && "User1".equals(home.userInfo.getKey()));
 
         View root = shown.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();

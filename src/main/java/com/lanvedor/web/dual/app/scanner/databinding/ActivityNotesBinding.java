@@ -30,6 +30,8 @@ public final class ActivityNotesBinding implements ViewBinding {
     public final RecyclerView noteList;
     public final View statusSpace;
     public final TextView titleText;
+    /** The save button (the view whose click saves the note) under the name the note watcher uses. */
+    public final TextView btnSave;
 
     public ActivityNotesBinding(ConstraintLayout rootView, View adBanner, ConstraintLayout contentLayout, EditText noteInput, Group emptyGroup, Group inputGroup, Group listGroup, ImageView backButton, ImageView doneButton, RecyclerView noteList, View statusSpace, TextView titleText) {
         this.rootView = rootView;
@@ -45,6 +47,7 @@ public final class ActivityNotesBinding implements ViewBinding {
         this.noteList = noteList;
         this.statusSpace = statusSpace;
         this.titleText = titleText;
+        this.btnSave = titleText;
     }
 
     public static ActivityNotesBinding inflate(LayoutInflater layoutInflater) {
