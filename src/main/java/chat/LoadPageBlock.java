@@ -62,16 +62,7 @@ public final class LoadPageBlock implements Function2<CoroutineScope, Continuati
             if (dateRow != null) {
                 dateRow.setCount(dateRow.getCount() + 1);
             }
-            SelectableChatBean bean;
-            if (message.isImage() || message.isVideo() || message.isGif() || message.isSticker()) {
-                bean = new ExportChatImageVideoBean();
-            } else if (message.isAudio() || message.isVoiceNote()) {
-                bean = new ExportChatAudioBean();
-            } else if (message.isDocument()) {
-                bean = new ExportChatDocumentBean();
-            } else {
-                bean = new ExportChatBean();
-            }
+            SelectableChatBean bean = beanFor(message);
             bean.setMessage(message);
             bean.setGroup(group);
             bean.setFormattedTitle(chat.getFormattedTitle());
@@ -83,5 +74,17 @@ public final class LoadPageBlock implements Function2<CoroutineScope, Continuati
         }
         viewModel.chatsLiveData.postValue(page);
         return Unit.INSTANCE;
+    }
+
+    /** The row that shows one message: by its kind, media, audio, document or text. */
+    public static SelectableChatBean beanFor(ChatMsgBackup message) {
+        if (message.isImage() || message.isVideo() || message.isGif() || message.isSticker()) {
+            return new ExportChatImageVideoBean();
+        } else if (message.isAudio() || message.isVoiceNote()) {
+            return new ExportChatAudioBean();
+        } else if (message.isDocument()) {
+            return new ExportChatDocumentBean();
+        }
+        return new ExportChatBean();
     }
 }

@@ -2,11 +2,7 @@ package exportpreview;
 
 import com.lanvedor.web.dual.app.scanner.bean.ChatExportResult;
 import com.lanvedor.web.dual.app.scanner.bean.ChatPageInfo;
-import com.lanvedor.web.dual.app.scanner.bean.ExportChatAudioBean;
-import com.lanvedor.web.dual.app.scanner.bean.ExportChatBean;
 import com.lanvedor.web.dual.app.scanner.bean.ExportChatDate;
-import com.lanvedor.web.dual.app.scanner.bean.ExportChatDocumentBean;
-import com.lanvedor.web.dual.app.scanner.bean.ExportChatImageVideoBean;
 import com.lanvedor.web.dual.app.scanner.bean.SelectableChatBean;
 import com.lanvedor.web.dual.app.scanner.data.db.ChatContactBackup;
 import com.lanvedor.web.dual.app.scanner.data.db.ChatMsgBackup;
@@ -19,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 
 import backup.ChatBackupDb;
+import chat.LoadPageBlock;
 import entity.ChatListItem;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -70,16 +67,7 @@ public final class LoadChatPageBlock implements Function2<CoroutineScope, Contin
                 page.add(lastDate);
             }
             lastDate.setCount(lastDate.getCount() + 1);
-            SelectableChatBean bean;
-            if (message.isImage() || message.isVideo() || message.isGif() || message.isSticker()) {
-                bean = new ExportChatImageVideoBean();
-            } else if (message.isAudio() || message.isVoiceNote()) {
-                bean = new ExportChatAudioBean();
-            } else if (message.isDocument()) {
-                bean = new ExportChatDocumentBean();
-            } else {
-                bean = new ExportChatBean();
-            }
+            SelectableChatBean bean = LoadPageBlock.beanFor(message);
             bean.setMessage(message);
             bean.setGroup(group);
             bean.setFormattedTitle(contact.getFormattedTitle());
