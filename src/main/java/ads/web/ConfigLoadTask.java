@@ -37,10 +37,12 @@ public final class ConfigLoadTask implements Runnable {
                 final WhatsWebApplication app = owner.app;
                 // If the key yields nothing, it is hashed repeatedly until the digest starts with
                 // a letter, then looked up once more.
+                // An empty digest (none to be had) ends the loop: "" looks up empty content, which
+                // parses to no ads and so reports onFailure.
                 if (TextUtils.isEmpty(content)) {
                     do {
                         configKey = AppUtils.digestHex(configKey);
-                    } while (!Character.isLetter(configKey.charAt(0)));
+                    } while (!configKey.isEmpty() && !Character.isLetter(configKey.charAt(0)));
                     content = RemoteValues.getInstance().getString(configKey);
                 }
                 // The raw content is stored even when empty, replacing any earlier cache.

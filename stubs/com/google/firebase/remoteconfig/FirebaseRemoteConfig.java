@@ -1,20 +1,33 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), which no registry
-// here serves. There is no server: a fetch completes at once with nothing new, so every value
-// read is the default the app set, or the type's empty default when it set none.
+// here serves. The server's part: the values set for this app, from remote_config.properties on
+// the class path (src/main/resources), as if activated at an earlier start. A fetch completes at
+// once with nothing new. A key the file lacks reads as the default the app set, or the type's
+// empty default when it set none.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
 
 public final class FirebaseRemoteConfig {
     private static volatile FirebaseRemoteConfig instance;
 
     private final Map<String, Object> defaults = new HashMap<>();
+    private final Properties served = new Properties();
 
     private FirebaseRemoteConfig() {
+        try (InputStream in = FirebaseRemoteConfig.class.getResourceAsStream("/remote_config.properties")) {
+            if (in != null) {
+                served.load(in);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     public static FirebaseRemoteConfig getInstance() {
@@ -48,9 +61,12 @@ public final class FirebaseRemoteConfig {
     }
 
     public String getString(String key) {
-        Object value;
-        synchronized (defaults) {
-            value = defaults.get(key);
+        // As in Firebase, a served value wins over the app's default.
+        Object value = served.getProperty(key);
+        if (value == null) {
+            synchronized (defaults) {
+                value = defaults.get(key);
+            }
         }
         return value == null ? "" : String.valueOf(value);
     }
