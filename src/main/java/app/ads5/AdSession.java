@@ -481,7 +481,7 @@ public final class AdSession implements
         splashActivity.splashReady.set(false);
         if (PreferenceUtils.getBoolean(splashActivity, "PIN_OPEN", false)) {
             WhatsWebApplication application = WhatsWebApplication.instance;
-            if (ColorUtils.getAppInstance().lockSlow) {
+            if (ColorUtils.getAppInstance().isLocked()) {
                 boolean unlocked = UnlockPswActivity.locked;
                 splashActivity.startActivity(new Intent(splashActivity, UnlockPswActivity.class));
                 splashActivity.finish();

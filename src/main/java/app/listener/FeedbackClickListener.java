@@ -164,7 +164,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 defaultValue = FeedbackActivity.DEFAULT_VALUE;
                 // The body is the feedback text, a device-info label and deviceInfo, joined by
                 // JsUtils.concat. The length check below guards against an empty result.
-                String text = JsUtils.concat(feedbackActivity.feedbackText, "\n" + "\u8bbe\u5907\u4fe1\u606f" + "\uff1a", feedbackActivity.deviceInfo);
+                // The text typed in the feedback box follows the others reason.
+                String text = JsUtils.concat(feedbackActivity.feedbackText, ((ActivityFeedbackBinding) feedbackActivity.getBinding()).feedbackInput.getText(), "\n" + "\u8bbe\u5907\u4fe1\u606f" + "\uff1a", feedbackActivity.deviceInfo);
                 if (text.length() > 0) {
                     AnalyticsTracker.logEventWithLabel("feedback_input", text);
                     int versionCode = AppVersion.code;

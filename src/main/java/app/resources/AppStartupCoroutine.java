@@ -267,7 +267,7 @@ public final class AppStartupCoroutine extends SuspendLambda implements Function
                     new byte[]{}));
             throw null;
         }
-        billingManager.vipManager = new VipManager(listenerRegistry, chunkHeader, purchaseRepository2, null);
+        billingManager.vipManager = new VipManager(listenerRegistry, chunkHeader, purchaseRepository2, initializer);
         BuildersKt.launch(billingManager, Dispatchers.getMain().plus(billingManager.handlerContext()), CoroutineStart.DEFAULT, new BillingPayInitContinuation(billingManager, null));
         AppInitializer.instance = initializer;
         String firstLaunchKey = AppInitializer.firstLaunchKey;

@@ -10,6 +10,8 @@ import popup.DialogBuilder;
 
 import app.signal.CancelSignalListener;
 
+import app.dispatch2.ColorUtils;
+
 import android.content.Intent;
 import android.os.Build;
 import android.text.TextUtils;
@@ -195,6 +197,7 @@ public final class UnlockButtonListener implements View.OnClickListener {
                     return;
                 }
                 AnalyticsTracker.logEvent("forgot_answer_success");
+                ColorUtils.getAppInstance().pinLocked = false;
                 // MainActivity is started before SetPswActivity, so the password-setup screen
                 // opens on top, and the unlock screen is finished afterwards.
                 activity.startActivity(new Intent(activity, MainActivity.class));

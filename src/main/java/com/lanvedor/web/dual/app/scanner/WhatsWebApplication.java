@@ -87,6 +87,9 @@ public class WhatsWebApplication extends Application {
 
     public boolean waitBg = true;
 
+    /** The PIN lock's state: locked from the start and again once the app goes to the background, until an unlock succeeds. */
+    public boolean pinLocked = true;
+
     public final DispatchRunnable futureRun = new DispatchRunnable(this, 1);
 
     public static int appState;
@@ -120,6 +123,11 @@ public class WhatsWebApplication extends Application {
         // super.onCreate is not called here; initialize calls it once the startup coroutine
         // reaches it.
         CoroutineRunner.run(new AppStartupCoroutine(this, null));
+    }
+
+    /** Whether a start must pass the unlock screen (when the PIN lock is on). */
+    public final boolean isLocked() {
+        return pinLocked;
     }
 
     /**
@@ -177,6 +185,7 @@ public class WhatsWebApplication extends Application {
         // Drops a pending futureRun so it cannot fire after the app has gone to the background.
         main.removeCallbacks(futureRun);
         waitBg = true;
+        pinLocked = true;
         Iterator<LifecycleHook> it2 = lifecycleHooks.iterator();
         while (it2.hasNext()) {
             LifecycleHook entry = it2.next();

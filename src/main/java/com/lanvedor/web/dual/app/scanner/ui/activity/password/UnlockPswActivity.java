@@ -51,6 +51,8 @@ import org.litepal.LitePal;
 
 import adcache.AdCache;
 
+import app.dispatch2.ColorUtils;
+
 public final class UnlockPswActivity extends BaseActivity<ActivityUnlockBinding> {
     // The first call of initViews runs the ad flow instead of setting up the lock screen
     public static boolean initialized = false;
@@ -380,6 +382,7 @@ public final class UnlockPswActivity extends BaseActivity<ActivityUnlockBinding>
             if (lockPwdInfo != null && Intrinsics.areEqual(sb.toString(), lockPwdInfo.getPassword())) {
                 AnalyticsTracker.logEventWithLabel("success_lock", "pin");
                 this.unlockSucceeded = true;
+                ColorUtils.getAppInstance().pinLocked = false;
                 startActivity(new Intent(this, MainActivity.class));
                 finish();
             } else {
@@ -427,6 +430,7 @@ public final class UnlockPswActivity extends BaseActivity<ActivityUnlockBinding>
         this.lastInput = "";
         if (((ActivityUnlockBinding) getBinding()).forgetPswQuestion.getVisibility() == 0) {
             if (this.unlockSucceeded) {
+                ColorUtils.getAppInstance().pinLocked = false;
                 startActivity(new Intent(this, MainActivity.class));
             } else {
                 setResult(-1);
