@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartKeepsRunningTest {
 
     @Test
-    public void homeScreenRunsGoesToTheBackgroundAndComesBack() {
+    public void homeScreenRunsGoesToTheBackgroundAndComesBack() throws InterruptedException {
         // A main looper that never goes idle keeps idleFor from returning: after three minutes a
         // task put in its queue fails the test instead.
         Handler handler = new Handler(Looper.getMainLooper());
@@ -73,6 +73,11 @@ public class StartKeepsRunningTest {
         }
         main.idleFor(Duration.ofSeconds(5));
         watchdog.cancel();
+        // Coming back shows the house-ads view again, which loads again on task-executor.
+        for (int i = 0; i < 100 && NativeAdManager.instance.loadState.get() != 2; i++) {
+            Thread.sleep(100);
+            main.idle();
+        }
 
         assertEquals("thrown", "[]", thrown.toString());
         assertEquals("house-ads load state", 2, NativeAdManager.instance.loadState.get());
