@@ -7,7 +7,7 @@ import prefs.PreferenceUtils;
 
 /**
  * The web page's display state for this process: web mode, theme, screen mode and keyboard state,
- * kept in the app's preferences under "WebMode", "THEME_MODE", "ScreenMode" and "KeyboardState".
+ * kept in the app's preferences under "WebMode", "ThemeModel", "ScreenMode" and "KeyboardState".
  */
 public final class DeviceCheck {
     public static WebMode defaultWebMode = WebMode.BASIC;
@@ -38,8 +38,8 @@ public final class DeviceCheck {
     public static void refresh() {
         Context context = context();
         webMode = WebMode.values()[clamp(PreferenceUtils.getInt(context, "WebMode", defaultWebMode.ordinal()), WebMode.values().length)];
-        // THEME_MODE keeps 1 for light and 2 for dark.
-        themeMode = PreferenceUtils.getInt(context, "THEME_MODE", 1) == 2 ? ThemeMode.DARK : ThemeMode.LIGHT;
+        // MainActivity.applyThemeMode keeps the theme's ordinal under "ThemeModel".
+        themeMode = ThemeMode.values()[clamp(PreferenceUtils.getInt(context, "ThemeModel", ThemeMode.LIGHT.ordinal()), ThemeMode.values().length)];
         screenMode = ScreenMode.values()[clamp(PreferenceUtils.getInt(context, "ScreenMode", ScreenMode.DEFAULT.ordinal()), ScreenMode.values().length)];
         keyboardState = KeyboardState.values()[clamp(PreferenceUtils.getInt(context, "KeyboardState", KeyboardState.ENABLE.ordinal()), KeyboardState.values().length)];
     }

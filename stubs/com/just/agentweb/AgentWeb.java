@@ -106,6 +106,12 @@ public final class AgentWeb {
             }
 
             @Override
+            public boolean onJsBeforeUnload(WebView view, String url, String message, android.webkit.JsResult result) {
+                return chromeClient != null ? chromeClient.onJsBeforeUnload(view, url, message, result)
+                        : super.onJsBeforeUnload(view, url, message, result);
+            }
+
+            @Override
             public boolean onConsoleMessage(android.webkit.ConsoleMessage consoleMessage) {
                 return chromeClient != null ? chromeClient.onConsoleMessage(consoleMessage) : super.onConsoleMessage(consoleMessage);
             }

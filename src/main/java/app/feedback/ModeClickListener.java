@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import webstate.WebMode;
 
 /**
- * Click handler for the two options of the mode switch dialog; index 0 selects ADVANCED and any
- * other index selects BASIC.
+ * Click handler for the two options of the mode switch dialog; index 0 (the basic option) selects
+ * BASIC and any other index selects ADVANCED.
  */
 public final class ModeClickListener implements View.OnClickListener {
     public final int index;
@@ -31,14 +31,14 @@ public final class ModeClickListener implements View.OnClickListener {
                 ModeSwitchDialog.userSwitched = true;
                 // Passing true dismisses the dialog and forwards the choice to the owning
                 // activity.
-                owner1.applyMode(WebMode.ADVANCED, true);
+                owner1.applyMode(WebMode.BASIC, true);
                 break;
 
             default:
                 final ModeSwitchDialog owner2 = this.owner;
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
                 ModeSwitchDialog.userSwitched = true;
-                owner2.applyMode(WebMode.BASIC, true);
+                owner2.applyMode(WebMode.ADVANCED, true);
                 break;
         }
     }

@@ -18,7 +18,7 @@ object ThemeSettings {
         get() = PreferenceUtils.getInt(WhatsWebApplication.instance, "THEME_MODE", FOLLOW_PHONE)
         set(value) {
             PreferenceUtils.putInt(WhatsWebApplication.instance, "THEME_MODE", value)
-            // The page's display state reads THEME_MODE, so it is read again at once.
+            // The page's display state is read again at once.
             DeviceCheck.refresh()
         }
 }

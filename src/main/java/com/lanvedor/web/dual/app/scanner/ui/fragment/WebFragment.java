@@ -348,8 +348,16 @@ public final class WebFragment extends Fragment implements app.util.NetworkListe
                 (scope, continuation) -> task.run(continuation));
     }
 
-    /** Saves the file under its new name. */
+    /**
+     * Saves the file under its new name. A download that the page handed over with no new name
+     * (WebDownloadListener, WhatsWebView.processHeader) is first named after its origin name and
+     * checked, as a renamed download is.
+     */
     public final void startDownload(DownloadBean bean) {
+        if (bean.getNewFileName().isEmpty()) {
+            renameAndDownload(bean.getOriginName(), bean, null);
+            return;
+        }
         if (this.viewModel == null) {
             this.pendingDownloads.add(bean);
             return;
@@ -391,8 +399,15 @@ public final class WebFragment extends Fragment implements app.util.NetworkListe
         }
     }
 
-    /** The rename dialog's answer: the file is saved under the typed name. */
+    /**
+     * The rename dialog's answer: the file takes the typed name and goes through the check
+     * (downloadWithPermission), which starts it unless it was saved before.
+     */
     public final void renameAndDownload(String name, DownloadBean bean, Dialog dialog) {
-        startDownload(name, bean, dialog);
+        bean.setNewFileName(name);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        downloadWithPermission(bean);
     }
 }

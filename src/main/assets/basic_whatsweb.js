@@ -1,0 +1,55 @@
+javascript:(function () {
+    /* Basic web script, loaded into the web page in basic mode (the default) as a javascript: URL,
+       so it has no line comments and ends every statement with a semicolon. It defines the page
+       functions that the app calls: createStyle and observeDocuments (250 ms after the page
+       starts) and setThemeMode (whenever the theme is applied). They report back through the
+       app's "parser" interface. */
+    if (window.observeDocuments) {
+        return;
+    }
+    var observer = null;
+    var loggedIn = null;
+    var loginViewShown = false;
+
+    window.createStyle = function () {
+        if (document.getElementById('basic-whatsweb-style') || !document.head) {
+            return;
+        }
+        var style = document.createElement('style');
+        style.id = 'basic-whatsweb-style';
+        style.textContent = 'html, body { min-width: 0 !important; overflow: auto !important; }';
+        document.head.appendChild(style);
+    };
+
+    window.setThemeMode = function (mode) {
+        if (document.body) {
+            document.body.classList.toggle('dark', mode === 'dark');
+        }
+    };
+
+    window.observeDocuments = function () {
+        var bridge = window.parser;
+        if (!bridge || !document.body) {
+            return;
+        }
+        var report = function () {
+            var loginView = document.querySelector('canvas') != null;
+            if (loginView && !loginViewShown) {
+                loginViewShown = true;
+                bridge.qrCodeShowed();
+            }
+            var chats = document.getElementById('pane-side') != null;
+            if ((loginView || chats) && loggedIn !== chats) {
+                loggedIn = chats;
+                bridge.checkUserLoginState(chats);
+            }
+            bridge.onDomChange();
+        };
+        if (observer == null) {
+            observer = new MutationObserver(report);
+            observer.observe(document.body, {childList: true, subtree: true});
+        }
+        report();
+        bridge.onPageFinishAndSetModeFinish();
+    };
+})();
