@@ -57,14 +57,13 @@ public class RestoreAndRateTest {
         BillingClient.addOwnedPurchase("", new Purchase("{\"orderId\":\"GPA.1\",\"productId\":"
                 + "\"yearly_premium_new\",\"purchaseToken\":\"token-1\",\"acknowledged\":true}", "signature"));
         click(views.linkText);
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 50 && !VipChecker.isVip(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
         // The message follows the VIP state that the app holds when restore is tapped.
-        int restored = VipChecker.isVip() ? R.string.restore_already_premium : R.string.restore_not_purchased;
         click(views.linkText);
-        assertEquals(app.getString(restored), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.restore_already_premium), ShadowToast.getTextOfLatestToast());
         click(views.backButton);
 
         click(home.getBinding().firstClickArea);
