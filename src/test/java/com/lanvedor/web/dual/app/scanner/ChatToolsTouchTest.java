@@ -17,20 +17,22 @@ import com.lanvedor.web.dual.app.scanner.databinding.ActivityChatToolsBinding;
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityKaomojiBinding;
 import com.lanvedor.web.dual.app.scanner.ui.activity.ChatToolsActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.KaomojiActivity;
+import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.audiotext.AudioTextActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.landenor.LandeNorActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.quotes.QuotesActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Chat tools by touch: a tap on each of the four drawn entries opens its own tool, and the kaomoji
- * screen that the third opens shows its first page's rows, whose copy icon copies the kaomoji.
+ * Chat tools by touch, from the launcher: the first start's guide over the home screen goes at a
+ * tap, the home screen's chat tools entry opens the tools, a tap on each of the four drawn entries
+ * opens its own tool, the kaomoji screen that the third opens shows its first page's rows, whose
+ * copy icon copies the kaomoji, and the back icon closes the tools.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,7 +41,11 @@ public class ChatToolsTouchTest {
 
     @Test
     public void eachEntryOpensItsToolByTouchAndKaomojiRowsCopy() throws Exception {
-        ChatToolsActivity tools = Robolectric.buildActivity(ChatToolsActivity.class).setup().get();
+        MainActivity home = Screens.launch(MainActivity.class);
+        Screens.draw(home.getBinding().getRoot(), "home");
+        Screens.touch(home.getBinding().enterWebGuide);
+        Screens.touch(home.getBinding().secondEntry);
+        ChatToolsActivity tools = (ChatToolsActivity) Screens.start(shadowOf(home).getNextStartedActivity());
         ActivityChatToolsBinding views = tools.getBinding();
         Screens.draw(views.getRoot(), "chat_tools");
 
@@ -68,5 +74,8 @@ public class ChatToolsTouchTest {
         Screens.touch(first.findViewById(R.id.first_tool_icon));
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(text, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        Screens.touch(views.iconView);
+        assertTrue(tools.isFinishing());
     }
 }
