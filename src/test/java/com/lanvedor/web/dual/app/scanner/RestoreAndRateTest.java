@@ -45,28 +45,28 @@ public class RestoreAndRateTest {
         // A user who has seen the first start's guide to the web page.
         PreferenceUtils.putBoolean(app, "SHOW_ENTER_WEB_GUIDE", false);
         MainActivity home = Screens.launch(MainActivity.class);
-        click(home.getBinding().premiumButton);
+        Screens.touch(home.getBinding().premiumButton);
         PremiumActivity premium = (PremiumActivity) Screens.start(shadowOf(app).getNextStartedActivity());
         ActivityPremiumNewBinding views = premium.getBinding();
 
-        click(views.actionText);
+        Screens.touch(views.actionText);
         assertEquals(app.getString(R.string.premium_no_product), ShadowToast.getTextOfLatestToast());
-        click(views.linkText);
+        Screens.touch(views.linkText);
         assertEquals(app.getString(R.string.restore_not_purchased), ShadowToast.getTextOfLatestToast());
 
         BillingClient.addOwnedPurchase("", new Purchase("{\"orderId\":\"GPA.1\",\"productId\":"
                 + "\"yearly_premium_new\",\"purchaseToken\":\"token-1\",\"acknowledged\":true}", "signature"));
-        click(views.linkText);
+        Screens.touch(views.linkText);
         for (int i = 0; i < 50 && !VipChecker.isVip(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
         // The message follows the VIP state that the app holds when restore is tapped.
-        click(views.linkText);
+        Screens.touch(views.linkText);
         assertEquals(app.getString(R.string.restore_already_premium), ShadowToast.getTextOfLatestToast());
-        click(views.backButton);
+        Screens.touch(views.backButton);
 
-        click(home.getBinding().firstClickArea);
+        Screens.touch(home.getBinding().firstClickArea);
         // The web page reports its login through the app's JavaScript interface.
         home.webFragment.webContainer.checkUserLoginState(true);
         home.onBackPressed();
@@ -74,12 +74,6 @@ public class RestoreAndRateTest {
         RateDialog rate = (RateDialog) ShadowDialog.getLatestDialog();
         touchLastStar(rate.binding.i);
         assertEquals(app.getString(R.string.rate_thanks), ShadowToast.getTextOfLatestToast());
-    }
-
-    /** The home and premium layouts do not yet lay these out to be touched, so they are clicked. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A finger's tap on the rating bar's last star. */
