@@ -486,11 +486,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
 
             ViewWebFloatMenuBinding floatBinding = floatView.mBtnBinding;
             floatBinding.btnRecord.setVisibility(View.GONE);
-            floatBinding.btnMore.setVisibility(View.GONE);
-            floatBinding.btnSound.setVisibility(View.GONE);
+            floatBinding.maskView.setVisibility(View.GONE);
+            floatBinding.collapsedHint.setVisibility(View.GONE);
             floatBinding.optionIcon.setVisibility(View.GONE);
             floatBinding.expandIcon.setVisibility(View.GONE);
-            floatBinding.collapsedHint.setVisibility(View.VISIBLE);
+            floatBinding.btnSound.setVisibility(View.VISIBLE);
             ImageView ivActive = floatBinding.axisCore;
             ivActive.setScaleX(1f);
             ivActive.setScaleY(1f);

@@ -1,5 +1,7 @@
 package com.lanvedor.web.dual.app.scanner.ui.fragment;
 
+import app.dispatch.SwitchingCallback;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -121,6 +123,8 @@ public final class WebFragment extends Fragment implements app.util.NetworkListe
         this.webContainer.setMKeyboardEnableStateFromLock(this.keyboardEnabled);
         this.webContainer.setDarkMode(this.darkMode);
         this.softKeyboardHelper = new KeyboardInsetAdjuster(requireActivity());
+        // The float menu's tools (quotes, fancy text, kaomoji, voice input) open through this page.
+        this.binding.floatMenu.setOnEventListener(new SwitchingCallback(this, 0));
         registerLayoutListener();
         showLoggedInProfile();
         return this.binding.getRoot();
