@@ -7,17 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.util.Base64;
+import android.view.ViewGroup;
 import android.webkit.URLUtil;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.download.BlobDownloader;
 import app.webui.WhatsWebView;
+import com.google.android.material.tabs.TabLayout;
 import com.lanvedor.web.dual.app.scanner.data.WebMediaData;
 import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.FileSavedActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -27,6 +33,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -76,6 +83,17 @@ public class WebDownloadsSavedTest {
                 && saved.getMDocsFragment().fileList != null && !saved.getMDocsFragment().fileList.isEmpty());
         assertEquals(List.of(imageName), names(saved.getMImageFragment().fileList));
         assertEquals(List.of("report.pdf"), names(saved.getMDocsFragment().fileList));
+
+        // The document page's row: its more icon opens the file's menu.
+        TabLayout tabs = saved.findViewById(R.id.tab_layout);
+        Screens.touch(((ViewGroup) tabs.getChildAt(0)).getChildAt(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.draw(tabs, "saved_documents");
+        RecyclerView rows = saved.getMDocsFragment().getView().findViewById(R.id.rv);
+        Screens.touch(rows.getChildAt(0).findViewById(R.id.docs_type_view));
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        assertTrue(menu.getContentView().findViewById(R.id.tv_docs_more_open).isShown());
     }
 
     /** The page reads the blob the app asked for and hands its data URL to the "downloader" interface. */
