@@ -32,12 +32,7 @@ public class BasicModeScriptTest {
 
     @Test
     public void basicModeLoadsItsScriptAndTheScriptsAnswersSetThePageUp() {
-        MainActivity home = Screens.launch(MainActivity.class);
-        // "Tap here to open the web page"
-        assertTrue(home.getBinding().enterWebGuide.getVBgEntry().isShown());
-        home.getBinding().enterWebGuide.getVBgEntry().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(home.getBinding().homeLayout.isShown());
+        MainActivity home = Screens.openWebPage();
         WebView web = home.webFragment.webContainer.agentWeb.getWebCreator().getWebView();
         ShadowWebView page = shadowOf(web);
 

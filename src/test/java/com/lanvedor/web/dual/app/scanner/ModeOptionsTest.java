@@ -2,7 +2,6 @@ package com.lanvedor.web.dual.app.scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -34,12 +33,7 @@ public class ModeOptionsTest {
 
     @Test
     public void eachModeOptionPicksItsOwnMode() {
-        MainActivity home = Screens.launch(MainActivity.class);
-        // "Tap here to open the web page"
-        assertTrue(home.getBinding().enterWebGuide.getVBgEntry().isShown());
-        home.getBinding().enterWebGuide.getVBgEntry().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(home.getBinding().homeLayout.isShown());
+        MainActivity home = Screens.openWebPage();
         assertEquals(WebMode.BASIC, DeviceCheck.webMode);
 
         openModeDialog(home).advancedOption.performClick();

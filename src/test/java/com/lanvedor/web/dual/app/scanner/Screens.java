@@ -1,5 +1,6 @@
 package com.lanvedor.web.dual.app.scanner;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+
+import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,6 +42,17 @@ final class Screens {
         }
         assertTrue("screen not reached: " + shown, screen.isInstance(shown));
         return screen.cast(shown);
+    }
+
+    /**
+     * From the launcher to the web page, as a new user goes: the first start's guide over the home
+     * screen, and its "Tap here to open the web page" touched.
+     */
+    static MainActivity openWebPage() {
+        MainActivity home = launch(MainActivity.class);
+        touch(home.getBinding().enterWebGuide.getVBgEntry());
+        assertFalse("home screen still shown", home.getBinding().homeLayout.isShown());
+        return home;
     }
 
     /** Runs the main looper for a second and starts the activity that the app asked for, if any. */

@@ -28,12 +28,7 @@ public class ToolbarLoginTest {
 
     @Test
     public void toolbarShowsTheLoggedInButtonsWhenLoggedIn() {
-        MainActivity home = Screens.launch(MainActivity.class);
-        // "Tap here to open the web page"
-        assertTrue(home.getBinding().enterWebGuide.getVBgEntry().isShown());
-        home.getBinding().enterWebGuide.getVBgEntry().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(home.getBinding().homeLayout.isShown());
+        MainActivity home = Screens.openWebPage();
         LayoutToolBarBinding toolbar = home.getBinding().toolBar.binding;
         assertTrue(toolbar.ivHelp.isShown());
         assertFalse(toolbar.ibFileSaved.isShown());

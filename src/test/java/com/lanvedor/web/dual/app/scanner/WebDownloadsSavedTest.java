@@ -2,7 +2,6 @@ package com.lanvedor.web.dual.app.scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -54,12 +53,7 @@ public class WebDownloadsSavedTest {
 
     @Test
     public void listenerDownloadsEndAsSavedFilesThatTheSavedFilesScreenLists() {
-        MainActivity home = Screens.launch(MainActivity.class);
-        // "Tap here to open the web page"
-        assertTrue(home.getBinding().enterWebGuide.getVBgEntry().isShown());
-        home.getBinding().enterWebGuide.getVBgEntry().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(home.getBinding().homeLayout.isShown());
+        MainActivity home = Screens.openWebPage();
         WebView web = home.webFragment.webContainer.agentWeb.getWebCreator().getWebView();
         ShadowWebView page = shadowOf(web);
 
