@@ -1,6 +1,7 @@
 package com.lanvedor.web.dual.app.scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,8 @@ public class WebDownloadsSavedTest {
         Screens.touch(((ViewGroup) tabs.getChildAt(0)).getChildAt(2));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Screens.draw(tabs, "saved_documents");
+        // The images tab left behind shows its own label again.
+        assertNull(tabs.getTabAt(0).getCustomView());
         RecyclerView rows = saved.getMDocsFragment().getView().findViewById(R.id.rv);
         Screens.touch(rows.getChildAt(0).findViewById(R.id.docs_type_view));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

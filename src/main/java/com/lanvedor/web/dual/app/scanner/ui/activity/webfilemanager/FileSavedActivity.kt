@@ -1,5 +1,6 @@
 package com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager
 
+import app.filemanager.FileSavedTabListener
 import analytics.AnalyticsTracker
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -382,18 +383,8 @@ class FileSavedActivity : BaseActivity<ActivityFileSavedBinding>() {
                         return true
                     }
                 })
-                addOnTabSelectedListener(
-                    object : TabLayout.OnTabSelectedListener {
-                        override fun onTabSelected(tab: TabLayout.Tab?) {
-                            setTabCustomView(tab)
-                        }
-
-                        override fun onTabUnselected(tab: TabLayout.Tab?) {
-                        }
-
-                        override fun onTabReselected(tab: TabLayout.Tab?) {
-                        }
-                    })
+                // The tab that loses selection drops the shared view and shows its own label.
+                addOnTabSelectedListener(FileSavedTabListener(this@FileSavedActivity))
             }
             viewPager.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
