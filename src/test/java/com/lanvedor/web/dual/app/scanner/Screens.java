@@ -1,25 +1,47 @@
 package com.lanvedor.web.dual.app.scanner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.Process;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.billing3.VipChecker;
+import app.service.reply.DatabaseNames;
+import app.webui.WhatsWebView;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.lanvedor.web.dual.app.scanner.databinding.ActivityPremiumNewBinding;
+import com.lanvedor.web.dual.app.scanner.multiuser.MainProcessService;
 import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
+import com.lanvedor.web.dual.app.scanner.ui.activity.PremiumActivity;
+import com.lanvedor.web.dual.app.scanner.ui.activity.multiuser.UserActivity2;
+import com.lanvedor.web.dual.app.scanner.ui.activity.multiuser.UserListActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Collections;
 
+import org.litepal.LitePal;
+import org.litepal.LitePalDB;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -59,6 +81,10 @@ final class Screens {
     static Activity follow(Activity shown) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) {
+            // a permission request, not a screen of the app's
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         return next == null ? shown : start(next);
     }
 
@@ -109,5 +135,67 @@ final class Screens {
             throw new AssertionError(e);
         }
         return png;
+    }
+
+    /**
+     * From the home screen's web page (reached from the launcher): logged in there, back home,
+     * premium restored from an owned subscription, and the account list's second account touched;
+     * its screen then starts in its own process, where the bind it asks for reaches the main
+     * process's service.
+     */
+    static UserActivity2 openSecondAccount(MainActivity home) throws Exception {
+        WebView web = home.webFragment.webContainer.agentWeb.getWebCreator().getWebView();
+        ((WhatsWebView) shadowOf(web).getJavascriptInterface("parser")).checkUserLoginState(true);
+        home.onBackPressed();
+        BillingClient.addOwnedPurchase("", new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"weekly_premium_new\","
+                + "\"purchaseToken\":\"token-1\",\"purchaseState\":0,\"acknowledged\":true}", "signature"));
+        home.getBinding().premiumButton.performClick();
+        ((ActivityPremiumNewBinding) ((PremiumActivity) follow(home)).getBinding()).linkText.performClick();
+        for (int i = 0; i < 50 && !VipChecker.isVip(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        touch(home.getBinding().multiUserEntry);
+        UserListActivity accounts = (UserListActivity) follow(home);
+        RecyclerView list = accounts.findViewById(R.id.rcy);
+        for (int i = 0; i < 500 && list.getAdapter().getItemCount() < 6; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        touch(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.user_item_frame));
+        Intent opened = null;
+        for (int i = 0; i < 500 && (opened == null || opened.getComponent() == null); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            opened = shadowOf(accounts).getNextStartedActivity();
+        }
+
+        // The system's part: the bind that the account screen asks for resolves through the
+        // manifest to the service, whose binder the screen then gets.
+        Intent bind = new Intent("android.intent.action.MESSENGER").setPackage(home.getPackageName());
+        ServiceInfo found = home.getPackageManager().resolveService(bind, 0).serviceInfo;
+        ComponentName resolved = new ComponentName(found.packageName, found.name);
+        assertEquals(new ComponentName(home, MainProcessService.class), resolved);
+        MainProcessService service = Robolectric.setupService(MainProcessService.class);
+        shadowOf(RuntimeEnvironment.getApplication())
+                .setComponentNameAndServiceForBindServiceForIntent(bind, resolved, service.onBind(bind));
+        inProcess(":user2");
+        UserActivity2 account = (UserActivity2) start(opened);
+        assertTrue(account.isGuest);
+        // The service answers in the main process, whose database is the first account's.
+        LitePal.use(new LitePalDB(DatabaseNames.names[0], DatabaseNames.VERSION));
+        shadowOf(Looper.getMainLooper()).idle();
+        return account;
+    }
+
+    /** Makes this process the one named (the app's package name with the suffix). */
+    static void inProcess(String suffix) {
+        ActivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class);
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
+                RuntimeEnvironment.getApplication().getPackageName() + suffix, Process.myPid(), null);
+        shadowOf(manager).setProcesses(Collections.singletonList(process));
+        if (suffix.isEmpty()) {
+            DatabaseNames.refresh((WhatsWebApplication) RuntimeEnvironment.getApplication());
+        }
     }
 }

@@ -1,7 +1,6 @@
 package com.lanvedor.web.dual.app.scanner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,81 +8,89 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.db.UserRepository;
+import app.billing3.VipChecker;
+import app.webui.WhatsWebView;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import com.lanvedor.web.dual.app.scanner.bean.UserInfo;
-import com.lanvedor.web.dual.app.scanner.data.db.User;
-import com.lanvedor.web.dual.app.scanner.ui.activity.multiuser.UserActivity3;
+import com.lanvedor.web.dual.app.scanner.databinding.ActivityPremiumNewBinding;
+import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
+import com.lanvedor.web.dual.app.scanner.ui.activity.PremiumActivity;
+import com.lanvedor.web.dual.app.scanner.ui.activity.multiuser.UserActivity2;
 import com.lanvedor.web.dual.app.scanner.ui.activity.multiuser.UserListActivity;
 import com.lanvedor.web.dual.app.scanner.ui.dialog.PremiumDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The account list shows the stored accounts, logged-in ones first. Without a purchase a new
- * account offers premium instead of opening; an account that has logged in opens its own web
- * screen; the first account hands back to the home screen's web page.
+ * A fresh install's account list, opened from the home screen's account entry, offers all six
+ * account slots. Without a purchase a new account offers premium; with an owned subscription it
+ * opens its own web screen; the first account hands back to the home screen's web page.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xxhdpi")
 public class UserListSwitchTest {
 
     @Test
-    public void listedAccountsOpenOrAskForPremium() throws Exception {
-        UserRepository.createUser("User1");
-        UserRepository.createUser("User2");
-        UserRepository.createUser("User3");
-        User third = UserRepository.findUserByKey("User3");
-        third.setLastModified(System.currentTimeMillis());
-        third.setHasLoggedIn(true);
-        third.update(third.getId());
-
-        Intent start = new Intent().putExtra("muti", false);
-        UserListActivity activity = Robolectric.buildActivity(UserListActivity.class, start).setup().get();
-        ShadowActivity shadow = shadowOf(activity);
-        RecyclerView list = activity.findViewById(R.id.rcy);
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() == 0; i++) {
+    public void freshAccountListOffersTheFurtherSlots() throws Exception {
+        MainActivity home = Screens.openWebPage();
+        WebView web = home.webFragment.webContainer.agentWeb.getWebCreator().getWebView();
+        ((WhatsWebView) shadowOf(web).getJavascriptInterface("parser")).checkUserLoginState(true);
+        home.onBackPressed();
+        Screens.draw(home.getBinding().getRoot(), "home_logged_in");
+        Screens.touch(home.getBinding().multiUserEntry);
+        UserListActivity accounts = (UserListActivity) Screens.follow(home);
+        RecyclerView list = accounts.findViewById(R.id.rcy);
+        for (int i = 0; i < 500 && list.getAdapter().getItemCount() < 6; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("Account 3", name(row(list, 0)));
-        assertEquals("Account 1", name(row(list, 1)));
-        assertEquals("Account 2", name(row(list, 2)));
-        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.btn_status).getVisibility());
-        assertEquals(View.VISIBLE, row(list, 2).findViewById(R.id.tv_notice).getVisibility());
+        assertEquals(6, list.getAdapter().getItemCount());
+        assertEquals("Account 1", name(row(list, 0)));
+        assertEquals("Account 2", name(row(list, 1)));
+        assertEquals("Account 6", name(row(list, 5)));
+        Screens.draw(list, "account_list");
 
-        row(list, 2).findViewById(R.id.user_item_frame).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.touch(row(list, 1).findViewById(R.id.user_item_frame));
         assertTrue(ShadowDialog.getLatestDialog() instanceof PremiumDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertNull(shadow.getNextStartedActivity());
         ShadowDialog.getLatestDialog().dismiss();
 
-        row(list, 0).findViewById(R.id.user_item_frame).performClick();
+        // The owned subscription reaches the app as the premium screen's restore finds it.
+        BillingClient.addOwnedPurchase("", new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"weekly_premium_new\","
+                + "\"purchaseToken\":\"token-1\",\"purchaseState\":0,\"acknowledged\":true}", "signature"));
+        home.getBinding().premiumButton.performClick();
+        PremiumActivity premium = (PremiumActivity) Screens.follow(home);
+        ((ActivityPremiumNewBinding) premium.getBinding()).linkText.performClick();
+        for (int i = 0; i < 50 && !VipChecker.isVip(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Screens.touch(row(list, 1).findViewById(R.id.user_item_frame));
         Intent opened = null;
-        for (int i = 0; i < 500 && opened == null; i++) {
+        for (int i = 0; i < 500 && (opened == null || opened.getComponent() == null); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
-            opened = shadow.getNextStartedActivity();
+            opened = shadowOf(accounts).getNextStartedActivity();
         }
-        assertEquals(UserActivity3.class.getName(), opened.getComponent().getClassName());
-        assertEquals("User3", ((UserInfo) opened.getParcelableExtra("USERINFO")).getKey());
-        assertEquals(1, opened.getIntExtra("FROM", 0));
+        assertEquals(UserActivity2.class.getName(), opened.getComponent().getClassName());
+        assertEquals("User2", ((UserInfo) opened.getParcelableExtra("USERINFO")).getKey());
 
-        row(list, 1).findViewById(R.id.user_item_frame).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        assertTrue(shadow.getResultIntent().getBooleanExtra("OPEN_WEB", false));
-        assertTrue(activity.isFinishing());
+        Screens.touch(row(list, 0).findViewById(R.id.user_item_frame));
+        assertEquals(Activity.RESULT_OK, shadowOf(accounts).getResultCode());
+        assertTrue(shadowOf(accounts).getResultIntent().getBooleanExtra("OPEN_WEB", false));
     }
 
     private static View row(RecyclerView list, int position) {
