@@ -12,6 +12,7 @@ import com.lanvedor.web.dual.app.scanner.data.db.FileData
 import com.lanvedor.web.dual.app.scanner.ui.activity.web.WebChatViewModel
 import com.lanvedor.web.dual.app.scanner.ui.fragment.WebFragment
 import storage.StorageDirs
+import org.litepal.LitePal
 import java.io.File
 
 // The steps of a page download (DownloadCheckTask, DownloadTask). Files are saved in
@@ -64,7 +65,7 @@ fun prepareBlobFile(bean: DownloadBean, model: WebChatViewModel): Boolean {
 
 /** The row of this download: the stored one of the same origin name, or a new one. */
 fun findOrCreateFile(bean: DownloadBean, model: WebChatViewModel): FileData {
-    val media = FileDataQuery.findByOriginFileName(bean.originName) ?: FileData()
+    val media = LitePal.where("originFileName = ?", bean.originName).findFirst(FileData::class.java) ?: FileData()
     media.originFileName = bean.originName
     media.fileName = bean.newFileName
     media.filePath = File(StorageDirs.saveDir, bean.newFileName).path
