@@ -117,7 +117,7 @@ public final class FileSavedSelection {
             } else {
                 WebMediaData data = (WebMediaData) item;
                 new File(data.getFilePath()).delete();
-                FileDataQuery.deleteFileById(data.getId());
+                FileDataQuery.deleteFileById(data.getId(), data.getDbName());
             }
         }
         page.getAdapter().getData().removeAll(items);

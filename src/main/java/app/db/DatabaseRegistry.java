@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.lanvedor.web.dual.app.scanner.WhatsWebApplication;
+import com.lanvedor.web.dual.app.scanner.data.db.FileData;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -65,14 +66,17 @@ public abstract class DatabaseRegistry {
         }
 
         ArrayList fileList = new ArrayList();
-        for (SQLiteDatabase db : databases.values()) {
+        for (String name : databases.keySet()) {
+            SQLiteDatabase db = databases.get(name);
             String query = "select * from FileData where filetype in(" + builder + ")";
             try {
                 Cursor cursor = db.rawQuery(query, selectionArgs);
                 try {
                     FileDataMapper mapper = new FileDataMapper(cursor);
                     while (cursor.moveToNext()) {
-                        fileList.add(mapper.toFileData(cursor));
+                        FileData row = mapper.toFileData(cursor);
+                        row.setDbName(name);
+                        fileList.add(row);
                     }
                 } finally {
                     cursor.close();

@@ -107,17 +107,14 @@ public abstract class FileDataQuery extends FileCategories {
     }
 
     /**
-     * Deletes a FileData record by its ID
+     * Deletes a FileData record by its ID in the database that it was read from (FileData.getDbName)
      */
-    public static void deleteFileById(long fileId) {
-        // Only the current user's database is touched, unlike the lookups, which search all of
-        // them.
+    public static void deleteFileById(long fileId, String user) {
         WhatsWebApplication application = WhatsWebApplication.currentInstance;
-        String user = ColorUtils.getAppInstance().getCurrentUserKey();
         String[] user_new = DatabaseNames.names;
         String user_number;
 
-        // Pick the database that belongs to the current user
+        // Pick the database that belongs to the row's user
         if (StringsKt.equals(user, "user2", false)) {
             user_number = user_new[1];
         } else if (StringsKt.equals(user, "user3", false)) {

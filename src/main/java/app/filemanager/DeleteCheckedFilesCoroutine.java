@@ -64,7 +64,7 @@ public final class DeleteCheckedFilesCoroutine extends SuspendLambda implements 
                 FileUtils.deleteFile(filePath);
 
                 long id = it.getId();
-                FileDataQuery.deleteFileById(id);
+                FileDataQuery.deleteFileById(id, it.getDbName());
             } else {
                 remaining.add(element);
             }

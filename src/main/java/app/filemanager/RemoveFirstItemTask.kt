@@ -26,7 +26,7 @@ class RemoveFirstItemTask(private val index: Int, private val model: WebFileMana
             removeData?.let {
                 model.deleteFileByName(it.fileName)
                 FileUtils.deleteFile(it.filePath)
-                FileDataQuery.deleteFileById(it.id)
+                FileDataQuery.deleteFileById(it.id, it.dbName)
                 // Removing a checked item lowers the position, clamped at 0 so it never goes
                 // negative.
                 if (it.isChecked) {

@@ -25,7 +25,7 @@ class RemoveSecondItemTask(private val index: Int, private val model: WebFileMan
             removeData?.let {
                 model.deleteFileByName(it.fileName)
                 FileUtils.deleteFile(it.filePath)
-                FileDataQuery.deleteFileById(it.id)
+                FileDataQuery.deleteFileById(it.id, it.dbName)
                 // A checked item reduces position by one, never below 0.
                 if (it.isChecked) {
                     model.position--

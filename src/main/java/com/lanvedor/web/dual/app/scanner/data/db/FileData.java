@@ -39,6 +39,22 @@ public class FileData extends LitePalSupport {
 
     private String hash = "";
 
+    /**
+     * The user database (a name of DatabaseNames.names) that DatabaseRegistry.queryByTypes read the
+     * row from; not a column.
+     */
+    @Column(ignore = true)
+    private String dbName = "";
+
+    public final String getDbName() {
+        return this.dbName;
+    }
+
+    public final void setDbName(String dbName) {
+        Intrinsics.checkNotNullParameter(dbName, "<set-?>");
+        this.dbName = dbName;
+    }
+
     public final boolean getDownloadSuc() {
         return this.downloadSuc;
     }

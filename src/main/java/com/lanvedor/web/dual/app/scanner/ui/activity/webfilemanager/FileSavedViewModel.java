@@ -91,10 +91,11 @@ public final class FileSavedViewModel extends ViewModel {
             webMediaData.setDownloadSuc(fileData.getDownloadSuc());
             webMediaData.setMimeType(fileData.getMimeType());
             webMediaData.setLastModifiedTime(fileData.getLastModifiedTime());
+            webMediaData.setDbName(fileData.getDbName());
             if (new File(fileData.getFilePath()).exists()) {
                 list.add(webMediaData);
             } else {
-                FileDataQuery.deleteFileById(fileData.getId());
+                FileDataQuery.deleteFileById(fileData.getId(), fileData.getDbName());
             }
         }
         return list;

@@ -118,6 +118,7 @@ class WebFileManagerViewModel : ViewModel() {
                 this.downloadSuc = fileData.downloadSuc
                 this.mimeType = fileData.mimeType
                 this.lastModifiedTime = fileData.lastModifiedTime
+                this.dbName = fileData.dbName
             }
 
             // Records whose file is missing are deleted from the database by id as they are found,
@@ -126,7 +127,7 @@ class WebFileManagerViewModel : ViewModel() {
             if (file.exists()) {
                 result.add(webMediaData)
             } else {
-                FileDataQuery.deleteFileById(fileData.id)
+                FileDataQuery.deleteFileById(fileData.id, fileData.dbName)
             }
         }
 
