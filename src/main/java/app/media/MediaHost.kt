@@ -232,7 +232,7 @@ class MediaHost(@JvmField val kind: Int, dummy: Boolean) :
             fragment.openFile(items[position] as WebMediaData)
         } else if (id == 2131296943) {
             val data = items[position] as WebMediaData
-            fragment.selectedMedia = data
+            fragment.position = position
             val popupView: View = LayoutInflater.from(fragment.requireContext()).inflate(2131493004, null, false)
             val window = PopupWindow(popupView, -2, -2, true)
             popupView.findViewById<View>(2131297864)!!.setOnClickListener(PopupActionListener(window, fragment, data, 0))

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.util.Base64;
 import android.view.ViewGroup;
 import android.webkit.URLUtil;
 import android.webkit.WebView;
@@ -14,21 +13,14 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.download.BlobDownloader;
 import app.webui.WhatsWebView;
 import com.google.android.material.tabs.TabLayout;
-import com.lanvedor.web.dual.app.scanner.data.WebMediaData;
 import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.FileSavedActivity;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import storage.StorageDirs;
@@ -61,23 +52,23 @@ public class WebDownloadsSavedTest {
         String image = "blob:https://web.lanvedor.com/7d0c5e1a-image";
         page.getDownloadListener().onDownloadStart(image, "agent", null, "image/png", 12);
         String imageName = URLUtil.guessFileName(image, null, "image/png");
-        pageSendsBlob(page, image, "image/png", "picture bytes");
+        SavedFiles.pageSendsBlob(page, image, "image/png", "picture bytes");
 
         String document = "blob:https://web.lanvedor.com/52f1a9c3-document";
         page.getDownloadListener().onDownloadStart(document, "agent", null, "", 0);
-        waitFor(() -> String.valueOf(page.getLastEvaluatedJavascript()).contains("parser.processHeader"));
+        SavedFiles.waitFor(() -> String.valueOf(page.getLastEvaluatedJavascript()).contains("parser.processHeader"));
         ((WhatsWebView) page.getJavascriptInterface("parser"))
                 .processHeader("application/pdf", "attachment; filename=\"report.pdf\"");
-        pageSendsBlob(page, document, "application/pdf", "document bytes");
+        SavedFiles.pageSendsBlob(page, document, "application/pdf", "document bytes");
 
         assertTrue(new File(StorageDirs.saveDir, imageName).exists());
         assertTrue(new File(StorageDirs.saveDir, "report.pdf").exists());
         home.openSavedFiles();
         FileSavedActivity saved = (FileSavedActivity) Screens.follow(home);
-        waitFor(() -> saved.getMImageFragment().fileList != null && !saved.getMImageFragment().fileList.isEmpty()
+        SavedFiles.waitFor(() -> saved.getMImageFragment().fileList != null && !saved.getMImageFragment().fileList.isEmpty()
                 && saved.getMDocsFragment().fileList != null && !saved.getMDocsFragment().fileList.isEmpty());
-        assertEquals(List.of(imageName), names(saved.getMImageFragment().fileList));
-        assertEquals(List.of("report.pdf"), names(saved.getMDocsFragment().fileList));
+        assertEquals(List.of(imageName), SavedFiles.names(saved.getMImageFragment().fileList));
+        assertEquals(List.of("report.pdf"), SavedFiles.names(saved.getMDocsFragment().fileList));
 
         // The document page's row: its more icon opens the file's menu.
         TabLayout tabs = saved.findViewById(R.id.tab_layout);
@@ -87,44 +78,9 @@ public class WebDownloadsSavedTest {
         // The images tab left behind shows its own label again.
         assertNull(tabs.getTabAt(0).getCustomView());
         RecyclerView rows = saved.getMDocsFragment().getView().findViewById(R.id.rv);
-        Screens.touch(rows.getChildAt(0).findViewById(R.id.docs_type_view));
+        Screens.touch(rows.getChildAt(0).findViewById(R.id.section_header));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(menu.isShowing());
         assertTrue(menu.getContentView().findViewById(R.id.tv_docs_more_open).isShown());
-    }
-
-    /** The page reads the blob the app asked for and hands its data URL to the "downloader" interface. */
-    private static void pageSendsBlob(ShadowWebView page, String blob, String type, String content) {
-        ShadowToast.reset();
-        waitFor(() -> String.valueOf(page.getLastEvaluatedJavascript()).contains(blob)
-                && page.getLastEvaluatedJavascript().contains("downloader.processBase64Data"));
-        Matcher fileType = Pattern.compile("processBase64Data\\(base64data, (\\d+)\\)").matcher(page.getLastEvaluatedJavascript());
-        assertTrue(fileType.find());
-        String data = "data:" + type + ";base64,"
-                + Base64.encodeToString(content.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
-        ((BlobDownloader) page.getJavascriptInterface("downloader")).processBase64Data(data, Integer.parseInt(fileType.group(1)));
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Saved to Downloads", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static List<String> names(List<WebMediaData> files) {
-        List<String> names = new ArrayList<>();
-        for (WebMediaData file : files) {
-            names.add(file.getFileName());
-        }
-        return names;
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("not reached in time", done.getAsBoolean());
     }
 }

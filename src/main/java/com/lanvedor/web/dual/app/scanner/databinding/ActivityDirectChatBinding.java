@@ -98,7 +98,7 @@ public final class ActivityDirectChatBinding implements ViewBinding {
             if (ivRemovePhone == null) {
                 break missingId;
             }
-            id = R.id.iv_arrow;
+            id = R.id.image_view_2b1;
             ImageView ivArrow = ViewBindings.findChildViewById(view, id);
             if (ivArrow == null) {
                 break missingId;

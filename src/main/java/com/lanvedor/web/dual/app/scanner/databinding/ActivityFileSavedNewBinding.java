@@ -98,7 +98,7 @@ public final class ActivityFileSavedNewBinding implements ViewBinding {
             if (d == null) {
                 break missingId;
             }
-            id = R.id.iv_arrow;
+            id = R.id.image_view_2b1;
             ImageView e = ViewBindings.findChildViewById(view, id);
             if (e == null) {
                 break missingId;

@@ -173,7 +173,7 @@ public final class ActivityMainBinding implements ViewBinding {
             if (fifthEntry == null) {
                 break missingId;
             }
-            id = R.id.constraint_layout_152;
+            id = R.id.iv_arrow;
             if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }

@@ -44,7 +44,7 @@ public final class DialogNewGuideBinding implements ViewBinding {
         int id = 0;
         missingId:
         {
-            id = R.id.constraint_layout_152;
+            id = R.id.iv_arrow;
             if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }

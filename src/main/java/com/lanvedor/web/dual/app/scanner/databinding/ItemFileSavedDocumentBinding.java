@@ -52,7 +52,7 @@ public final class ItemFileSavedDocumentBinding implements ViewBinding {
             if (ivAction == null) {
                 break missingId;
             }
-            id = R.id.docs_type_view;
+            id = R.id.section_header;
             ImageView ivIcon = ViewBindings.findChildViewById(view, id);
             if (ivIcon == null) {
                 break missingId;

@@ -82,7 +82,7 @@ class DocsFragment : AbsFileFragment<FragmentImageBinding>() {
             R.layout.rv_web_docs_items,
             list
         )
-        mAdapter.addChildClickViewIds(R.id.constraint_layout_152, R.id.docs_type_view)
+        mAdapter.addChildClickViewIds(R.id.iv_arrow, R.id.section_header)
         mAdapter.addChildLongClickViewIds(R.id.iv_arrow)
         mAdapter.selectable = showSelection
         binding.recyclerView.adapter = mAdapter
