@@ -31,5 +31,7 @@ class FilterListTask(private val type: Int, private val model: WebFileManagerVie
         }
         // The loading flag is set to true after filtering, on every branch.
         model.isLoading.value = true
+        // The delete has ended: back to false, so the screen shows its count again.
+        model.isLoading.value = false
     }
 }

@@ -1,6 +1,8 @@
 package com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager
 
 import app.filemanager.FileSavedTabListener
+import app.filemanager.FileSavedLambda
+import app.listeners.ObserverFunctionAdapter
 import analytics.AnalyticsTracker
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -192,8 +194,21 @@ class FileSavedActivity : BaseActivity<ActivityFileSavedBinding>() {
                         null -> {
 
                         }
+                        // A selection count (updatePageState): FileSavedLambda shows it, the
+                        // select-all button follows it and the actions wait for a checked file.
+                        else -> {
+                            FileSavedLambda(this@FileSavedActivity, 0).invoke(state)
+                            buttonSelectAll.isSelected = this@FileSavedActivity.allChecked
+                            buttonDelete.isEnabled = isAnyItemSelected()
+                            buttonShare.isEnabled = isAnyItemSelected()
+                            buttonForward.isEnabled = isAnyItemSelected()
+                        }
                     }
                 }
+                // FileSavedLambda also enters and leaves selection with allChecked and leaves it
+                // once a delete has ended (isLoading).
+                allChecked.observe(this@FileSavedActivity, ObserverFunctionAdapter(FileSavedLambda(this@FileSavedActivity, 1), 1))
+                isLoading.observe(this@FileSavedActivity, ObserverFunctionAdapter(FileSavedLambda(this@FileSavedActivity, 2), 1))
 
                 allChecked.observe(this@FileSavedActivity) { isChecked ->
                     buttonSelectAll.isSelected = isChecked == true
