@@ -8,9 +8,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
-import android.webkit.WebView;
-
-import app.webui.WhatsWebView;
 
 import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.multiuser.UserActivity2;
@@ -32,11 +29,9 @@ public class AccountBackHomeTest {
 
     @Test
     public void backFromAccountScreenReturnsToTheOneHomeScreen() throws Exception {
-        MainActivity home = Screens.openWebPage();
+        MainActivity home = Screens.loggedInHome();
         UserActivity2 account = Screens.openSecondAccount(home);
-        WebView web = account.webFragment.webContainer.agentWeb.getWebCreator().getWebView();
-        ((WhatsWebView) shadowOf(web).getJavascriptInterface("parser")).checkUserLoginState(true);
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.pageLogsIn(account);
         account.onBackPressed();
         Intent back = shadowOf(account).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());

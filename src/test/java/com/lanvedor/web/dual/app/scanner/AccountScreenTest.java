@@ -5,16 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.db.UserRepository;
-import app.webui.WhatsWebView;
 
 import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.multiuser.UserActivity2;
-import com.lanvedor.web.dual.app.scanner.ui.activity.multiuser.UserListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,23 +31,16 @@ public class AccountScreenTest {
 
     @Test
     public void accountScreenLogsInThroughTheMainProcessService() throws Exception {
-        MainActivity home = Screens.openWebPage();
+        MainActivity home = Screens.loggedInHome();
         UserActivity2 account = Screens.openSecondAccount(home);
-        WebView web = account.webFragment.webContainer.agentWeb.getWebCreator().getWebView();
-        ((WhatsWebView) shadowOf(web).getJavascriptInterface("parser")).checkUserLoginState(true);
+        Screens.pageLogsIn(account);
         for (int i = 0; i < 500 && !UserRepository.findUserByKey("User2").getHasLoggedIn(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
 
         Screens.inProcess("");
-        Screens.touch(home.getBinding().multiUserEntry);
-        UserListActivity accounts = (UserListActivity) Screens.follow(home);
-        RecyclerView list = accounts.findViewById(R.id.rcy);
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() < 6; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        RecyclerView list = Screens.openAccountList(home).findViewById(R.id.rcy);
         View second = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals(View.VISIBLE, second.findViewById(R.id.btn_status).getVisibility());
         assertEquals(View.GONE, second.findViewById(R.id.tv_notice).getVisibility());

@@ -77,6 +77,21 @@ final class Screens {
         return home;
     }
 
+    /** The screen's web page tells the app that the user has logged in. */
+    static void pageLogsIn(MainActivity screen) {
+        WebView web = screen.webFragment.webContainer.agentWeb.getWebCreator().getWebView();
+        ((WhatsWebView) shadowOf(web).getJavascriptInterface("parser")).checkUserLoginState(true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The web page reached from the launcher, the login there, and back to the home screen. */
+    static MainActivity loggedInHome() {
+        MainActivity home = openWebPage();
+        pageLogsIn(home);
+        home.onBackPressed();
+        return home;
+    }
+
     /** Runs the main looper for a second and starts the activity that the app asked for, if any. */
     static Activity follow(Activity shown) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -138,15 +153,10 @@ final class Screens {
     }
 
     /**
-     * From the home screen's web page (reached from the launcher): logged in there, back home,
-     * premium restored from an owned subscription, and the account list's second account touched;
-     * its screen then starts in its own process, where the bind it asks for reaches the main
-     * process's service.
+     * An owned premium subscription that the billing stand-in is given, found by the premium
+     * screen's restore, which the home screen's premium button opens.
      */
-    static UserActivity2 openSecondAccount(MainActivity home) throws Exception {
-        WebView web = home.webFragment.webContainer.agentWeb.getWebCreator().getWebView();
-        ((WhatsWebView) shadowOf(web).getJavascriptInterface("parser")).checkUserLoginState(true);
-        home.onBackPressed();
+    static void restorePremium(MainActivity home) throws InterruptedException {
         BillingClient.addOwnedPurchase("", new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"weekly_premium_new\","
                 + "\"purchaseToken\":\"token-1\",\"purchaseState\":0,\"acknowledged\":true}", "signature"));
         home.getBinding().premiumButton.performClick();
@@ -155,6 +165,10 @@ final class Screens {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** The home screen's account entry touched; the account list once its six slots are listed. */
+    static UserListActivity openAccountList(MainActivity home) throws InterruptedException {
         touch(home.getBinding().multiUserEntry);
         UserListActivity accounts = (UserListActivity) follow(home);
         RecyclerView list = accounts.findViewById(R.id.rcy);
@@ -162,6 +176,19 @@ final class Screens {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return accounts;
+    }
+
+    /**
+     * From the home screen after a login (loggedInHome): premium restored from an owned
+     * subscription, and the account list's second account touched;
+     * its screen then starts in its own process, where the bind it asks for reaches the main
+     * process's service.
+     */
+    static UserActivity2 openSecondAccount(MainActivity home) throws Exception {
+        restorePremium(home);
+        UserListActivity accounts = openAccountList(home);
+        RecyclerView list = accounts.findViewById(R.id.rcy);
         touch(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.user_item_frame));
         Intent opened = null;
         for (int i = 0; i < 500 && (opened == null || opened.getComponent() == null); i++) {

@@ -8,20 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing3.VipChecker;
-import app.webui.WhatsWebView;
-
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.Purchase;
 import com.lanvedor.web.dual.app.scanner.bean.UserInfo;
-import com.lanvedor.web.dual.app.scanner.databinding.ActivityPremiumNewBinding;
 import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
-import com.lanvedor.web.dual.app.scanner.ui.activity.PremiumActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.multiuser.UserActivity2;
 import com.lanvedor.web.dual.app.scanner.ui.activity.multiuser.UserListActivity;
 import com.lanvedor.web.dual.app.scanner.ui.dialog.PremiumDialog;
@@ -45,18 +37,10 @@ public class UserListSwitchTest {
 
     @Test
     public void freshAccountListOffersTheFurtherSlots() throws Exception {
-        MainActivity home = Screens.openWebPage();
-        WebView web = home.webFragment.webContainer.agentWeb.getWebCreator().getWebView();
-        ((WhatsWebView) shadowOf(web).getJavascriptInterface("parser")).checkUserLoginState(true);
-        home.onBackPressed();
+        MainActivity home = Screens.loggedInHome();
         Screens.draw(home.getBinding().getRoot(), "home_logged_in");
-        Screens.touch(home.getBinding().multiUserEntry);
-        UserListActivity accounts = (UserListActivity) Screens.follow(home);
+        UserListActivity accounts = Screens.openAccountList(home);
         RecyclerView list = accounts.findViewById(R.id.rcy);
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() < 6; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
         assertEquals(6, list.getAdapter().getItemCount());
         assertEquals("Account 1", name(row(list, 0)));
         assertEquals("Account 2", name(row(list, 1)));
@@ -68,16 +52,7 @@ public class UserListSwitchTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
 
-        // The owned subscription reaches the app as the premium screen's restore finds it.
-        BillingClient.addOwnedPurchase("", new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"weekly_premium_new\","
-                + "\"purchaseToken\":\"token-1\",\"purchaseState\":0,\"acknowledged\":true}", "signature"));
-        home.getBinding().premiumButton.performClick();
-        PremiumActivity premium = (PremiumActivity) Screens.follow(home);
-        ((ActivityPremiumNewBinding) premium.getBinding()).linkText.performClick();
-        for (int i = 0; i < 50 && !VipChecker.isVip(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Screens.restorePremium(home);
         Screens.touch(row(list, 1).findViewById(R.id.user_item_frame));
         Intent opened = null;
         for (int i = 0; i < 500 && (opened == null || opened.getComponent() == null); i++) {
