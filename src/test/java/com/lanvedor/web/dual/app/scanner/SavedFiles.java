@@ -99,6 +99,16 @@ final class SavedFiles {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** Two pictures saved, the screen opened on its images page, and selection entered. */
+    static FileSavedActivity selectingTwoImages(MainActivity home) {
+        save(home, "beach.png", "image/png");
+        save(home, "party.png", "image/png");
+        FileSavedActivity saved = open(home);
+        page(saved, 0);
+        select(saved);
+        return saved;
+    }
+
     static List<String> names(List<WebMediaData> files) {
         List<String> names = new ArrayList<>();
         for (WebMediaData file : files) {

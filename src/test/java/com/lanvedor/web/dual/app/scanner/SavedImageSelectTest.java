@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.FileSavedActivity;
 
 import org.junit.Test;
@@ -26,12 +25,8 @@ public class SavedImageSelectTest {
 
     @Test
     public void selectionChecksATouchedImage() {
-        MainActivity home = Screens.openWebPage();
-        SavedFiles.save(home, "beach.png", "image/png");
-        SavedFiles.save(home, "party.png", "image/png");
-        FileSavedActivity saved = SavedFiles.open(home);
+        FileSavedActivity saved = SavedFiles.selectingTwoImages(Screens.openWebPage());
         RecyclerView cells = SavedFiles.page(saved, 0);
-        SavedFiles.select(saved);
 
         Screens.touch(cells.getChildAt(0).findViewById(R.id.iv_arrow));
         assertTrue(((CheckBox) cells.getChildAt(0).findViewById(R.id.image_check_box)).isChecked());
