@@ -1,5 +1,7 @@
 package app.flow;
 
+import android.widget.TextView;
+
 import com.lanvedor.web.dual.app.scanner.ui.activity.password.SetPswActivity;
 
 import popup.DialogBuilder;
@@ -8,7 +10,7 @@ import ui.adapter.TextSelectListener;
 
 /**
  * Kind 2: the security question picked while setting the PIN becomes the question that is saved
- * with the answer, and the question popup closes.
+ * with the answer and the one the form's question field shows, and the question popup closes.
  */
 public final class AnswerSelectListener implements TextSelectListener {
     public final int kind;
@@ -37,6 +39,7 @@ public final class AnswerSelectListener implements TextSelectListener {
     public void onTextSelected(String str) {
         SetPswActivity activity = (SetPswActivity) owner;
         activity.title = str;
+        ((TextView) activity.getBinding().e).setText(str);
         ((DialogBuilder) popup).dismiss();
     }
 }

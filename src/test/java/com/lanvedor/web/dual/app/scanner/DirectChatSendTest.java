@@ -1,6 +1,7 @@
 package com.lanvedor.web.dual.app.scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.view.View;
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityCountryBinding;
 import com.lanvedor.web.dual.app.scanner.databinding.ActivityDirectChatBinding;
 import com.lanvedor.web.dual.app.scanner.ui.activity.chat.CountryActivity;
+import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
 import com.lanvedor.web.dual.app.scanner.ui.activity.chat.DirectChatActivity;
 
 import java.util.function.BooleanSupplier;
@@ -23,15 +25,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Direct chat: empty input is refused with its message; the country picked in the country picker
+ * Direct chat, opened from the launcher by touch: empty input is refused with its message; a
+ * typed number's clear icon empties the phone field; the country picked in the country picker
  * replaces the locale's one; send opens the chat app's link for the code, the number and the text.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xxhdpi")
 public class DirectChatSendTest {
 
     @Test
@@ -45,7 +50,12 @@ public class DirectChatSendTest {
         filter.addDataScheme("https");
         pm.addIntentFilterForActivity(chatApp, filter);
 
-        DirectChatActivity chat = Robolectric.buildActivity(DirectChatActivity.class).setup().get();
+        // From the launcher: the first start's guide goes at a tap, then the home screen's direct
+        // chat entry.
+        MainActivity home = Screens.launch(MainActivity.class);
+        Screens.touch(home.getBinding().enterWebGuide);
+        Screens.touch(home.getBinding().thirdEntry);
+        DirectChatActivity chat = (DirectChatActivity) Screens.follow(home);
         ShadowActivity chatShadow = shadowOf(chat);
         ActivityDirectChatBinding views = (ActivityDirectChatBinding) chat.getBinding();
         waitFor(() -> chat.getViewModel().selectedCountry.getValue() != null);
@@ -57,6 +67,11 @@ public class DirectChatSendTest {
         views.tvSend.performClick();
         assertEquals("Please enter a phone number", ShadowToast.getTextOfLatestToast());
         views.etMessage.setText("");
+        // A typed number shows the clear icon; a touch on it empties the field and hides it again.
+        views.etPhone.setText("20 7946");
+        Screens.touch(views.ivRemovePhone);
+        assertEquals("", views.etPhone.getText().toString());
+        assertFalse(views.ivRemovePhone.isShown());
         views.etPhone.setText("20 7946");
         views.tvSend.performClick();
         assertEquals("Please enter a message", ShadowToast.getTextOfLatestToast());

@@ -45,9 +45,6 @@ final class SavedFiles {
 
     /** The page offers a blob named so in its header; the page's answers feed the app's interfaces. */
     static void save(MainActivity home, String name, String mimeType) {
-        // As on a device, the public Downloads folder lies in the external storage, the root of
-        // the app's FileProvider paths (Robolectric keeps the two apart).
-        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
         ShadowWebView page = shadowOf(home.webFragment.webContainer.agentWeb.getWebCreator().getWebView());
         String blob = "blob:https://web.whatsapp.com/" + name;
         page.getDownloadListener().onDownloadStart(blob, "agent", "attachment; filename=\"" + name + "\"", mimeType, 12);
@@ -56,6 +53,9 @@ final class SavedFiles {
 
     /** The page reads the blob the app asked for and hands its data URL to the "downloader" interface. */
     static void pageSendsBlob(ShadowWebView page, String blob, String type, String content) {
+        // As on a device, the public Downloads folder lies in the external storage, where the media
+        // provider puts the public copies (Robolectric keeps the two apart).
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
         ShadowToast.reset();
         waitFor(() -> String.valueOf(page.getLastEvaluatedJavascript()).contains(blob)
                 && page.getLastEvaluatedJavascript().contains("downloader.processBase64Data"));

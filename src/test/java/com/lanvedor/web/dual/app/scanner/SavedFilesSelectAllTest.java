@@ -3,7 +3,10 @@ package com.lanvedor.web.dual.app.scanner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -11,13 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.FileSavedActivity;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Select all on the saved-files screen checks every file, counts them and lets share, forward and delete act. */
+/**
+ * Select all on the saved-files screen checks every file, counts them and lets share, forward and
+ * delete act; share hands the files on through the FileProvider.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
@@ -39,5 +47,19 @@ public class SavedFilesSelectAllTest {
         TextView count = saved.findViewById(R.id.tv_count_title);
         assertTrue(count.isShown());
         assertEquals("2/2", count.getText().toString());
+
+        // Share hands both saved files on through the app's FileProvider.
+        Screens.touch(saved.findViewById(R.id.second_click_area));
+        Intent[] chooser = new Intent[1];
+        SavedFiles.waitFor(() -> {
+            Intent next = shadowOf(saved.getApplication()).getNextStartedActivity();
+            // a permission request, not the share's
+            chooser[0] = next != null && Intent.ACTION_CHOOSER.equals(next.getAction()) ? next : chooser[0];
+            return chooser[0] != null;
+        });
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        List<Uri> files = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(2, files.size());
+        assertEquals(saved.getPackageName() + ".fileprovider", files.get(0).getAuthority());
     }
 }

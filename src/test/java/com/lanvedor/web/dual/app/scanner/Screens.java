@@ -136,8 +136,8 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Draws the window of the view to target/screens/name.png. */
-    static File draw(View view, String name) {
+    /** Draws the window of the view to target/screens/name.png; the picture drawn. */
+    static Bitmap draw(View view, String name) {
         shadowOf(Looper.getMainLooper()).idle();
         View root = view.getRootView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -149,7 +149,7 @@ final class Screens {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-        return png;
+        return bitmap;
     }
 
     /**

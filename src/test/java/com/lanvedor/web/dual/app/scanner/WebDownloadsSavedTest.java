@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.URLUtil;
@@ -20,7 +21,9 @@ import com.lanvedor.web.dual.app.scanner.ui.activity.webfilemanager.FileSavedAct
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +37,8 @@ import storage.StorageDirs;
 
 /**
  * Two downloads that the web page's download listener hands over, a blob with a type and one
- * without (whose type and name the page's header answer gives), each end as a saved file that the
- * saved-files screen lists. The page's answers are fed to the app's script interfaces as the page
+ * without (whose type and name the page's header answer gives), each end as a saved file in the
+ * app's folder, with one public copy in Downloads, that the saved-files screen lists. The page's answers are fed to the app's script interfaces as the page
  * would give them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,8 +64,17 @@ public class WebDownloadsSavedTest {
                 .processHeader("application/pdf", "attachment; filename=\"report.pdf\"");
         SavedFiles.pageSendsBlob(page, document, "application/pdf", "document bytes");
 
-        assertTrue(new File(StorageDirs.saveDir, imageName).exists());
-        assertTrue(new File(StorageDirs.saveDir, "report.pdf").exists());
+        // One file each in the app's own folder, and one copy each in Downloads/DualWebScanner
+        // (Robolectric's media provider names a copy name-<number>.ext).
+        Set<String> both = Set.of(imageName, "report.pdf");
+        assertEquals(both, Set.of(new File(StorageDirs.saveDir).list()));
+        File copies = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "DualWebScanner");
+        List<String> copied = new ArrayList<>();
+        for (String name : copies.list()) {
+            copied.add(name.replaceAll("-(-?\\d+)(\\.\\w+)$", "$2"));
+        }
+        assertEquals(2, copied.size());
+        assertEquals(both, Set.copyOf(copied));
         home.openSavedFiles();
         FileSavedActivity saved = (FileSavedActivity) Screens.follow(home);
         SavedFiles.waitFor(() -> saved.getMImageFragment().fileList != null && !saved.getMImageFragment().fileList.isEmpty()

@@ -40,7 +40,9 @@ public final class ActivityDirectChatBinding implements ViewBinding {
         this.rvCountry = rvCountry;
         this.etMessage = etMessage;
         this.etPhone = etPhone;
-        this.ivClear = ivClear;
+        // One view under two names: the clear icon that the phone text watcher shows and hides is
+        // the remove-phone icon that the activity hides at first and listens on.
+        this.ivClear = ivRemovePhone;
         this.ivRemovePhone = ivRemovePhone;
         this.ivArrow = ivArrow;
         this.ivBack = ivBack;
