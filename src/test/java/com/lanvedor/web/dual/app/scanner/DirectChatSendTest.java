@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
  * replaces the locale's one; send opens the chat app's link for the code, the number and the text.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
 public class DirectChatSendTest {
 
@@ -69,6 +71,7 @@ public class DirectChatSendTest {
         views.etMessage.setText("");
         // A typed number shows the clear icon; a touch on it empties the field and hides it again.
         views.etPhone.setText("20 7946");
+        Screens.draw(views.etPhone, "direct_chat_number");
         Screens.touch(views.ivRemovePhone);
         assertEquals("", views.etPhone.getText().toString());
         assertFalse(views.ivRemovePhone.isShown());

@@ -28,6 +28,7 @@ import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Setting a PIN, from the launcher with premium: four digits, the same four again to confirm (a
@@ -36,6 +37,7 @@ import org.robolectric.annotation.Config;
  * and the screen closes with RESULT_OK.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
 public class PinSetTest {
 
@@ -78,6 +80,7 @@ public class PinSetTest {
         assertFalse(questions.isShowing());
         String question = activity.getString(R.string.psw_prompt_mother);
         assertEquals(question, ((TextView) b.e).getText().toString());
+        Screens.draw(b.e, "pin_question");
 
         b.b.setText("Rex");
         b.J.performClick();
