@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -44,6 +45,7 @@ import org.litepal.LitePal;
 import org.litepal.LitePalDB;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * What the tests do as a user does: start the app from the launcher, follow the screens it starts,
@@ -133,6 +135,29 @@ final class Screens {
         root.dispatchTouchEvent(release);
         press.recycle();
         release.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen that the activity started for a result with the action, the others passed. */
+    static Intent asked(Activity screen, String action) {
+        ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
+        while (next != null && !action.equals(next.intent.getAction())) {
+            next = shadowOf(screen).getNextStartedActivityForResult();
+        }
+        assertTrue("not asked: " + action, next != null);
+        return next.intent;
+    }
+
+    /** The system's answer to the activity's request for the permission, as a device gives it. */
+    static void answerPermission(Activity screen, String permission, int result) {
+        Intent asked = asked(screen, PackageManager.ACTION_REQUEST_PERMISSIONS);
+        assertEquals(permission, asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)[0]);
+        if (result == PackageManager.PERMISSION_GRANTED) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+        }
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[]{permission})
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{result}));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -24,13 +25,14 @@ import com.lanvedor.web.dual.app.scanner.bean.UserInfo;
 import com.lanvedor.web.dual.app.scanner.databinding.FragmentWebBinding;
 import com.lanvedor.web.dual.app.scanner.ui.activity.web.WebChatViewModel;
 
-import org.json.JSONObject;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.download.BlobDownloader;
+import app.feedback.VoiceInputPreviewDialog;
+import app.voice.VoiceInputCallback;
+import config.AppConfig;
 import app.download.DownloadResult;
 import app.util.ToastUtils;
 import com.lanvedor.web.dual.app.scanner.R;
@@ -256,7 +258,8 @@ public final class WebFragment extends Fragment implements app.util.NetworkListe
         if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
-        requestPermissions(new String[]{permission}, requestCode);
+        // Asked through the activity, which hands its answer on to this page (MainActivity).
+        ActivityCompat.requestPermissions(requireActivity(), new String[]{permission}, requestCode);
         return false;
     }
 
@@ -282,8 +285,16 @@ public final class WebFragment extends Fragment implements app.util.NetworkListe
             if (resultCode == -1 && data != null) {
                 ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                 if (results != null && !results.isEmpty()) {
-                    // The recognized text is typed into the page's focused input.
-                    this.webContainer.mWebView.evaluateJavascript("document.execCommand('insertText', false, " + JSONObject.quote(results.get(0)) + ");", null);
+                    // The recognised text shows in the preview, which sends it to the chat; a
+                    // result from the open preview's own mic goes after its text.
+                    if (this.voiceInputDialog instanceof VoiceInputPreviewDialog) {
+                        ((VoiceInputPreviewDialog) this.voiceInputDialog).mBinding.etText.append(results.get(0));
+                    } else {
+                        VoiceInputPreviewDialog dialog = new VoiceInputPreviewDialog(requireContext(), results.get(0), new VoiceInputCallback(this));
+                        dialog.setOnDismissListener(new app.web.fragment.WebDismissListener(this, 1));
+                        this.voiceInputDialog = dialog;
+                        dialog.show();
+                    }
                 }
             }
             return;
@@ -312,9 +323,10 @@ public final class WebFragment extends Fragment implements app.util.NetworkListe
         File dir = new File(context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir(), "capture");
         dir.mkdirs();
         File file = new File(dir, System.currentTimeMillis() + ".jpg");
-        this.photoUri = Uri.fromFile(file);
+        this.photoUri = AppConfig.getUriForFile(context, file);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, this.photoUri);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         startForResult(intent, REQUEST_TAKE_PICTURE);
     }
 
@@ -324,7 +336,7 @@ public final class WebFragment extends Fragment implements app.util.NetworkListe
         startForResult(intent, REQUEST_RECORD_VIDEO);
     }
 
-    /** Starts speech recognition; the text is typed into the page's input. */
+    /** Starts speech recognition; the text shows in the voice input preview. */
     public final void startVoiceInput() {
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
