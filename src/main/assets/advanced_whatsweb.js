@@ -26,5 +26,32 @@
     window.getApp = function () {
         return app;
     };
+    // The page functions that the app calls in either mode: the theme, the more menu's starred
+    // messages and the voice input preview's send.
+    window.setThemeMode = function (mode) {
+        if (document.body) {
+            document.body.classList.toggle('dark', mode === 'dark');
+        }
+    };
+    window.showStarredMessages = function () {
+        var entry = document.querySelector('[aria-label="Starred messages"], [title="Starred messages"]');
+        if (entry) {
+            entry.click();
+        }
+    };
+    window.sendChatMessage = function (text) {
+        var input = document.querySelector('footer [contenteditable="true"]');
+        if (!input || !text) {
+            return;
+        }
+        input.focus();
+        document.execCommand('insertText', false, text);
+        setTimeout(function () {
+            var send = document.querySelector('footer [aria-label="Send"], footer [data-icon="send"]');
+            if (send) {
+                send.click();
+            }
+        }, 100);
+    };
 })();
 // 0001 0001 0001 0001

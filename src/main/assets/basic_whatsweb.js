@@ -2,8 +2,9 @@ javascript:(function () {
     /* Basic web script, loaded into the web page in basic mode (the default) as a javascript: URL,
        so it has no line comments and ends every statement with a semicolon. It defines the page
        functions that the app calls: createStyle and observeDocuments (250 ms after the page
-       starts) and setThemeMode (whenever the theme is applied). They report back through the
-       app's "parser" interface. */
+       starts), setThemeMode (whenever the theme is applied), showStarredMessages (the more
+       menu's starred messages) and sendChatMessage (the voice input preview's send). They report
+       back through the app's "parser" interface. */
     if (window.observeDocuments) {
         return;
     }
@@ -25,6 +26,28 @@ javascript:(function () {
         if (document.body) {
             document.body.classList.toggle('dark', mode === 'dark');
         }
+    };
+
+    window.showStarredMessages = function () {
+        var entry = document.querySelector('[aria-label="Starred messages"], [title="Starred messages"]');
+        if (entry) {
+            entry.click();
+        }
+    };
+
+    window.sendChatMessage = function (text) {
+        var input = document.querySelector('footer [contenteditable="true"]');
+        if (!input || !text) {
+            return;
+        }
+        input.focus();
+        document.execCommand('insertText', false, text);
+        setTimeout(function () {
+            var send = document.querySelector('footer [aria-label="Send"], footer [data-icon="send"]');
+            if (send) {
+                send.click();
+            }
+        }, 100);
     };
 
     window.observeDocuments = function () {

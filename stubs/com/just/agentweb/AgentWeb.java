@@ -155,12 +155,12 @@ public final class AgentWeb {
                     return;
                 }
                 errorView = LayoutInflater.from(context).inflate(layout, frame, false);
+                View reloadView = builder.errorClickId > 0 ? errorView.findViewById(builder.errorClickId) : null;
+                (reloadView != null ? reloadView : errorView).setOnClickListener(v -> webView.reload());
             }
             if (errorView.getParent() != null) {
                 ((ViewGroup) errorView.getParent()).removeView(errorView);
             }
-            View reloadView = builder.errorClickId > 0 ? errorView.findViewById(builder.errorClickId) : null;
-            (reloadView != null ? reloadView : errorView).setOnClickListener(v -> webView.reload());
             frame.addView(errorView, new FrameLayout.LayoutParams(-1, -1));
         }
         errorView.setVisibility(View.VISIBLE);
@@ -261,9 +261,11 @@ public final class AgentWeb {
             return this;
         }
 
-        /** A layout for the error page; clickId names the view that reloads (-1: the whole page). */
+        /**
+         * A layout for the error page, used when no error view is given; clickId names the view
+         * that reloads (-1: the whole page).
+         */
         public Builder setMainFrameErrorView(int layoutRes, int clickId) {
-            this.errorView = null;
             this.errorLayout = layoutRes;
             this.errorClickId = clickId;
             return this;

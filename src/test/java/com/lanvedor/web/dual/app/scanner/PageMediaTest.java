@@ -19,8 +19,11 @@ import android.webkit.WebView;
 
 import app.feedback.ConfirmDialog;
 import app.feedback.PickerDialog;
+import app.util.AssetUtils;
+import app.webui.WhatsWebView;
 import com.lanvedor.web.dual.app.scanner.ui.activity.MainActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -138,5 +141,17 @@ public class PageMediaTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, given.size());
         assertArrayEquals(new Uri[]{photo}, given.get(0));
+
+        // The page's capture button: the app runs the photo-location script until the page
+        // reports its send elements.
+        WhatsWebView parser = (WhatsWebView) shadowOf(web).getJavascriptInterface("parser");
+        parser.btnBtnCaptureClicked(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        String script = AssetUtils.readAsset(home, "div_send_photo_location.js");
+        assertTrue(script.contains("parser.foundElements("));
+        assertEquals(script, shadowOf(web).getLastEvaluatedJavascript());
+        parser.foundElements("113");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertEquals("tries", 2, parser.uploadMode);
     }
 }
