@@ -50,7 +50,7 @@ public final class PswLockCheckListener implements CompoundButton.OnCheckedChang
                     PreferenceUtils.putBoolean(activity, "PIN_OPEN", isChecked);
                     if (isChecked) {
                         activity.getBinding().layoutChangePin.setVisibility(View.VISIBLE);
-                        if (PswLockSettingActivity.premium) {
+                        if (PswLockSettingActivity.hasFingerprintHardware) {
                             activity.getBinding().layoutFingerprint.setVisibility(View.VISIBLE);
                         } else {
                             activity.getBinding().layoutFingerprint.setVisibility(View.GONE);

@@ -150,12 +150,12 @@ public final class PswLockSettingActivity extends BaseActivity<ActivityPasswordL
         // fingerprint lock off.
         boolean pinOpen = PreferenceUtils.getBoolean(this, "PIN_OPEN", false);
         boolean fingerprintActive = PreferenceUtils.getBoolean(this, "ACTIVATE_FINGERPRINT", false);
-        // Turning the PIN off hides pinOptionsLayout whatever the premium state, so the options
+        // Turning the PIN off hides pinOptionsLayout whatever the fingerprint sensor, so the options
         // never show without an active PIN.
         if (pinOpen) {
             ((ActivityPasswordLockBinding) getBinding()).pinSwitch.setChecked(true);
             ((ActivityPasswordLockBinding) getBinding()).pinLayout.setVisibility(0);
-            ((ActivityPasswordLockBinding) getBinding()).pinOptionsLayout.setVisibility(premium ? 0 : 8);
+            ((ActivityPasswordLockBinding) getBinding()).pinOptionsLayout.setVisibility(hasFingerprintHardware ? 0 : 8);
         } else {
             ((ActivityPasswordLockBinding) getBinding()).pinSwitch.setChecked(false);
             ((ActivityPasswordLockBinding) getBinding()).pinLayout.setVisibility(8);
@@ -218,7 +218,7 @@ public final class PswLockSettingActivity extends BaseActivity<ActivityPasswordL
             this.pinSet = true;
             ((ActivityPasswordLockBinding) getBinding()).pinSwitch.setChecked(true);
             ((ActivityPasswordLockBinding) getBinding()).pinLayout.setVisibility(0);
-            ((ActivityPasswordLockBinding) getBinding()).pinOptionsLayout.setVisibility(premium ? 0 : 8);
+            ((ActivityPasswordLockBinding) getBinding()).pinOptionsLayout.setVisibility(hasFingerprintHardware ? 0 : 8);
             ((ActivityPasswordLockBinding) getBinding()).contentView.setVisibility(0);
             ((ActivityPasswordLockBinding) getBinding()).contentView.postDelayed(new DispatchTask(this, 3), 2000L);
         }
