@@ -241,7 +241,7 @@ public final class BannerManager extends BaseAdManager implements AdManager {
                 // needed when the slot is not loaded (priority not 1) or isRefreshDue holds. With
                 // no slot state lastShownAt counts as 0, so the interval has passed.
                 if (now - (slotState != null ? slotState.stateTime : 0L) <= getAdsSettings().getRefreshInterval()
-                        && (this.getPriority((AdConfig) binding.first, tag) != 1 || !this.isRefreshDue(binding))) {
+                        && this.getPriority((AdConfig) binding.first, tag) == 1 && !this.isRefreshDue(binding)) {
                     refresh = false;
                 } else {
                     refresh = true;
