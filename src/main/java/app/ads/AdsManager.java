@@ -48,8 +48,8 @@ public final class AdsManager extends AdsCore implements AdShower {
                 TaskExecutor.getInstance().postToMain(new CallbackJob(26, callback, application));
             }
         } else {
-            // getAndSet means only the first call starts initialization. Later calls skip
-            // dispatching and go only to the report step.
+            // getAndSet means only the first call starts initialization. Later calls get one
+            // event on the main thread right away and then go to the report step.
             if (!this.initCalled.getAndSet(true)) {
                 if (application.isMainProcessStrict()) {
                     getConfig().getClass();
@@ -68,6 +68,10 @@ public final class AdsManager extends AdsCore implements AdShower {
                 } else {
                     TaskExecutor.getInstance().postToMain(new CallbackRunnable(callback, 1));
                 }
+            } else if (TaskExecutor.getInstance().isMainThread()) {
+                callback.dispatchEvent(new HeightCallback(null, 15));
+            } else {
+                TaskExecutor.getInstance().postToMain(new CallbackRunnable(callback, 1));
             }
             // The report task is posted at most once per manager, and only for the main activity
             // (the Marker activity).
