@@ -295,6 +295,7 @@ public abstract class BaseAdManager extends AdLoaderBase implements AdRequestObs
 
 
     public final  void hidePopupsIfDrawerOpen() {
+        if (ui.WindowViews.getCurrentActivity() == null || ui.WindowViews.getCurrentActivity().getWindow() == null) return;
         final DrawerLayout drawer = findDrawerLayout(ui.WindowViews.getCurrentActivity().getWindow().getDecorView());
         if (drawer == null) return;
         if (drawer.isDrawerOpen(GravityCompat.START) || drawer.isDrawerOpen(
