@@ -87,9 +87,11 @@ public abstract class RewardAdManager extends BaseAdLoader implements Assertions
             return;
         }
         RewardedAd rewardedAd = cached.ad;
-        if (rewardedAd != null) {
-            rewardedAd.setImmersiveMode(false);
+        if (rewardedAd == null) {
+            callback.onUserRewarded(false);
+            return;
         }
+        rewardedAd.setImmersiveMode(false);
         WeakReference ctx2 = new WeakReference(activity);
         if (ctx2.get() == null || (AdConfig) request.config == null) {
             callback.onUserRewarded(false);
