@@ -10,8 +10,20 @@ public final class SegmentedByteString extends ByteString {
     public final int[] directory;
 
     public SegmentedByteString(byte[][] segments, int[] directory) {
-        super(new byte[0]);
+        super(flatten(segments, directory));
         this.segments = segments;
         this.directory = directory;
+    }
+
+    private static byte[] flatten(byte[][] segments, int[] directory) {
+        int count = segments.length;
+        byte[] result = new byte[count == 0 ? 0 : directory[count - 1]];
+        int offset = 0;
+        for (int s = 0; s < count; s++) {
+            int end = directory[s];
+            System.arraycopy(segments[s], directory[count + s], result, offset, end - offset);
+            offset = end;
+        }
+        return result;
     }
 }
