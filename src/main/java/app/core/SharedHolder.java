@@ -218,13 +218,10 @@ public final class SharedHolder implements AdShowListener, ItemSelectListener, C
                         // happen as one step.
                         synchronized (task.lock) {
                             RandomAccessFile file = task.randomAccessFile;
-                            int position = Long.valueOf(offset).intValue();
+                            long position = offset;
                             task.rateLimiter.STP();
-                            try {
-                                file.seek((long) position);
-                                file.write(buffer, 0, filled);
-                            } catch (Throwable ignored) {
-                            }
+                            file.seek(position);
+                            file.write(buffer, 0, filled);
                             // Moves forward by the bytes just written, so the next flush continues
                             // right after them.
                             offset += (long) filled;
