@@ -322,9 +322,9 @@ public abstract class ColorUtils {
         double gf = Color.green(color);
         double bf = Color.blue(color);
         double luminance = 0.299d * rf + 0.587d * gf + 0.114d * bf;
-        // Uses Rec. 601 luma weights. The result is true when luma is at most half scale, e.g.
-        // pure white gives false.
-        return 1.0d - (luminance / 255.0d) >= 0.5d;
+        // Uses Rec. 601 luma weights. The result is true when luma is above half scale, e.g.
+        // pure white gives true.
+        return 1.0d - (luminance / 255.0d) < 0.5d;
     }
 
     public static String cacheKeyForUrl(HttpUrl url) {
