@@ -259,18 +259,17 @@ public final class DispatchTask implements Runnable {
             case 5: {
                 SubscriptionDelegate referenceQueueThread = (SubscriptionDelegate) target;
                 referenceQueueThread.getClass();
-                // The outer loop resumes after an interrupt, so this thread never exits on its
-                // own; it keeps waiting on the reference queue for released references to clean
-                // up.
+                // The thread keeps waiting on the reference queue for released references to
+                // clean up, and exits when it is interrupted.
                 while (true) {
                     try {
                         while (true) {
                             referenceQueueThread.cleanupReference((ResourceReference) ((ReferenceQueue) referenceQueueThread.primary).remove());
                         }
                     } catch (InterruptedException e) {
-                        // Restores the interrupt flag cleared by remove(); the next remove() call
-                        // then throws again at once.
+                        // Restores the interrupt flag cleared by remove() and ends the thread.
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
