@@ -183,18 +183,19 @@ public final class BlobDownloader {
         BlobDownloader.fileName = fileName;
         BlobDownloader.downloadCallback = downloadCallback;
         Objects.toString(downloadCallback);
-        // Any URL that does not start with "blob" is ignored silently, and the callback is never
-        // resumed.
+        // Any URL that does not start with "blob" resumes the callback with a failed result.
         if (StringsKt.startsWith(url, "blob", false)) {
             // the url is placed inside a single-quoted JavaScript string
             String safeUrl = url.replace("\\", "\\\\").replace("'", "\\'");
-            // The type is put into the script as a number, so it needs no quoting. The script
-            // gives up silently unless the status is 200.
-            String script = Intrinsics.stringPlus("javascript:", "  var request = new XMLHttpRequest();        request.open('GET', '" + safeUrl + "', true);        request.setRequestHeader('Content-type', 'text/plain');        request.responseType = 'blob';        request.onload = function (e) {            console.log('执行测试:'+this.status);            if (this.status === 200) {                var blobFile = this.response;                var reader = new FileReader();                reader.readAsDataURL(blobFile);                reader.onloadend = function() {                var base64data = reader.result;                downloader.processBase64Data(base64data, " + type + ");                }             }        };        request.send();");
+            // The type is put into the script as a number, so it needs no quoting. Unless the
+            // status is 200, the script reports empty data.
+            String script = Intrinsics.stringPlus("javascript:", "  var request = new XMLHttpRequest();        request.open('GET', '" + safeUrl + "', true);        request.setRequestHeader('Content-type', 'text/plain');        request.responseType = 'blob';        request.onload = function (e) {            console.log('执行测试:'+this.status);            if (this.status === 200) {                var blobFile = this.response;                var reader = new FileReader();                reader.readAsDataURL(blobFile);                reader.onloadend = function() {                var base64data = reader.result;                downloader.processBase64Data(base64data, " + type + ");                }             } else {                downloader.processBase64Data('', " + type + ");            }        };        request.send();");
             JsAccessEntrace jsAccessEntrace = this.agentWeb.getJsAccessEntrace();
             if (jsAccessEntrace != null) {
                 jsAccessEntrace.callJs(script, new JsResultCallback(1));
             }
+        } else {
+            ((Continuation) ((AdManager) downloadCallback).target).resumeWith(new DownloadResult(2, -1, null));
         }
     }
 
@@ -205,7 +206,7 @@ public final class BlobDownloader {
     public final void processBase64Data(String base64data, int type) {
         Intrinsics.checkNotNullParameter(base64data, "base64data");
         Thread.currentThread().getName();
-        DownloadResult saveData = saveData(base64data, type);
+        DownloadResult saveData = base64data.isEmpty() ? new DownloadResult(2, -1, null) : saveData(base64data, type);
         Objects.toString(downloadCallback);
         DownloadCallback callback = downloadCallback;
         if (callback != null) {
