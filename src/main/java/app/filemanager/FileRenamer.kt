@@ -49,13 +49,19 @@ suspend fun WebFileManagerViewModel.renameFile(renameData: DocRenameData) {
         return
     }
     val newPath = StorageDirs.baseDir + File.separator + newFileName
-    // The record is changed in memory before the disk rename; the record change is undone only on
-    // the failure branch below, via the file rename back.
+    // The record is changed in memory before the disk rename; the record change is undone if the
+    // disk rename fails, and on the failure branch below, via the file rename back.
     fileRecord.fileName = newFileName
     fileRecord.filePath = newPath
     val newFile = File(fileRecord.filePath)
-    // The result of renameTo is not checked; success is judged only by updateFileData.
-    oldFile.renameTo(newFile)
+    // A failed disk rename restores the record and reports state 8 before any update is made.
+    if (!oldFile.renameTo(newFile)) {
+        fileRecord.fileName = oldName
+        fileRecord.filePath = oldPath
+        renameData.state = 8
+        this.selectedFiles.value = renameData
+        return
+    }
     val updated = withContext(Dispatchers.IO) {
         updateFileData(fileRecord)
     }
