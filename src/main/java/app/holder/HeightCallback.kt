@@ -217,7 +217,8 @@ class HeightCallback: AdShower, CallAdapter<Any, Any>, Converter<Any, Any>, OnIt
                 activity?.openVideoDetails(position)
             } else {
                 val items = adapter.data
-                (items[position] as WebMediaData).isChecked
+                (items[position] as WebMediaData).isChecked = !(items[position] as WebMediaData).isChecked
+                adapter.notifyItemChanged(position)
                 val item = items[position] as WebMediaData
                 fragment.setPosition(
                     if (item.isChecked) fragment.position + 1
