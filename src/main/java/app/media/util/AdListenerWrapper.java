@@ -150,7 +150,7 @@ public final class AdListenerWrapper implements AdEventSink, AdListener2 {
                     CallbackHandler callbackHandler = AppOpenManager.getAdState().callbackHandler;
                     Activity activity = (Activity) appOpenManager.activityRef.get();
                     callbackHandler.getClass();
-                    if (!activity.isDestroyed() && !activity.isFinishing()) {
+                    if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
                         AppOpenManager appOpenManager1 = (AppOpenManager) callbackHandler.target;
                         appOpenManager1.getClass();
                         if (AppOpenManager.getAdState().layoutId != -1) {
