@@ -34,7 +34,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object loadedAd) {
+    public void onAdLoaded(RewardedAd loadedAd) {
         RewardedAdProvider adManager;
         RewardedAdWrapper wrapper;
         RewardedAd myAd = (RewardedAd) loadedAd;

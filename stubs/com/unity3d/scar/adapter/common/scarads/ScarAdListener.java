@@ -5,6 +5,7 @@ package com.unity3d.scar.adapter.common.scarads;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 import com.unity3d.scar.adapter.common.IAdsErrorHandler;
@@ -50,7 +51,7 @@ public class ScarAdListener {
     public RewardedAdLoadCallback getRewardedAdLoadCallback() {
         return new RewardedAdLoadCallback() {
             @Override
-            public void onAdLoaded(Object ad) {
+            public void onAdLoaded(RewardedAd ad) {
                 loaded();
             }
 
