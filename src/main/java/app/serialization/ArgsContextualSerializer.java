@@ -4,6 +4,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import app.listener.MultiLambda;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ContextAwareKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
@@ -30,9 +31,12 @@ public final class ArgsContextualSerializer implements Serializer {
     }
 
     public Object deserialize(Decoder decoder) {
-        // Neither direction returns normally. If serializerNotRegistered returned, throw null
-        // would raise a NullPointerException.
-        decoder.getSerializersModule().getContextual(kClass, serializers);
+        // Without a contextual serializer in the module, neither direction returns normally. If
+        // serializerNotRegistered returned, throw null would raise a NullPointerException.
+        KSerializer contextual = decoder.getSerializersModule().getContextual(kClass, serializers);
+        if (contextual != null) {
+            return decoder.decodeSerializableValue(contextual);
+        }
         Platform_commonKt.serializerNotRegistered(kClass);
         throw null;
     }
@@ -42,7 +46,11 @@ public final class ArgsContextualSerializer implements Serializer {
     public void serialize(Encoder encoder, Object value) {
         // A null value fails here, before any module lookup.
         Intrinsics.checkNotNullParameter(value, "value");
-        encoder.getSerializersModule().getContextual(kClass, serializers);
+        KSerializer contextual = encoder.getSerializersModule().getContextual(kClass, serializers);
+        if (contextual != null) {
+            encoder.encodeSerializableValue(contextual, value);
+            return;
+        }
         Platform_commonKt.serializerNotRegistered(kClass);
         throw null;
     }
