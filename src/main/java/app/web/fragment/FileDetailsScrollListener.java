@@ -63,7 +63,7 @@ public final class FileDetailsScrollListener extends RecyclerView.OnScrollListen
         if (previousPosition == position) return;
 
         ArrayList files = fragment.files;
-        if (previousPosition > 0 && previousPosition < files.size()) {
+        if (previousPosition >= 0 && previousPosition < files.size()) {
             ((DisplayMediaFile) files.get(lastPosition)).setProgress(0L);
             fragment.pendingRestore = false;
         }
