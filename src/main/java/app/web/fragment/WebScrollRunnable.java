@@ -54,8 +54,8 @@ public final class WebScrollRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     fragmentWebBinding2 = null;
                 }
-                // Integer.MAX_VALUE scrolls as far down as the view allows; the view clamps it.
-                fragmentWebBinding2.scrollView.scrollBy(0, Integer.MAX_VALUE);
+                // Integer.MAX_VALUE as the target scrolls as far down as the view allows; the view clamps it.
+                fragmentWebBinding2.scrollView.scrollTo(fragmentWebBinding2.scrollView.getScrollX(), Integer.MAX_VALUE);
                 FragmentWebBinding fragmentWebBinding3 = webFragment3.binding;
                 if (fragmentWebBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
