@@ -481,7 +481,7 @@ class WhatsWebView(context: Context, @JvmField val fragment: WebFragment) : Fram
                 }
                 4 -> return
             }
-            permissionRequest?.deny()
+            permissionRequest?.let { it.grant(it.resources) }
             return
         }
 

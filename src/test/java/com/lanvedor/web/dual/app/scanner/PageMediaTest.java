@@ -45,9 +45,10 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
 public class PageMediaTest {
 
-    /** The page's side of a permission request: counts the denials. */
+    /** The page's side of a permission request: counts the grants and the denials. */
     private static final class PageRequest extends PermissionRequest {
         final String resource;
+        int granted;
         int denied;
 
         PageRequest(String resource) {
@@ -66,6 +67,7 @@ public class PageMediaTest {
 
         @Override
         public void grant(String[] resources) {
+            granted++;
         }
 
         @Override
@@ -82,7 +84,8 @@ public class PageMediaTest {
         PageRequest audio = new PageRequest(PermissionRequest.RESOURCE_AUDIO_CAPTURE);
         chrome.onPermissionRequest(audio);
         Screens.answerPermission(home, Manifest.permission.RECORD_AUDIO, PackageManager.PERMISSION_GRANTED);
-        assertEquals(1, audio.denied);
+        assertEquals(1, audio.granted);
+        assertEquals(0, audio.denied);
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences(
                 RuntimeEnvironment.getApplication().getPackageName(), 0).contains("HAD_AUDIO_PERMISSION_TIME"));
 
