@@ -359,9 +359,9 @@ public final class AdConfig implements Provider, TextSelectListener, Callback, A
                 RecaptchaActivity recaptchaActivity = (RecaptchaActivity) this.primary;
                 recaptchaActivity.getClass();
                 Intent intent = new Intent("android.intent.action.VIEW");
-                // Checks that some activity accepts a plain VIEW intent. If none does, the failure
-                // path below is taken with secondary.
-                if (recaptchaActivity.getPackageManager().resolveActivity(intent, 0) != null) {
+                // Checks that the task succeeded and that some activity accepts a plain VIEW
+                // intent. Otherwise, the failure path below is taken with secondary.
+                if (task.isSuccessful() && recaptchaActivity.getPackageManager().resolveActivity(intent, 0) != null) {
                     Intent intent2 = new Intent("android.support.customtabs.action.CustomTabsService");
                     String str = (String) this.secondary;
                     List<ResolveInfo> services = recaptchaActivity.getPackageManager().queryIntentServices(intent2, 0);
