@@ -59,7 +59,8 @@ public final class WebChatViewModel extends ViewModel {
         } else {
             // Takes the part before the first slash, so "image/png" gives "image" and maps to 1,
             // "video/mp4" maps to 2, and anything else, such as "application/pdf", maps to 4.
-            String mimePrefix = mimeType.substring(0, StringsKt.indexOf(mimeType, "/", 0, false));
+            int slash = StringsKt.indexOf(mimeType, "/", 0, false);
+            String mimePrefix = slash < 0 ? mimeType : mimeType.substring(0, slash);
             int fileType;
             if (mimePrefix.equals("image")) {
                 AnalyticsTracker.logEventWithLabel("download_files", "photo");
