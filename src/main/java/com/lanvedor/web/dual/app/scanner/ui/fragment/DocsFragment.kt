@@ -65,11 +65,11 @@ class DocsFragment : AbsFileFragment<FragmentImageBinding>() {
             )
         }
 
-        // The observers are bound to the host activity's lifecycle rather than this fragment's
-        // view, so they stay registered for as long as the activity lives.
-        viewModel.thirdTabFiles.observe(activity as FragmentActivity, ListObserver(this, 0))
+        // The observers are bound to this fragment's view lifecycle, so they are removed when the
+        // view is destroyed.
+        viewModel.thirdTabFiles.observe(viewLifecycleOwner, ListObserver(this, 0))
         viewModel.selectedFiles.observe(
-            activity as FragmentActivity,
+            viewLifecycleOwner,
             ObserverFunctionAdapter(MultiLambda(this, 3))
         )
 

@@ -52,9 +52,9 @@ class ImageFragment : AbsFileFragment<FragmentImageBinding>() {
                 )
             )
         }
-        // The observer is tied to the host activity's lifecycle, not the fragment view's, so it
-        // stays registered until the activity is destroyed.
-        viewModel.firstTabFiles.observe(activity as FragmentActivity, ListObserver(this, 1))
+        // The observer is tied to this fragment's view lifecycle, so it is removed when the view is
+        // destroyed.
+        viewModel.firstTabFiles.observe(viewLifecycleOwner, ListObserver(this, 1))
         binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
         binding.recyclerView.addItemDecoration(WebFileGridItemDecoration())
         val list = ArrayList<WebMediaData>()

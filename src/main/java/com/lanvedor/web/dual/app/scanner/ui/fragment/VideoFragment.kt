@@ -44,9 +44,9 @@ class VideoFragment : AbsFileFragment<FragmentImageBinding>() {
         }else{
             binding.rootView.setBackgroundColor(resources.getColor(R.color.main_bg_dark))
         }
-        // Observes with the activity as lifecycle owner, so the observer outlives this fragment's
-        // view until the activity is destroyed. The 2 matches fileType.
-        viewModel.secondTabFiles.observe(activity as FragmentActivity, ListObserver(this, 2))
+        // Observes with this fragment's view lifecycle, so the observer is removed when the view
+        // is destroyed. The 2 matches fileType.
+        viewModel.secondTabFiles.observe(viewLifecycleOwner, ListObserver(this, 2))
         val layoutManager = GridLayoutManager(context, 3)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.addItemDecoration(WebFileGridItemDecoration())
