@@ -813,7 +813,9 @@ public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends
 
     // Selection is applied only after overviewAdapter is set. selectItem returns early while it is
     // still null.
-    selectItem(currentIndex);
+    if (!files.isEmpty()) {
+      selectItem(currentIndex);
+    }
 
     // If files is empty, this dismisses the dialog before any listeners are attached.
     updateDeleteIcon();
@@ -961,6 +963,10 @@ public final class FileDetailsDialogFragment<T extends DisplayMediaFile> extends
         }
         long position = player2.getCurrentPosition();
         FileDetailsDialogFragment.progressByPath.put(filePath, position);
+      }
+      ExoPlayer player3 = this.player;
+      if (player3 != null) {
+        player3.release();
       }
     }
 
