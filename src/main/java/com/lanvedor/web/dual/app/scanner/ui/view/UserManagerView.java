@@ -196,9 +196,12 @@ public final class UserManagerView extends ConstraintLayout {
             // A user with lastModified <= 0 is skipped, unless it is the current user. For
             // example, users with lastModified {0, 5, 7} and no current user fill two rows.
             if (user2.getLastModified() > 0 || Intrinsics.areEqual(user2.getKey(), userInfo != null ? userInfo.getKey() : null)) {
+                if (i2 >= this.itemViews.size()) {
+                    break;
+                }
                 int i3 = i2 + 1;
-                // get(i2) throws IndexOutOfBounds if more than six users pass the filter, because
-                // there are only six slots.
+                // Users past the sixth that pass the filter are not shown, because there are
+                // only six slots.
                 UserManagerItemView itemView = (UserManagerItemView) this.itemViews.get(i2);
                 // isFirst is true only for the first row written, which is the current user when
                 // one matched.
