@@ -92,7 +92,7 @@ public final class DeferredTask implements Runnable {
             case 2: {
                 final WebFragment fragment = (WebFragment) o;
                 Intrinsics.checkNotNullParameter(fragment, "");
-                if (PermissionHelper.hasPermission(fragment)) {
+                if (PermissionHelper.needsPermission(fragment)) {
                     PermissionHelper.requestPermission(fragment);
                 }
                 Intrinsics.checkNotNull((Object) fragment.webContainer);

@@ -44,7 +44,7 @@ public final class PermissionHelper {
     }
 
     /** True when the fragment is attached and a needed permission is still to be asked for. */
-    public static boolean hasPermission(Fragment fragment) {
+    public static boolean needsPermission(Fragment fragment) {
         Context context = fragment.getContext();
         if (context == null) {
             return false;

@@ -47,8 +47,8 @@ public final class WebRunnable implements Runnable {
 
 
                 FragmentWebBinding binding = null;
-                // Permission is requested only when hasPermission reports true.
-                if (PermissionHelper.hasPermission(webFragment2)) {
+                // Permission is requested only when needsPermission reports true.
+                if (PermissionHelper.needsPermission(webFragment2)) {
                     PermissionHelper.requestPermission(webFragment2);
                 }
                 FragmentWebBinding fragmentWebBinding = webFragment2.binding;
