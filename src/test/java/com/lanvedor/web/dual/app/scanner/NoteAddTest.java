@@ -38,10 +38,10 @@ public class NoteAddTest {
 
         b.contentLayout.performClick();
         assertEquals(View.VISIBLE, b.inputGroup.getVisibility());
-        assertFalse(b.titleText.isEnabled());
+        assertFalse(b.btnSave.isEnabled());
         b.noteInput.setText("Buy milk");
-        assertTrue(b.titleText.isEnabled());
-        b.titleText.performClick();
+        assertTrue(b.btnSave.isEnabled());
+        b.btnSave.performClick();
         waitFor(() -> b.listGroup.getVisibility() == View.VISIBLE && b.noteList.getChildCount() == 1);
         List<Note> notes = LitePal.findAll(Note.class);
         assertEquals(1, notes.size());
@@ -58,7 +58,7 @@ public class NoteAddTest {
         assertEquals(View.VISIBLE, b.inputGroup.getVisibility());
         assertEquals("Buy milk", b.noteInput.getText().toString());
         b.noteInput.setText("Buy oat milk");
-        b.titleText.performClick();
+        b.btnSave.performClick();
         waitFor(() -> "Buy oat milk".equals(LitePal.findAll(Note.class).get(0).getText()));
         assertEquals(1, LitePal.findAll(Note.class).size());
     }

@@ -29,11 +29,10 @@ public final class ActivityNotesBinding implements ViewBinding {
     public final ImageView doneButton;
     public final RecyclerView noteList;
     public final View statusSpace;
-    public final TextView titleText;
-    /** The save button (the view whose click saves the note) under the name the note watcher uses. */
+    /** The save button: its click saves the note. */
     public final TextView btnSave;
 
-    public ActivityNotesBinding(ConstraintLayout rootView, View adBanner, ConstraintLayout contentLayout, EditText noteInput, Group emptyGroup, Group inputGroup, Group listGroup, ImageView backButton, ImageView doneButton, RecyclerView noteList, View statusSpace, TextView titleText) {
+    public ActivityNotesBinding(ConstraintLayout rootView, View adBanner, ConstraintLayout contentLayout, EditText noteInput, Group emptyGroup, Group inputGroup, Group listGroup, ImageView backButton, ImageView doneButton, RecyclerView noteList, View statusSpace, TextView btnSave) {
         this.rootView = rootView;
         this.adBanner = adBanner;
         this.contentLayout = contentLayout;
@@ -46,8 +45,7 @@ public final class ActivityNotesBinding implements ViewBinding {
         this.doneButton = doneButton;
         this.noteList = noteList;
         this.statusSpace = statusSpace;
-        this.titleText = titleText;
-        this.btnSave = titleText;
+        this.btnSave = btnSave;
     }
 
     public static ActivityNotesBinding inflate(LayoutInflater layoutInflater) {
@@ -133,15 +131,15 @@ public final class ActivityNotesBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.tv_notes_title;
-            TextView titleText = ViewBindings.findChildViewById(view, id);
-            if (titleText == null) {
+            TextView btnSave = ViewBindings.findChildViewById(view, id);
+            if (btnSave == null) {
                 break missingId;
             }
             id = R.id.text_view_61a;
             if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            return new ActivityNotesBinding((ConstraintLayout) view, adBanner, contentLayout, noteInput, emptyGroup, inputGroup, listGroup, backButton, doneButton, noteList, statusSpace, titleText);
+            return new ActivityNotesBinding((ConstraintLayout) view, adBanner, contentLayout, noteInput, emptyGroup, inputGroup, listGroup, backButton, doneButton, noteList, statusSpace, btnSave);
         }
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

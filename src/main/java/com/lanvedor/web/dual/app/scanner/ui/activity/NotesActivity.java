@@ -141,7 +141,7 @@ public final class NotesActivity extends BaseActivity<ActivityNotesBinding> {
         ((ActivityNotesBinding) getBinding()).listGroup.setVisibility(View.GONE);
         ((ActivityNotesBinding) getBinding()).contentLayout.setOnClickListener(new NotesClickListener(this, 2));
         ((ActivityNotesBinding) getBinding()).noteInput.addTextChangedListener(new TextChangeWatcher(this, 1));
-        ((ActivityNotesBinding) getBinding()).titleText.setOnClickListener(new NotesClickListener(this, 3));
+        ((ActivityNotesBinding) getBinding()).btnSave.setOnClickListener(new NotesClickListener(this, 3));
         ((ActivityNotesBinding) getBinding()).noteInput.setText(savedText);
         ((ActivityNotesBinding) getBinding()).doneButton.setOnClickListener(new NotesClickListener(this, 1));
         ((ActivityNotesBinding) getBinding()).noteList.setAdapter(this.adapter);
