@@ -266,7 +266,7 @@ public final class CallbackHandler implements retrofit2.Callback, ActionCallback
                         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
-                    webFileManagerViewModel.loadFileList(4);
+                    webFileManagerViewModel.deleteCheckedFiles(4);
                     return;
                 }
                 return;
@@ -276,7 +276,7 @@ public final class CallbackHandler implements retrofit2.Callback, ActionCallback
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
-            webFileManagerViewModel2.loadFileList(2);
+            webFileManagerViewModel2.deleteCheckedFiles(2);
             return;
         }
         WebFileManagerViewModel webFileManagerViewModel3 = fileSavedActivity.mViewModel;
@@ -284,7 +284,7 @@ public final class CallbackHandler implements retrofit2.Callback, ActionCallback
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        webFileManagerViewModel3.loadFileList(1);
+        webFileManagerViewModel3.deleteCheckedFiles(1);
     }
 
     @Override

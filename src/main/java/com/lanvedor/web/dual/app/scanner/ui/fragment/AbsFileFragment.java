@@ -185,7 +185,7 @@ public abstract class AbsFileFragment<T extends ViewBinding> extends BaseFragmen
                 .setMessage(R.string.about_delete_file_tips)
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    getViewModel().loadFileList(getFileType());
+                    getViewModel().deleteCheckedFiles(getFileType());
                     resetSelection();
                 })
                 .show();

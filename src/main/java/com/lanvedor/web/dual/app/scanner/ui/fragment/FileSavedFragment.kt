@@ -450,9 +450,9 @@ class FileSavedFragment : BaseFragment<FragmentFileSavedBinding>(), BackPressHan
                 when (pager.currentItem) {
                     // The page index is translated to the same 1/2/4 type code used by
                     // getCurrentTabType.
-                    0 -> fragment.mViewModel.loadFileList(1)
-                    1 -> fragment.mViewModel.loadFileList(2)
-                    2 -> fragment.mViewModel.loadFileList(4)
+                    0 -> fragment.mViewModel.deleteCheckedFiles(1)
+                    1 -> fragment.mViewModel.deleteCheckedFiles(2)
+                    2 -> fragment.mViewModel.deleteCheckedFiles(4)
                 }
             }
         }

@@ -134,7 +134,8 @@ class WebFileManagerViewModel : ViewModel() {
         return result
     }
 
-    fun loadFileList(type: Int) {
+    /** Deletes the checked files of the tab of this type (1, 2 or 4) and lists the rest. */
+    fun deleteCheckedFiles(type: Int) {
         // Work runs on the main dispatcher so LiveData values can be set directly.
         viewModelScope.launch(Dispatchers.Main, block = FilterListTask(type, this@WebFileManagerViewModel))
     }
