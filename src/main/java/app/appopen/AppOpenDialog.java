@@ -25,7 +25,7 @@ public final class AppOpenDialog extends Dialog {
     @Override
     public final void onCreate(Bundle bundle) {
         // Variant 0 is the non-cancelable dialog on layoutId; any other variant is cancelable and
-        // uses cancelableLayoutId.
+        // uses headerLayoutRes.
         switch (variant) {
             case 0:
                 AppOpenManager aomgr = (AppOpenManager) owner.target;
