@@ -37,9 +37,8 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public void onAdLoaded(RewardedAd loadedAd) {
         RewardedAdProvider adManager;
         RewardedAdWrapper wrapper;
-        RewardedAd myAd = (RewardedAd) loadedAd;
         adManager = this.provider;
-        wrapper = new RewardedAdWrapper(myAd);
+        wrapper = new RewardedAdWrapper(loadedAd);
         if (adManager.getCachedCallback(this.request) != null) {
             adManager.getCachedCallback(request).onAdLoaded(wrapper);
         }
