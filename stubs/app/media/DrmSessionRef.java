@@ -5,5 +5,5 @@ package app.media;
 
 public interface DrmSessionRef {
     /** Releases the session for the given event dispatcher. */
-    void attachListener(Object eventDispatcher);
+    void release(Object eventDispatcher);
 }

@@ -71,6 +71,10 @@ public final class MediaFetchTask implements Runnable {
                     Charset charset = StandardCharsets.UTF_8;
                     String message = builder.append(new String(encoded, charset)).append(e.getMessage()).toString();
                     new IOException(message);
+                    synchronized (this.owner) {
+                        MediaDownloader.pendingUrls.remove((String) this.source);
+                        this.owner.notifyAll();
+                    }
                     return;
                 }
                 try {

@@ -167,6 +167,7 @@ public final class AppOpenManager extends TimedAdManager {
                 if (isAdAvailable((AdConfig) request.config)) {
                     if (callback != null) {
                         LoadedAppOpenAd cached = (LoadedAppOpenAd) getListener((AdConfig) request.config);
+                        callback.onLoaded(cached);
                     }
                     return;
                 } else if (((AdConfig) request.config).getState() == 0) {

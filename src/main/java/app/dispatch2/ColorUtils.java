@@ -4,6 +4,7 @@ import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.extractor.FlacFrameReader;
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.bumptech.glide.module.GlideModule;
 
 import bridge.AdConfig;
 
@@ -365,8 +366,9 @@ public abstract class ColorUtils {
             throwInstantiationError(clazz, e);
             throw null;
         }
-        // Reached whenever construction succeeds, so every path through this method throws.
-        throw new RuntimeException("Expected instanceof GlideModule, but found: " + instance);
+        if (!(instance instanceof GlideModule)) {
+            throw new RuntimeException("Expected instanceof GlideModule, but found: " + instance);
+        }
     }
 
     public static int resolveSampleRate(int versionBits, ParsableByteArray input) {

@@ -586,7 +586,7 @@ public final class DispatchTask implements Runnable {
                     holder.reset(true);
                     DrmSessionRef session = holder.drmSession;
                     if (session != null) {
-                        session.attachListener(holder.drmEvents);
+                        session.release(holder.drmEvents);
                         holder.drmSession = null;
                         holder.downstreamFormat = null;
                     }

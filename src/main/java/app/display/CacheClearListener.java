@@ -18,5 +18,6 @@ public final class CacheClearListener implements ChangeListener {
 		for (final Object id : NetworkUtil.removedIds) {
 			NetworkUtil.listeners.remove(id);
 		}
+		NetworkUtil.removedIds.clear();
 	}
 }

@@ -2,12 +2,17 @@ package app.rewarded;
 
 import app.ads.core.AdComponent;
 
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+
 /**
- * AdComponent handed to rewarded interstitial callbacks. It holds no fields.
+ * Holds a loaded RewardedInterstitialAd so it can be handed through the AdComponent callbacks.
  */
 public final class RewardedInterstitialAdWrapper implements AdComponent {
 
-    public RewardedInterstitialAdWrapper() {
+    public final RewardedInterstitialAd ad;
+
+    public RewardedInterstitialAdWrapper(RewardedInterstitialAd ad) {
+        this.ad = ad;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
     public void onAdLoaded(Object o) {
         RewardedInterstitialAd ad = (RewardedInterstitialAd) o;
         RewardedInterstitialProvider adManager = this.provider;
-        RewardedInterstitialAdWrapper wrapper = new RewardedInterstitialAdWrapper();
+        RewardedInterstitialAdWrapper wrapper = new RewardedInterstitialAdWrapper(ad);
         if (adManager.getCachedCallback(request) != null) {
             adManager.getCachedCallback(request).onAdLoaded(wrapper);
         }

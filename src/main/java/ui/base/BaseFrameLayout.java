@@ -1,5 +1,6 @@
 package ui.base;
 
+import android.content.Context;
 import android.widget.FrameLayout;
 
 /**
@@ -7,8 +8,8 @@ import android.widget.FrameLayout;
  */
 public abstract class BaseFrameLayout extends FrameLayout {
 
-    protected BaseFrameLayout() {
-        super(null);
+    protected BaseFrameLayout(Context context) {
+        super(context);
     }
 
 }

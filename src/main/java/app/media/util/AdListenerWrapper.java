@@ -177,8 +177,8 @@ public final class AdListenerWrapper implements AdEventSink, AdListener2 {
                     adEventSink.onAdShowed();
                 }
                 break;
-            // Other kinds mark the manager busy here. The flag is cleared only on the non-deferred
-            // path of onResult.
+            // Other kinds mark the manager busy here. onResult clears the flag, at once or through
+            // its deferred task.
             default:
                 ((AppOpenManager) lock).busy = true;
                 Context applicationContext1 = AdsManager.instance.application.getApplicationContext();
@@ -244,10 +244,12 @@ public final class AdListenerWrapper implements AdEventSink, AdListener2 {
                 // pending dialog request.
                 rebindReceiver.pendingDialog = false;
                 MediaHost adEventSink1 = (MediaHost) listeners;
-                // This deferral does not show the dialog, and its early break leaves busy true.
+                // In state 2 with a dialog and visible true, the dialog is shown and DelayedAdTask,
+                // posted 1000 ms later, clears busy and calls the host.
                 if (state == 2) {
                     AdDialogHolder holderImpl = (AdHolderImpl) adHolder;
                     if (holderImpl.dialog != null && visible) {
+                        holderImpl.dialog.show();
                         MainThreadExecutor.mainHandler.postDelayed(new app.ads.support.DelayedAdTask(this, holderImpl, adEventSink1, visible, 1), 1000L);
                         break;
                     }

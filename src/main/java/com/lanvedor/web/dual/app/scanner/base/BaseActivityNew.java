@@ -13,8 +13,6 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.viewbinding.ViewBinding;
 
-import com.lanvedor.web.dual.app.scanner.databinding.ActivityMainBinding;
-
 import state.StateOwner;
 
 import insethandlers.InsetsListener;
@@ -52,7 +50,7 @@ public abstract class BaseActivityNew<T extends ViewBinding> extends AppCompatAc
         Charset charset = StandardCharsets.UTF_8;
         new String(encoded, charset);
         this.binding = viewBinding;
-        this.setContentView(((ActivityMainBinding) viewBinding).rootView);
+        this.setContentView(viewBinding.getRoot());
 
         ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().getRoot(), new InsetsListener(this, 9));
 
